@@ -1,0 +1,42 @@
+package ai;
+
+import F.MutableState;
+
+import app.game.flow.SavedGameViewModel;
+
+import M1.Function0;
+
+import z1.Unit;
+
+public final class StateActionHandler implements Function0 {
+    public final int kind;
+    public final SavedGameViewModel game;
+    public final MutableState stateHolder;
+
+    public StateActionHandler(SavedGameViewModel savedGameViewModel, MutableState mutableState, int i) {
+        this.kind = i;
+        this.game = savedGameViewModel;
+        this.stateHolder = mutableState;
+    }
+
+    @Override // M1.Function0
+    public final Object invoke() {
+        // Kind 0 leaves the saved game; any other kind toggles the flag.
+        switch (kind) {
+            case 0:
+                SavedGameViewModel savedGameViewModel = game;
+                // The in-memory game and the saved blob are both cleared before returning to the
+                // menu.
+                savedGameViewModel.currentGame = null;
+                savedGameViewModel.savedBlobState.k(null);
+                this.stateHolder.setValue(MenuScreen.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState = this.stateHolder;
+                // Throws if the state holds null or a non-Boolean value.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                game.lastMoveState.k(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

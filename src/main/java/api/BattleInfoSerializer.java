@@ -1,0 +1,143 @@
+package api;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import g2.UnknownFieldException;
+import k2.BooleanSerializer;
+import k2.GeneratedSerializer;
+import k2.PluginGeneratedSerialDescriptor;
+import m2.CompositeDecoder;
+import m2.CompositeEncoder;
+import N1.Intrinsics;
+
+/**
+ * Serializer for BattleInfo with four elements in fixed order: report, attackerWon, captured,
+ * gameWon. These indexes must match the descriptor, childSerializers and the presence bits
+ * BattleInfo reads.
+ */
+public final class BattleInfoSerializer implements GeneratedSerializer {
+    public static final BattleInfoSerializer INSTANCE;
+    public static final int $stable = 8;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        BattleInfoSerializer serializer = new BattleInfoSerializer();
+        INSTANCE = serializer;
+        // All four elements are added as optional (true), so any of them may be absent from the
+        // input.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.BattleInfo", serializer, 4);
+        pluginDescriptor.addElement("report", true);
+        pluginDescriptor.addElement("attackerWon", true);
+        pluginDescriptor.addElement("captured", true);
+        pluginDescriptor.addElement("gameWon", true);
+        descriptor = pluginDescriptor;
+    }
+
+    private BattleInfoSerializer() {
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The order must follow the descriptor's element indexes 0 to 3.
+        return new KSerializer[]{
+                h2.a_2.H(BattleReportSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final BattleInfo deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor descriptor = BattleInfoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Presence mask: bit n is set once element n is read. For example, only report and gameWon
+        // present gives 1 | 8 = 9.
+        int i = 0;
+        BattleReport report = null;
+        boolean attackerWon = false;
+        boolean captured = false;
+        boolean gameWon = false;
+
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            switch (index) {
+                // -1 from decodeElementIndex means there are no more elements.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // If report appears twice, the earlier value is passed in as the previous
+                    // value.
+                    report = (BattleReport) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BattleReportSerializer.INSTANCE, report);
+                    i |= 1;
+                    break;
+                case 1:
+                    attackerWon = compositeDecoder.decodeBooleanElement(descriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    captured = compositeDecoder.decodeBooleanElement(descriptor, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    gameWon = compositeDecoder.decodeBooleanElement(descriptor, 3);
+                    i |= 8;
+                    break;
+                default:
+                    // Any index outside 0 to 3 aborts decoding.
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        // Absent elements take their defaults inside BattleInfo through the mask, not through the
+        // local initial values here.
+        return new BattleInfo(i, report, attackerWon, captured, gameWon);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        serialize(encoder, (BattleInfo) o);
+    }
+
+    public final void serialize(Encoder encoder, BattleInfo battleInfo) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(battleInfo, "value");
+        SerialDescriptor descriptor = BattleInfoSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        // Each element is written when defaults are encoded or it differs from its default
+        BattleReport report = battleInfo.report;
+        if (compositeEncoder.v(descriptor) || report != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BattleReportSerializer.INSTANCE, report);
+        }
+        boolean attackerWon = battleInfo.attackerWon;
+        if (compositeEncoder.v(descriptor) || attackerWon) {
+            compositeEncoder.encodeBooleanElement(descriptor, 1, attackerWon);
+        }
+        boolean captured = battleInfo.captured;
+        if (compositeEncoder.v(descriptor) || captured) {
+            compositeEncoder.encodeBooleanElement(descriptor, 2, captured);
+        }
+        boolean gameWon = battleInfo.gameWon;
+        if (compositeEncoder.v(descriptor) || gameWon) {
+            compositeEncoder.encodeBooleanElement(descriptor, 3, gameWon);
+        }
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return k2.q_2.b;
+    }
+}

@@ -1,0 +1,49 @@
+package api;
+
+public final class ChatSendReq {
+    public static final ChatSendReqCompanion Companion = new ChatSendReqCompanion();
+    public final String body;
+    public final String gameId;
+
+    public ChatSendReq(int i, String gameId, String body) {
+        // Both bits must be set, giving mask 3. A mask of 1 or 2 goes to k2.q_2.e with the
+        // descriptor, and the constructor does not complete.
+        if (3 != (i & 3)) {
+            k2.q_2.e(i, 3, ChatSendReqSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.gameId = gameId;
+        this.body = body;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatSendReq)) {
+            return false;
+        }
+        ChatSendReq chatSendReq = (ChatSendReq) obj;
+        return N1.i_2.a(this.gameId, chatSendReq.gameId) && N1.i_2.a(this.body, chatSendReq.body);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.body.hashCode() + (this.gameId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChatSendReq(gameId=" + this.gameId + ", body=" + this.body + ")";
+    }
+
+    public ChatSendReq(String gameId, String body) {
+        // Direct construction checks both strings with N1.i_2.e, which matters because hashCode
+        // dereferences both without a null check.
+        N1.i_2.e(gameId, "gameId");
+        N1.i_2.e(body, "body");
+        this.gameId = gameId;
+        this.body = body;
+    }
+}

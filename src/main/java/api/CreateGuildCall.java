@@ -1,0 +1,48 @@
+package api;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Coroutine body that POSTs a guild request with the bearer token and returns the decoded reply.
+ */
+public final class CreateGuildCall extends SuspendLambda implements Function2 {
+
+   public final CreateGuildReq $body;
+   public final String $token;
+
+
+   public CreateGuildCall(CreateGuildReq body, String token, Continuation completion) {
+      super(2, completion);
+      this.$body = body;
+      this.$token = token;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      // Each invocation gets a fresh instance carrying the same body and token. The value argument
+      // is not used.
+      return new CreateGuildCall(this.$body, this.$token, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((CreateGuildCall)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failure delivered on resumption is rethrown before any request is built.
+      ResultKt.throwOnFailure(result);
+      Json json = ApiClient.json;
+      String body = json.encodeToString(CreateGuildReq.Companion.serializer(), this.$body);
+      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/guild", "POST", this.$token), body);
+      return json.decodeFromString(AddFriendResp.Companion.serializer(), response);
+   }
+}

@@ -1,0 +1,13 @@
+package api;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CredsCompanion {
+
+   /**
+    * Returns the one shared serializer instance. No new one is built per call.
+    */
+   public final KSerializer serializer() {
+      return CredsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,205 @@
+package api;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import k2.GeneratedSerializer;
+import k2.PluginGeneratedSerialDescriptor;
+import k2.StringSerializer;
+import k2.IntSerializer;
+import k2.q_2;
+import m2.CompositeDecoder;
+import m2.CompositeEncoder;
+import N1.Intrinsics;
+import A1.EmptyList;
+import app.ui3.a_2;
+import g2.UnknownFieldException;
+
+/**
+ * Reads and writes GuildDetail as ten optional elements at indexes 0 to 9, in the order given in
+ * the static block.
+ */
+public final class GuildMemberSerializer implements GeneratedSerializer {
+    public static final GuildMemberSerializer INSTANCE;
+    public static final int $stable = 8;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One entry per element in index order; the members entry is read from slot 9 of
+        // GuildDetail.memberSerializers, the same slot used by deserialize and serialize.
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, a_2.H(StringSerializer.INSTANCE), a_2.H(StringSerializer.INSTANCE), GuildDetail.memberSerializers[9]};
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        serialize(encoder, (GuildDetail) obj);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return q_2.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final GuildDetail deserialize(Decoder decoder) {
+        // Elements may arrive in any order and any subset. Each decoded element sets bit (1 <<
+        // index) in mask, so the constructor can tell absent fields from decoded ones. Example:
+        // only id and points present gives mask 1 | 32 = 33.
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = GuildDetail.memberSerializers;
+        String myRole = null;
+        List members = null;
+        String id = null;
+        String name = null;
+        String tag = null;
+        String emblem = null;
+        String description = null;
+        String leaderId = null;
+        int mask = 0;
+        int points = 0;
+        int memberCount = 0;
+        boolean z = true;
+        while (z) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            switch (iDecodeElementIndex) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    tag = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    emblem = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    description = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    points = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                case 6:
+                    memberCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
+                    mask |= 64;
+                    break;
+                case 7:
+                    // If the element repeats, the value decoded so far is passed back to the
+                    // decoder as the previous value.
+                    leaderId = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, leaderId);
+                    mask |= 128;
+                    break;
+                case 8:
+                    myRole = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, myRole);
+                    mask |= 256;
+                    break;
+                case 9:
+                    members = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], members);
+                    mask |= 512;
+                    break;
+                default:
+                    // Any index outside 0 to 9 aborts decoding instead of skipping the element.
+                    throw new UnknownFieldException(iDecodeElementIndex);
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        // Fields whose bit is clear in mask get the constructor defaults: empty strings, zero
+        // counts, null leaderId and myRole, and the empty members list.
+        return new GuildDetail(mask, id, name, tag, emblem, description, points, memberCount, leaderId, myRole, members);
+    }
+
+    /**
+     * Elements are written in index order. Each is skipped only when it equals the default the
+     * GuildDetail constructor restores for a missing bit, so a decode of the output gives an equal
+     * object.
+     */
+    public final void serialize(Encoder encoder, GuildDetail guildDetail) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(guildDetail, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        GuildInfoCompanion guildInfoCompanion = GuildDetail.Companion;
+        // A field is written when defaults are encoded too or when it differs from its default.
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.id, "")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, guildDetail.id);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.name, "")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, guildDetail.name);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.tag, "")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, guildDetail.tag);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.emblem, "")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, guildDetail.emblem);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.description, "")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, guildDetail.description);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.points != 0) {
+            compositeEncoderBeginStructure.o(5, guildDetail.points, serialDescriptor);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.memberCount != 0) {
+            compositeEncoderBeginStructure.o(6, guildDetail.memberCount, serialDescriptor);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.leaderId != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildDetail.leaderId);
+        }
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.myRole != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, guildDetail.myRole);
+        }
+        // members is compared with equals, not identity, against the shared empty list the
+        // constructor uses as its default.
+        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.members, EmptyList.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, GuildDetail.memberSerializers[9], guildDetail.members);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    private GuildMemberSerializer() {
+    }
+
+    static {
+        // INSTANCE is assigned before the descriptor is built because the descriptor is given the
+        // serializer itself.
+        GuildMemberSerializer guildMemberSerializer = new GuildMemberSerializer();
+        INSTANCE = guildMemberSerializer;
+        // The count 10 must match the addElement calls below, the ten cases in deserialize and the
+        // ten bits the constructor reads. Reordering the calls changes element indexes on both
+        // read and write.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildInfo", guildMemberSerializer, 10);
+        // Passing true marks every element optional, so a missing element leaves its bit clear
+        // instead of failing the decode.
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("tag", true);
+        pluginGeneratedSerialDescriptor.addElement("emblem", true);
+        pluginGeneratedSerialDescriptor.addElement("description", true);
+        pluginGeneratedSerialDescriptor.addElement("points", true);
+        pluginGeneratedSerialDescriptor.addElement("memberCount", true);
+        pluginGeneratedSerialDescriptor.addElement("leaderId", true);
+        pluginGeneratedSerialDescriptor.addElement("myRole", true);
+        pluginGeneratedSerialDescriptor.addElement("members", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

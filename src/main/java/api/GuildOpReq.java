@@ -1,0 +1,130 @@
+package api;
+
+public final class GuildOpReq {
+    public static final GuildOpReqCompanion Companion = new GuildOpReqCompanion();
+    public final String description;
+    public final String emblem;
+    public final String guildId;
+    public final String memberAccountId;
+    public final String name;
+    public final String op;
+    public final String role;
+    public final String tag;
+
+    /**
+     * Deserializing constructor. Bit 1 (op) must be set; otherwise k2.q_2.e receives the mask, the
+     * required mask 1 and the descriptor, and the constructor does not complete.
+     */
+    public GuildOpReq(int i, String op, String name, String tag, String emblem, String description, String guildId, String memberAccountId, String role) {
+        if (1 != (i & 1)) {
+            k2.q_2.e(i, 1, GuildOpReqSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.op = op;
+        // Bits 2 to 128 map to name, tag, emblem, description, guildId, memberAccountId and role
+        // in order, and a clear bit leaves the field null. Example: i = 1 | 32 keeps op and
+        // guildId.
+        if ((i & 2) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((i & 4) == 0) {
+            this.tag = null;
+        } else {
+            this.tag = tag;
+        }
+        if ((i & 8) == 0) {
+            this.emblem = null;
+        } else {
+            this.emblem = emblem;
+        }
+        if ((i & 16) == 0) {
+            this.description = null;
+        } else {
+            this.description = description;
+        }
+        if ((i & 32) == 0) {
+            this.guildId = null;
+        } else {
+            this.guildId = guildId;
+        }
+        if ((i & 64) == 0) {
+            this.memberAccountId = null;
+        } else {
+            this.memberAccountId = memberAccountId;
+        }
+        if ((i & 128) == 0) {
+            this.role = null;
+        } else {
+            this.role = role;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GuildOpReq)) {
+            return false;
+        }
+        GuildOpReq guildOpReq = (GuildOpReq) obj;
+        return N1.i_2.a(this.op, guildOpReq.op) && N1.i_2.a(this.name, guildOpReq.name) && N1.i_2.a(this.tag, guildOpReq.tag) && N1.i_2.a(this.emblem, guildOpReq.emblem) && N1.i_2.a(this.description, guildOpReq.description) && N1.i_2.a(this.guildId, guildOpReq.guildId) && N1.i_2.a(this.memberAccountId, guildOpReq.memberAccountId) && N1.i_2.a(this.role, guildOpReq.role);
+    }
+
+    @Override
+    public final int hashCode() {
+        // op is dereferenced directly, so it must not be null. Null optionals contribute 0 before
+        // each multiply by 31.
+        int hashCode = this.op.hashCode() * 31;
+        String name = this.name;
+        int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
+        String tag = this.tag;
+        int hashCode3 = (hashCode2 + (tag == null ? 0 : tag.hashCode())) * 31;
+        String emblem = this.emblem;
+        int hashCode4 = (hashCode3 + (emblem == null ? 0 : emblem.hashCode())) * 31;
+        String description = this.description;
+        int hashCode5 = (hashCode4 + (description == null ? 0 : description.hashCode())) * 31;
+        String guildId = this.guildId;
+        int hashCode6 = (hashCode5 + (guildId == null ? 0 : guildId.hashCode())) * 31;
+        String memberAccountId = this.memberAccountId;
+        int hashCode7 = (hashCode6 + (memberAccountId == null ? 0 : memberAccountId.hashCode())) * 31;
+        String role = this.role;
+        return hashCode7 + (role != null ? role.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GuildOpReq(op=");
+        sb.append(this.op);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", tag=");
+        sb.append(this.tag);
+        sb.append(", emblem=");
+        sb.append(this.emblem);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", guildId=");
+        sb.append(this.guildId);
+        sb.append(", memberAccountId=");
+        sb.append(this.memberAccountId);
+        sb.append(", role=");
+        return A.m_2.l(sb, this.role, ")");
+    }
+
+    // Bits of i mark the optional fields that take their null default.
+    public GuildOpReq(String op, String name, String tag, String emblem, String description, String guildId, String memberAccountId, String role, int i) {
+        // This is the opposite sense to the deserializing constructor: a set bit forces null.
+        // Example: i = 2 | 4 drops name and tag whatever was passed.
+        this.op = op;
+        this.name = (i & 2) != 0 ? null : name;
+        this.tag = (i & 4) != 0 ? null : tag;
+        this.emblem = (i & 8) != 0 ? null : emblem;
+        this.description = (i & 16) != 0 ? null : description;
+        this.guildId = (i & 32) != 0 ? null : guildId;
+        this.memberAccountId = (i & 64) != 0 ? null : memberAccountId;
+        this.role = (i & 128) != 0 ? null : role;
+    }
+}

@@ -1,0 +1,61 @@
+package api;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Coroutine body that POSTs a MatchReq built from the captured mode, code and speed, and returns
+ * the decoded MatchResp.
+ */
+public final class JoinMatchmaking extends SuspendLambda implements Function2 {
+
+   public final String $code;
+   public final String $mode;
+   public final String $speed;
+   public final String $tkn;
+
+
+   public JoinMatchmaking(String mode, String code, String speed, String tkn, Continuation completion) {
+      super(2, completion);
+      this.$mode = mode;
+      this.$code = code;
+      this.$speed = speed;
+      this.$tkn = tkn;
+   }
+
+   /**
+    * Copies the captured values into a fresh instance for each invocation. The value argument is
+    * not used.
+    */
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      String mode = this.$mode;
+      String code = this.$code;
+      String speed = this.$speed;
+      String tkn = this.$tkn;
+      return new JoinMatchmaking(mode, code, speed, tkn, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((JoinMatchmaking)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failure delivered on resumption is rethrown before the request is built.
+      ResultKt.throwOnFailure(result);
+      Json json = ApiClient.json;
+      // A null code or speed is left out of the JSON unless the Json instance encodes defaults.
+      MatchReq request = new MatchReq(this.$mode, this.$code, this.$speed);
+      String body = json.encodeToString(MatchReq.Companion.serializer(), request);
+      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "POST", this.$tkn), body);
+      return json.decodeFromString(MatchResp.Companion.serializer(), response);
+   }
+}

@@ -1,0 +1,118 @@
+package api;
+
+import collections.Unlock;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import internal.BooleanSerializer;
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.PluginHelpers;
+import intrinsics.Checks;
+import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import serialization.UnknownFieldException;
+
+/**
+ * Serializer for LeaderResp: element 0 is ok and element 1 is leaderboard. The list serializer
+ * comes from LeaderResp.serializers[1], so decode and encode share one instance.
+ */
+public final class LeaderRespSerializer implements GeneratedSerializer {
+    public static final LeaderRespSerializer INSTANCE;
+    public static final int $stable = 8;
+    private static final SerialDescriptor descriptor;
+
+    private LeaderRespSerializer() {
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelpers.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, LeaderResp.serializers[1]};
+    }
+
+    @Override
+    public final LeaderResp deserialize(Decoder decoder) {
+        Checks.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // Only index 1 of this array is read. Index 0 is null because ok uses BooleanSerializer
+        // directly.
+        KSerializer[] kSerializerArr = LeaderResp.serializers;
+        List list = null;
+        boolean ok = false;
+        // Bit 0 marks ok and bit 1 marks leaderboard. The LeaderResp constructor uses these bits
+        // to pick defaults.
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                seen |= 1;
+            } else {
+                // Any index other than -1, 0 or 1 fails the decode.
+                if (decodeElementIndex != 1) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                // The current list is passed as the previous value. A repeated key replaces it.
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], list);
+                seen |= 2;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new LeaderResp(seen, ok, list);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        serialize(encoder, (LeaderResp) value);
+    }
+
+    public final void serialize(Encoder encoder, LeaderResp leaderResp) {
+        Checks.checkNotNullParameter(encoder, "encoder");
+        Checks.checkNotNullParameter(leaderResp, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        LeaderRespCompanion companion = LeaderResp.Companion;
+        // Fields holding their default value are skipped unless the format asks for defaults
+        boolean encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        boolean ok = leaderResp.ok;
+        // false is the default for ok, so it is written only when true or when defaults are
+        // forced.
+        if (encodeDefault || ok) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
+        }
+        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        List leaderboard = leaderResp.leaderboard;
+        // Compared by equals with Unlock.INSTANCE, the value the constructor gives an absent
+        // leaderboard. A list equal to it is left out unless defaults are forced.
+        if (encodeDefault || !Checks.areEqual(leaderboard, Unlock.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, LeaderResp.serializers[1], leaderboard);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    static {
+        LeaderRespSerializer leaderRespSerializer = new LeaderRespSerializer();
+        INSTANCE = leaderRespSerializer;
+        // Two elements, both marked optional, so a reply missing either key still decodes.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.LeaderResp", leaderRespSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("ok", true);
+        pluginGeneratedSerialDescriptor.addElement("leaderboard", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

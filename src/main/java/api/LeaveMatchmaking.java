@@ -1,0 +1,48 @@
+package api;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Coroutine body that sends DELETE to the matchmaking path with the token. The response text is
+ * discarded.
+ */
+public final class LeaveMatchmaking extends SuspendLambda implements Function2 {
+
+   public final String $tkn;
+
+
+   public LeaveMatchmaking(String tkn, Continuation completion) {
+      super(2, completion);
+      this.$tkn = tkn;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new LeaveMatchmaking(this.$tkn, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      // invoke drops whatever invokeSuspend returns and always hands back Unit.
+      LeaveMatchmaking call = (LeaveMatchmaking)this.create((Continuation)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      call.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failure delivered on resumption is rethrown before the request is sent.
+      ResultKt.throwOnFailure(result);
+      Json json = ApiClient.json;
+      ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "DELETE", this.$tkn), null);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,76 @@
+package api;
+
+public final class OpResp {
+    public final boolean ok;
+    public final String message;
+    public final String error;
+    public final String gameId;
+    public final String guildId;
+    public static final OpRespCompanion Companion = new OpRespCompanion();
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpResp)) {
+            return false;
+        }
+        OpResp opResp = (OpResp) other;
+        return this.ok == opResp.ok && N1.i_2.a(this.message, opResp.message) && N1.i_2.a(this.error, opResp.error) && N1.i_2.a(this.gameId, opResp.gameId) && N1.i_2.a(this.guildId, opResp.guildId);
+    }
+
+    /**
+     * Fields are folded in equals order with a multiplier of 31, and a null string adds 0.
+     * Example: ok false with all strings null gives 1237 * 31^4 = 1142395477.
+     */
+    public int hashCode() {
+        int result = Boolean.hashCode(this.ok) * 31;
+        String str = this.message;
+        int guildIdHash = 0;
+        int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.error;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.gameId;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.guildId;
+        if (str4 != null) {
+            guildIdHash = str4.hashCode();
+        }
+        return hashCode3 + guildIdHash;
+    }
+
+    public String toString() {
+        return "OpResp(ok=" + this.ok + ", message=" + this.message + ", error=" + this.error + ", gameId=" + this.gameId + ", guildId=" + this.guildId + ")";
+    }
+
+    // Bits of seen0 mark which properties were present; absent ones take their defaults.
+    public OpResp(int seen0, boolean ok, String message, String error, String gameId, String guildId) {
+        // Bit 1 is ok, 2 message, 4 error, 8 gameId, 16 guildId. For example, seen0 = 3 keeps ok
+        // and message and nulls the other three.
+        if ((seen0 & 1) == 0) {
+            this.ok = false;
+        } else {
+            this.ok = ok;
+        }
+        if ((seen0 & 2) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+        if ((seen0 & 4) == 0) {
+            this.error = null;
+        } else {
+            this.error = error;
+        }
+        if ((seen0 & 8) == 0) {
+            this.gameId = null;
+        } else {
+            this.gameId = gameId;
+        }
+        if ((seen0 & 16) == 0) {
+            this.guildId = null;
+        } else {
+            this.guildId = guildId;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package api;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Coroutine body that posts a DmSendReq to the chat endpoint and decodes the reply as OpResp.
+ */
+public final class SendChatMessageCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super OpResp>, Object> {
+   public final String chatKey;
+   public final String message;
+   public final String authToken;
+
+   public SendChatMessageCall(String chatKey, String message, String authToken, Continuation completion) {
+      super(2, completion);
+      this.chatKey = chatKey;
+      this.message = message;
+      this.authToken = authToken;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result passed in is rethrown before any request is built.
+      ResultKt.throwOnFailure(result);
+      Json json = ApiClient.json;
+      String body = json.encodeToString(DmSendReq.Companion.serializer(), new DmSendReq(this.chatKey, this.message));
+      // Uses the same path and method as SendChatCall. In this code, the request body type is the
+      // only difference.
+      String response = ApiClient.withBody(ApiClient.buildRequest("/api/mobile/chat", "POST", this.authToken), body);
+      return json.decodeFromString(OpResp.Companion.serializer(), response);
+   }
+
+   @Override
+   public final Continuation a(Continuation completion, Object value) {
+      return new SendChatMessageCall(this.chatKey, this.message, this.authToken, completion);
+   }
+
+   @Override
+   public final Object invoke(CoroutineScope scope, Continuation completion) {
+      return ((SendChatMessageCall)this.a(completion, scope)).invokeSuspend(Unit.INSTANCE);
+   }
+}

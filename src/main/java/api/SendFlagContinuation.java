@@ -1,0 +1,42 @@
+package api;
+
+public final class SendFlagContinuation extends F1.i_2 implements M1.e_2 {
+    public Object receiver;
+    public final boolean enabled;
+
+    public SendFlagContinuation(boolean enabled, D1.d_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    /**
+     * Builds a new instance bound to the given receiver. This one is left unchanged, so the same
+     * flag can be sent to several receivers.
+     */
+    @Override
+    public final D1.d_2 a(D1.d_2 completion, Object receiver) {
+        SendFlagContinuation c = new SendFlagContinuation(this.enabled, completion);
+        c.receiver = receiver;
+        return c;
+    }
+
+    /**
+     * Runs the body at once on a fresh copy. The receiver must be an h1.b_2, or the cast fails
+     * before anything is stored.
+     */
+    @Override
+    public final Object l(Object receiver, Object completion) {
+        SendFlagContinuation c = (SendFlagContinuation) a((D1.d_2) completion, (h1.b_2) receiver);
+        c.q(z1.q_2.a);
+        return z1.q_2.a;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        z1.l_2.c($result);
+        // Stores the captured flag under PrefKeys.FLAG_KEY.
+        h1.b_2 channel = (h1.b_2) this.receiver;
+        channel.e(PrefKeys.FLAG_KEY, this.enabled);
+        return z1.q_2.a;
+    }
+}

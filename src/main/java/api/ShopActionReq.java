@@ -1,0 +1,58 @@
+package api;
+
+public final class ShopActionReq {
+	public static final ShopActionReqCompanion Companion = new ShopActionReqCompanion();
+
+	public final String id;
+	public final String action;
+
+	public ShopActionReq(int i, String action, String id) {
+		// action (bit 1) is required. If the reporting call returns, throw null still ends
+		// construction with a NullPointerException.
+		if (1 != (i & 1)) {
+			k2.q_2.e(i, 1, ShopActionReqSerializer.INSTANCE.getDescriptor());
+			throw null;
+		}
+		this.action = action;
+		// id is optional and becomes null when bit 2 is clear.
+		if ((i & 2) == 0) {
+			this.id = null;
+		} else {
+			this.id = id;
+		}
+	}
+
+	public ShopActionReq(String action, String id) {
+		N1.i_2.e(action, "action");
+		this.action = action;
+		this.id = id;
+	}
+
+	@Override
+	public String toString() {
+		return "ShopActionReq(action=" + this.action + ", id=" + this.id + ")";
+	}
+
+	@Override
+	public int hashCode() {
+		return (this.action.hashCode() * 31) + (this.id == null ? 0 : this.id.hashCode());
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof ShopActionReq)) {
+			return false;
+		}
+		ShopActionReq it = (ShopActionReq) other;
+		if (!N1.i_2.a(this.action, it.action)) {
+			return false;
+		}
+		if (!N1.i_2.a(this.id, it.id)) {
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package app.game.flow
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/** Shows the announcement unless it is the one last seen. */
+private suspend fun SavedGameViewModel.CheckSession() {
+    val ann = try {
+        withContext(Dispatchers.IO) { fetchSession() }
+    } catch (e: Exception) {
+        // A failed fetch or a null result ends quietly; nothing is shown.
+        return
+    } ?: return
+    if (ann.id.isBlank()) return
+    // An unreadable last-seen id also shows nothing.
+    val savedId = try { repository.seenAnnouncementId.first() } catch (e: Exception) { return }
+    try {
+        if (savedId != ann.id) pendingActionState.value = ann
+    } catch (e: Exception) {
+    }
+}

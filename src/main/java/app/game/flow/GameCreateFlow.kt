@@ -1,0 +1,36 @@
+package app.game.flow
+
+import api.ApiClient
+import api.MatchResp
+import kotlinx.coroutines.flow.first
+
+class GameCreateFlow(
+    private val owner: GameViewModel,
+    private val gameName: String,
+) {
+    suspend operator fun invoke() {
+        val token = owner.repository.tokenFlow.first()
+        if (token == null) {
+            owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
+            return
+        }
+        owner.confirmOpenState.value = true
+        try {
+            val response: MatchResp = ApiClient.match(token, "create", null, gameName)
+            // An invite counts only when ok is true, so ok with a null code still takes the error
+            // branch.
+            val invite = if (response.ok) response.inviteCode else null
+            if (invite != null) {
+                owner.resultState.value = invite
+                // The invite is stored in resultState before leaveGame runs.
+                owner.leaveGame()
+            } else {
+                owner.errorMessageState.value = response.error ?: "Oyun kurulamad\u0131."
+            }
+        } catch (e: Exception) {
+            owner.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
+        }
+        // Runs after success, server error and caught exceptions alike.
+        owner.confirmOpenState.value = false
+    }
+}

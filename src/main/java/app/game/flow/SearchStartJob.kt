@@ -1,0 +1,49 @@
+package app.game.flow
+
+import api.ApiClient
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class SearchStartJob(
+    private val host: GameViewModel,
+    private val query: String,
+) {
+    suspend fun invokeSuspend() {
+        val confirmOpenState = host.confirmOpenState
+        val errorMessageState = host.errorMessageState
+        val uid = host.repository.userId.first()
+        // Without a user no request is made and confirmOpenState stays closed.
+        if (uid == null) {
+            errorMessageState.value = "\u00d6nce giri\u015f yap."
+            return
+        }
+        // Stays true for the whole request and is reset below on success and on caught failures.
+        confirmOpenState.value = true
+        try {
+            val result = ApiClient.requestMatch(uid, "ranked", query = query)
+            val sMoveState = host.pendingMoveState
+            // A match without a game id falls back to polling.
+            val gameId = if (result.success && result.state == "matched") result.gameId else null
+            if (gameId != null) {
+                sMoveState.value = null
+                host.joinGame(gameId)
+            } else {
+                // Must be set before launching, or the poll loop would exit on its first check.
+                sMoveState.value = "searching"
+                // Cancelling the earlier poll keeps at most one SearchPollJob running in
+                // pendingJob.
+                val it = host.pendingJob
+                if (it != null) {
+                    it.cancel(null)
+                }
+                host.pendingJob = host.viewModelScope.launch { SearchPollJob(host).invokeSuspend() }
+            }
+        } catch (ignored: Exception) {
+            errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
+        }
+        confirmOpenState.value = false
+    }
+}

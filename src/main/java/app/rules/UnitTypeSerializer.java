@@ -1,0 +1,14 @@
+package app.rules;
+
+import com.calnorio.tahtvekan.engine.UnitType;
+import core.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+/** Provides the cached serializer of {@link UnitType}. */
+public final class UnitTypeSerializer {
+    /**
+     * Returns the value held by UnitType.serializerDelegate, cast to KSerializer.
+     */
+    public final KSerializer serializer() { return (KSerializer) ((Lazy) UnitType.serializerDelegate).getValue(); }
+}

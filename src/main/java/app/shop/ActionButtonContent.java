@@ -1,0 +1,73 @@
+package app.shop;
+
+import app.game.flow.GameViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Button content that wraps a remembered ResetAction. Id 0 uses action code 11 and descriptor08;
+ * any other id uses code 12 and descriptor10.
+ */
+public final class ActionButtonContent implements Function2 {
+    public final int classId;
+    public final GameViewModel $viewModel;
+
+    public ActionButtonContent(GameViewModel gameViewModel, int i) {
+        this.classId = i;
+        this.$viewModel = gameViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                F.p_2 composer = (F.p_2) obj;
+                // The button is built unless the low two flag bits equal 2 and composer.D()
+                // returns true. In that case only composer.R() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                    composer.W(-1375323818);
+                    GameViewModel gameViewModel = this.$viewModel;
+                    boolean changed = composer.h(gameViewModel);
+                    Object remembered = composer.M();
+                    // A new ResetAction is created only when the view model changed or nothing has
+                    // been stored yet (the sentinel F.l_2.a). Otherwise the stored instance is
+                    // reused.
+                    if (changed || remembered == F.l_2.a) {
+                        remembered = new ResetAction(gameViewModel, 11);
+                        composer.g0(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    // Closes the group opened by composer.W above. It must come after the
+                    // remembered value is read or stored.
+                    composer.q(false);
+                    C.h0_2.d(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor08,
+                            composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.R();
+                return Unit.INSTANCE;
+            }
+            default: {
+                F.p_2 composer = (F.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                    composer.W(-1375295403);
+                    GameViewModel gameViewModel = this.$viewModel;
+                    boolean changed = composer.h(gameViewModel);
+                    Object remembered = composer.M();
+                    if (changed || remembered == F.l_2.a) {
+                        remembered = new ResetAction(gameViewModel, 12);
+                        composer.g0(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    composer.q(false);
+                    C.h0_2.d(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor10,
+                            composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.R();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.shop;
+
+import app.game.flow.SavedGameViewModel;
+import app.rules.BattleResult;
+import app.rules.TurnRules;
+import app.rules.UnitCatalog;
+import app.ui3.ComposeHelpers;
+import com.calnorio.tahtvekan.engine.GameState;
+import com.calnorio.tahtvekan.engine.Player;
+import com.calnorio.tahtvekan.engine.Region;
+import com.calnorio.tahtvekan.engine.UnitType;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Attempts an attack by the player in slot 1 from one region into another. Any failed check leaves
+ * the game unchanged and yields no result, but the selected region is cleared in every case.
+ */
+public final class AttackAction implements M1.Function1 {
+    public final SavedGameViewModel controller;
+    public final String from;
+    public final String to;
+    public final Map send;
+    public final F.MutableState selectedRegion;
+    public final F.MutableState resultState;
+
+    public AttackAction(SavedGameViewModel controller, String from, String to, Map send, F.MutableState selectedRegion, F.MutableState resultState) {
+        this.controller = controller;
+        this.from = from;
+        this.to = to;
+        this.send = send;
+        this.selectedRegion = selectedRegion;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ((Double) o).getClass();
+        SavedGameViewModel controller = this.controller;
+        String from = this.from;
+        N1.Intrinsics.checkNotNullParameter(from, "from");
+        String to = this.to;
+        N1.Intrinsics.checkNotNullParameter(to, "to");
+        Map send = this.send;
+        N1.Intrinsics.checkNotNullParameter(send, "send");
+        Object garrisonLimits = TurnRules.garrisonLimits;
+        GameState state = controller.currentGame;
+        BattleResult result;
+        if (state == null) {
+            result = null;
+        } else {
+            result = null;
+            // Every guard breaks out of this block with result still null. Gold, food and action
+            // points are deducted only after all checks pass.
+            l1: {
+                if (!TurnRules.canTriggerVictory(state)) {
+                    break l1;
+                }
+                Region region = state.findRegion(from);
+                if (region == null) {
+                    break l1;
+                }
+                Region region1 = state.findRegion(to);
+                if (region1 == null) {
+                    break l1;
+                }
+                // The source must belong to slot 1 and the target must not. The target must also
+                // be a neighbour of the source, and at least one unit must be sent.
+                if (region.ownerSlot != 1 || region1.ownerSlot == 1 || !region.neighbors.contains(to) || ComposeHelpers.sumOfValues(send) <= 0) {
+                    break l1;
+                }
+                List types = UnitCatalog.allUnitTypes;
+                l2: {
+                    if (types == null || !types.isEmpty()) {
+                        // No unit type may send more than the source region holds. A type missing
+                        // from either map counts as 0, so sending 3 of a type the region lacks
+                        // refuses the attack.
+                        Iterator iterator = types.iterator();
+                        while (iterator.hasNext()) {
+                            UnitType type = (UnitType) iterator.next();
+                            Integer integer = (Integer) send.get(type);
+                            int i = integer != null ? integer.intValue() : 0;
+                            Integer integer1 = (Integer) region.units.get(type);
+                            if (i > (integer1 != null ? integer1.intValue() : 0)) {
+                                break l1;
+                            }
+                        }
+                        break l2;
+                    }
+                }
+                // The first upkeep component is charged against gold and the second against food.
+                // If either is short the attack is refused, so a cost of (3, 2) with 2 gold fails.
+                z1.Pair cost = UnitCatalog.upkeepFor(send);
+                int intValue = ((Number) cost.first).intValue();
+                int intValue2 = ((Number) cost.second).intValue();
+                Player player = state.findPlayer(1);
+                int gold = player.gold;
+                int food;
+                if (gold < intValue || (food = player.food) < intValue2) {
+                    break l1;
+                }
+                player.gold = gold - intValue;
+                player.food = food - intValue2;
+                player.ap--;
+                result = TurnRules.resolveAttack(state, 1, region, region1, send);
+            }
+            // The game is saved and replayed only after an attack actually resolved.
+            if (result != null) {
+                controller.saveGame();
+                controller.replayGame();
+            }
+        }
+        // This is cleared whether or not the attack happened, so the selection closes even on a
+        // refusal.
+        selectedRegion.setValue(null);
+        if (result != null) {
+            this.resultState.setValue(result);
+        }
+        return z1.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,579 @@
+package app.shop;
+
+import theme.ButtonVariant;
+
+/**
+ * Buton içeriklerini (metin) tek bir {@link M1.f_2} uygulamasında toplar;
+ * hangi içeriğin çizileceğini {@link #index} seçer.
+ */
+public final class ButtonRenderer implements M1.f_2 {
+    /**
+     * The int passed to each constant is the only thing that selects the drawn content, so
+     * changing a number changes which case the constant renders. Several constants render
+     * identical output on purpose through separate indices: 3 and 17, 8 and 23, 9 and 24, 10 and
+     * 25, 11 and 26, and 12, 13, 18 and 29.
+     */
+    public static final // Metin: Çıkış Yap
+    ButtonRenderer logoutButton = new ButtonRenderer(0);
+    public static final // Metin: Şifremi Unuttum
+    ButtonRenderer forgotPasswordButton = new ButtonRenderer(1);
+    public static final // Metin: ← Geri
+    ButtonRenderer backButton = new ButtonRenderer(2);
+    public static final // Metin: ← Geri
+    ButtonRenderer backButtonAlt = new ButtonRenderer(3);
+    public static final // Metin: Yeni Şifre Gönder
+    ButtonRenderer sendNewPasswordButton = new ButtonRenderer(4);
+    public static final // Metin: ← Girişe dön
+    ButtonRenderer backToLoginButton = new ButtonRenderer(5);
+    public static final // Metin: Turu Bitir
+    ButtonRenderer endTurnButton = new ButtonRenderer(6);
+    public static final // Metin: ⌂
+    ButtonRenderer homeButton = new ButtonRenderer(7);
+    public static final // Metin: Üret
+    ButtonRenderer returnButton = new ButtonRenderer(8);
+    public static final // Metin: Ekonomi
+    ButtonRenderer economyButton = new ButtonRenderer(9);
+    public static final // Metin: Kale+
+    ButtonRenderer kaleButton = new ButtonRenderer(10);
+    public static final // Metin: Casus Gönder (1 EP)
+    ButtonRenderer sendSpyButton = new ButtonRenderer(11);
+    public static final // Metin: Tamam
+    ButtonRenderer okButton = new ButtonRenderer(12);
+    public static final // Metin: Tamam
+    ButtonRenderer okButtonAlt = new ButtonRenderer(13);
+    public static final // Metin: Ana Menü
+    ButtonRenderer mainMenuButton = new ButtonRenderer(14);
+    public static final // Metin: Yenile
+    ButtonRenderer refreshButton = new ButtonRenderer(15);
+    public static final // Metin: Tekrar Dene
+    ButtonRenderer retryButton = new ButtonRenderer(16);
+    public static final // Metin: ← Geri
+    ButtonRenderer backButtonThird = new ButtonRenderer(17);
+    public static final // Metin: Tamam
+    ButtonRenderer okButtonThird = new ButtonRenderer(18);
+    public static final // Metin: ⚔  AI'ya Karşı Oyna
+    ButtonRenderer playVsAiButton = new ButtonRenderer(19);
+    public static final // Metin: 🌐  Çevrimiçi Oyna
+    ButtonRenderer playOnlineButton = new ButtonRenderer(20);
+    public static final // Metin: Devam Et
+    ButtonRenderer continueButton = new ButtonRenderer(21);
+    public static final // Metin: Pes Et
+    ButtonRenderer surrenderButton = new ButtonRenderer(22);
+    public static final // Metin: Üret
+    ButtonRenderer returnButtonAlt = new ButtonRenderer(23);
+    public static final // Metin: Ekonomi
+    ButtonRenderer economyButtonAlt = new ButtonRenderer(24);
+    public static final // Metin: Kale+
+    ButtonRenderer kaleButtonAlt = new ButtonRenderer(25);
+    public static final // Metin: Casus Gönder (1 EP)
+    ButtonRenderer sendSpyButtonAlt = new ButtonRenderer(26);
+    public static final // Metin: ↻
+    ButtonRenderer refreshIconButton = new ButtonRenderer(27);
+    public static final // Metin: Gönder
+    ButtonRenderer sendButton = new ButtonRenderer(28);
+    /**
+     * Index 29 has no case of its own. It renders through the default branch, which also catches
+     * every index outside 0 to 28.
+     */
+    public static final // Metin: Tamam
+    ButtonRenderer okButtonFallback = new ButtonRenderer(29);
+
+    /**
+     * Fixed at construction and read on every call to k. Values 0 to 28 select their own case. Any
+     * other value, including 29 and negatives, falls to the default branch.
+     */
+    public final int index;
+
+    /**
+     * No range check is made here. An out-of-range index is accepted and renders the default
+     * "Tamam" content rather than failing. Two instances built with the same index draw the same
+     * content but are distinct objects.
+     */
+    public ButtonRenderer(int index) { this.index = index; }
+
+    @Override
+    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+        // Her durumda: composer yeniden çizimi atlayabiliyorsa içerik atlanır, yoksa metin çizilir
+        switch (index) { case 0: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    // The mask 0x11 keeps only bits 0 and 4 of $changed, and skipping is
+                    // considered only when the result is exactly 16. For example, 16 gives 16, so
+                    // D() decides. 17 gives 17, and 0 gives 0, so both draw without consulting
+                    // D(). The R() branch is reached only when the mask gives 16 and D() returns
+                    // true.
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        // The trailing numbers vary together with which arguments are supplied.
+                        // Every case that passes only a ButtonVariant uses 6 and 131066. Adding a
+                        // size from a.a_2.K gives 3078 and 131058, as in cases 1 and 21. When
+                        // copying a case with different arguments, take the trailing numbers from
+                        // a case with the same argument pattern.
+                        C.y0_2.b("Çıkış Yap", null, ButtonVariant.danger, 0, null, null, null, 0,
+                                null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        // Reached only when $changed masked with 0x11 is exactly 16 and D()
+                        // returns true. In that case nothing is drawn for this call.
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 1: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        // This is the same call shape as case 0 with an added size of K(12) in the
+                        // fourth slot. That is why the trailing pair is 3078 and 131058 rather
+                        // than 6 and 131066.
+                        C.y0_2.b("Şifremi unuttum", null, ButtonVariant.secondary, a.a_2.K(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 2: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("← Geri", null, ButtonVariant.secondary, 0, null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 3: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("← Geri", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 4: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        // The variant slot is 0 here and E0.l_2.h fills the sixth slot. This
+                        // pattern, also used by cases 8, 11, 23 and 26, comes with 196614 and
+                        // 131038.
+                        C.y0_2.b("Yeni Şifre Gönder", null, 0, 0, null, E0.l_2.h, null,
+                                0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 5: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("← Girişe dön", null, ButtonVariant.secondary, 0, null, null, null, 0,
+                                null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 6: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                        // The value is read only inside the drawing branch, so it is not fetched
+                        // when the call skips.
+                        final E0.l_2 weight = E0.l_2.h;
+                        // Passes both a K(13) size and the E0.l_2.h value, with the variant slot
+                        // at 0. The trailing numbers 199686 and 131030 match case 19, which uses
+                        // the same argument pattern with K(15).
+                        C.y0_2.b("⚑ Turu Bitir", null, 0, a.a_2.K(13), null,
+                                weight, null, 0, null, null, 0, 0, false, 0, 0,
+                                null, null, $composer, 199686, 0, 131030);
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 7: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("⌂", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null,
+                                0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 8: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Üret", null, 0, 0, null, E0.l_2.h, null, 0, null, null,
+                                0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 9: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        // 0 in the variant slot with a K(12) size gives 3078 and 131062. These
+                        // differ from case 1, which passes a variant along with the same size and
+                        // uses 131058. Cases 10, 24, 25 and 28 repeat this exact pattern.
+                        C.y0_2.b("Ekonomi", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 10: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Kale+", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 11: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Casus Gönder (1 EP)", null, 0, 0, null, E0.l_2.h, null,
+                                0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 12: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 13: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 14: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Ana Menü", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 15: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Yenile", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 16: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        // The only case that passes neither a variant nor any size or weight. Its
+                        // trailing numbers 6 and 131070 differ from the common 6 and 131066 for
+                        // that reason.
+                        C.y0_2.b("Tekrar Dene", null, 0, 0, null, null, null, 0,
+                                null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 17: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("← Geri", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 18: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 19: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                        final E0.l_2 weight = E0.l_2.h;
+                        C.y0_2.b("⚔  AI'ya Karşı Oyna", null, 0, a.a_2.K(15), null,
+                                weight, null, 0, null, null, 0, 0, false, 0, 0,
+                                null, null, $composer, 199686, 0, 131030);
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 20: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                        final E0.l_2 weight = E0.l_2.h;
+                        // The size is computed only when drawing, like the weight above it.
+                        final long fontSize = a.a_2.K(15);
+                        // Y.u_2.c sits in the third slot, where the other cases pass a
+                        // ButtonVariant or 0. Together with the size and weight, this gives the
+                        // unique pair 200070 and 131026. Changing any of the three supplied
+                        // values' presence means the trailing numbers must follow.
+                        C.y0_2.b("🌐  Çevrimiçi Oyna", null, Y.u_2.c, fontSize, null,
+                                weight, null, 0, null, null, 0, 0, false, 0, 0,
+                                null, null, $composer, 200070, 0, 131026);
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 21: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        // The only OutlinedButton case that passes both a variant and a size. It
+                        // shares 3078 and 131058 with case 1.
+                        C.y0_2.b("Devam Et", null, ButtonVariant.primary, a.a_2.K(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 22: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Pes Et", null, ButtonVariant.danger, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 23: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Üret", null, 0, 0, null, E0.l_2.h, null, 0, null, null,
+                                0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 24: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Ekonomi", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 25: {
+                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Kale+", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 26: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Casus Gönder (1 EP)", null, 0, 0, null, E0.l_2.h, null,
+                                0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 27: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("↻", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            case 28: {
+                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+
+                        C.y0_2.b("Gönder", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+            // This branch serves index 29 and every unmatched index. It draws the same primary
+            // "Tamam" content as cases 12, 13 and 18, so a bad index shows a plausible label
+            // instead of throwing.
+            default: {
+                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
+                    F.p_2 $composer = (F.p_2) composerArg;
+                    final int $changed = ((Number) changedArg).intValue();
+                    N1.i_2.e($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                                null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                    } else {
+                        $composer.R();
+                    }
+                    return z1.q_2.a;
+                }
+        }
+    }
+}

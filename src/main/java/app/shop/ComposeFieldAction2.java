@@ -1,0 +1,32 @@
+package app.shop;
+
+import androidx.compose.runtime.Composer;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ValueSelector with the stored value and callback; the bits argument is ignored.
+ */
+public final class ComposeFieldAction2 implements Function2 {
+    public final int value;
+    public final Function1 callback;
+    public final int changedBits;
+
+    public ComposeFieldAction2(int value, int changedBits, Function1 callback) {
+        this.value = value;
+        this.callback = callback;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bits) {
+        Composer composer2 = (Composer) composer;
+        // Sets the lowest bit on the stored mask, as the other restart actions here do; for
+        // example, 2 becomes 3.
+        int resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+        ComposeHelpers.ValueSelector(this.value, this.callback, composer2, resolvedParamChangeMask);
+        return Unit.INSTANCE;
+    }
+}

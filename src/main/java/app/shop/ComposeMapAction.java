@@ -1,0 +1,44 @@
+package app.shop;
+
+import androidx.compose.runtime.Composer;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Variant 0 re-invokes ComposeHelpers.UnitMapEditor and any other value re-invokes
+ * GameScreens.UnitMapPanel, both with the same map and callback. The bits argument is ignored.
+ */
+public final class ComposeMapAction implements Function2 {
+    public final int variant;
+    public final P.u_2 map;
+    public final Function1 callback;
+    public final int changedBits;
+
+    public ComposeMapAction(P.u_2 map, Function1 callback, int changedBits, int variant) {
+        this.variant = variant;
+        this.map = map;
+        this.callback = callback;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bits) {
+        int variant = this.variant;
+        Composer composer2 = (Composer) composer;
+        int resolvedParamChangeMask;
+        switch (variant) {
+            case 0:
+                // Sets the lowest bit on the stored mask; for example, 6 becomes 7.
+                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                ComposeHelpers.UnitMapEditor(this.map, this.callback, composer2, resolvedParamChangeMask);
+                break;
+            default:
+                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                GameScreens.UnitMapPanel(this.map, this.callback, composer2, resolvedParamChangeMask);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

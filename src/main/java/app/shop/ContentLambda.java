@@ -1,0 +1,40 @@
+package app.shop;
+
+/**
+ * Forwards the eight captured values unchanged to playerHeader. Unlike the sibling callbacks it
+ * has no mode switch.
+ */
+public final class ContentLambda implements M1.Function2 {
+    public final String name;
+    public final String description;
+    public final int cost;
+    public final int power;
+    public final boolean enabled;
+    public final boolean selected;
+    public final R.Resources icon;
+    public final int changedFlags;
+
+    public ContentLambda(String name, String description, int cost, int power, boolean enabled, boolean selected, R.Resources icon, int changedFlags) {
+        this.name = name;
+        this.description = description;
+        this.cost = cost;
+        this.power = power;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.icon = icon;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        F.Composer composer = (F.Composer) o1;
+        ((Integer) o2).getClass();
+        // The second argument is only null-checked through getClass, so a null throws. The
+        // captured flags with bit 0 set are passed instead.
+        int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+        boolean selectedValue = this.selected;
+        R.Resources icon = this.icon;
+        GameScreens.playerHeader(name, description, cost, power, enabled, selectedValue, icon, composer, flags);
+        return z1.Unit.INSTANCE;
+    }
+}

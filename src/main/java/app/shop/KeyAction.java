@@ -1,0 +1,69 @@
+package app.shop;
+
+import com.calnorio.tahtvekan.engine.TechKey;
+
+import api.GameState2;
+import app.game.flow.DevelopRequest;
+import app.game.flow.GameViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Locale;
+
+/**
+ * The argument type depends on the variant: a TechKey for 0, a String otherwise.
+ */
+public final class KeyAction implements Function1 {
+    public final int variant;
+    public final GameViewModel viewModel;
+
+    public KeyAction(GameViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                TechKey key = (TechKey) obj;
+                // Locale.ROOT keeps the id stable on devices with a Turkish default locale, where
+                // "I" would otherwise lower to a dotless i.
+                String id = key.name().toLowerCase(Locale.ROOT);
+                this.viewModel.sendMove(new DevelopRequest(id, null, 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String text = (String) obj;
+                GameViewModel viewModel = this.viewModel;
+                GameState2 state = (GameState2) viewModel.gameState.getValue();
+                if (state != null) {
+                    // This needs a loaded game state; text that comes back empty from z0 starts
+                    // nothing.
+                    String code = V1.d_2.z0(text).toString();
+                    if (code.length() != 0) {
+                        X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, new app.game.flow.FetchAndPostJob(viewModel, state, code, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String card = (String) obj;
+                // Variants 2, 3 and the default send the card id unchanged and differ only in the
+                // last request argument: 2, 0 and 3.
+                this.viewModel.sendMove(new DevelopRequest(card, null, 2));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String card = (String) obj;
+                this.viewModel.sendMove(new DevelopRequest(card, null, 0));
+                return Unit.INSTANCE;
+            }
+            default: {
+                String card = (String) obj;
+                this.viewModel.sendMove(new DevelopRequest(card, null, 3));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.shop;
+
+import java.util.List;
+
+import intrinsics.Checks;
+
+/**
+ * Result variant that carries a list. Equality and hash follow the list contents, and the list
+ * must be non-null.
+ */
+public final class ListData implements GuildSearchResp {
+    public final List items;
+
+    public ListData(List list) {
+        Checks.checkNotNullParameter(list, "list");
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListData)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.items, ((ListData) obj).items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is "Data", not the class name.
+        return "Data(list=" + this.items + ")";
+    }
+}

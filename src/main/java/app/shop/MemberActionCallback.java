@@ -1,0 +1,51 @@
+package app.shop;
+
+import functions.Function0;
+import app.game.flow.HomeViewModel;
+import app.game.flow.KickMember;
+import app.game.flow.RoleFetcher;
+import api.GuildMember;
+import checks.Checks;
+import core.EmptyMarker;
+
+public final class MemberActionCallback implements Function0 {
+    // 0 kicks the member; any other value toggles the member's role.
+    public final int kind;
+    public final HomeViewModel viewModel;
+    public final GuildMember member;
+
+    public MemberActionCallback(HomeViewModel viewModel, GuildMember member, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.member = member;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                String memberId = this.member.id;
+                HomeViewModel homeViewModel = this.viewModel;
+                // This call throws a NullPointerException if viewModel is null, before the id
+                // check runs.
+                homeViewModel.getClass();
+                Checks.checkNotNullParameter(memberId, "id");
+                homeViewModel.cancelSearch(new KickMember(memberId, null));
+                return EmptyMarker.INSTANCE;
+            }
+            default: {
+                GuildMember guildMember = this.member;
+                String memberId = guildMember.id;
+                // An officer is demoted to member; anyone else is promoted to officer.
+                String newRole = Checks.areEqual(guildMember.role, "officer") ? "member" : "officer";
+                HomeViewModel homeViewModel = this.viewModel;
+                homeViewModel.getClass();
+                Checks.checkNotNullParameter(memberId, "id");
+                // Kind 0 sends a KickMember, and every other kind sends a RoleFetcher carrying the
+                // new role.
+                homeViewModel.cancelSearch(new RoleFetcher(memberId, newRole, null));
+                return EmptyMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.shop;
+
+import core.EmptyMarker;
+import functions.Function3;
+import intrinsics.Checks;
+import layout.ButtonScope;
+import material.ButtonComposable2;
+import runtime.Composer;
+import runtime.MutableState;
+import theme.ButtonVariant;
+
+/**
+ * Button content that shows the label in the primary colour when the current value equals this
+ * button's value, and in the secondary colour otherwise.
+ */
+public final class OutlinedButtonContent implements Function3 {
+    public final String label;
+    public final String selectedValue;
+    public final MutableState valueState;
+
+    public OutlinedButtonContent(String str, String str2, MutableState mutableState) {
+        this.label = str;
+        this.selectedValue = str2;
+        this.valueState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope outlinedButtonRenderer = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(outlinedButtonRenderer, "$this$OutlinedButton");
+        // The body is skipped only when the change bits report nothing new and the composer allows
+        // skipping.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            long color = Checks.areEqual((String) this.valueState.getValue(), this.selectedValue) ? ButtonVariant.primary : ButtonVariant.secondary;
+            ButtonComposable2.text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return EmptyMarker.INSTANCE;
+    }
+}

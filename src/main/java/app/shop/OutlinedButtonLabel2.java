@@ -1,0 +1,37 @@
+package app.shop;
+
+public final class OutlinedButtonLabel2 implements M1.Function3 {
+    public final String title;
+    public final String detail;
+    public final boolean enabled;
+    public final int kind;
+    public final int count;
+
+    public OutlinedButtonLabel2(int kind, int count, String title, String detail, boolean enabled) {
+        this.title = title;
+        this.detail = detail;
+        this.enabled = enabled;
+        this.kind = kind;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        q.ButtonScope buttonScope = (q.ButtonScope) o;
+        F.Composer composer = (F.Composer) o1;
+        int intValue = ((Number) o2).intValue();
+        N1.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+        // This body receives three arguments, so its flags are tested by masking with 0x11 and
+        // comparing to 16, not with the 3 and 2 test used by the two-argument bodies.
+        if ((intValue & 0x11) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The primary style is used when enabled, or for kind 2 with a positive count even
+            // when disabled, so kind 2 with count 1 still shows primary. Title and detail are
+            // joined with no separator.
+            C.ButtonComposable2.Text(title + detail, null, (enabled || (kind == 2 && count > 0) ? y1.ButtonVariant.Primary : y1.ButtonVariant.Muted),
+                    a.SizeUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        }
+        return z1.Unit.INSTANCE;
+    }
+}

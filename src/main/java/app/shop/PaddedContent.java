@@ -1,0 +1,33 @@
+package app.shop;
+
+import api.ShopItem;
+import core.EmptyMarker;
+import functions.Function2;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * Restart block that calls drawItemIcon again with the captured item, padding and flags.
+ */
+public final class PaddedContent implements Function2 {
+    public final ShopItem content;
+    public final float padding;
+    public final int flags;
+
+    public PaddedContent(ShopItem profileState, float headerProgress, int i) {
+        this.content = profileState;
+        this.padding = headerProgress;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set so the restarted call runs instead of skipping. The second argument is only
+        // cast, and its value is ignored.
+        int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+        StoreScreenKt.drawItemIcon(this.content, this.padding, composer, changedFlags);
+        return EmptyMarker.INSTANCE;
+    }
+}

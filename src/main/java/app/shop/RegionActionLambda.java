@@ -1,0 +1,124 @@
+package app.shop;
+
+import api.ShopItem;
+import app.game.flow.SavedGameViewModel;
+import app.rules.TurnRules;
+import app.rules.UnitCatalog;
+import app.ui3.ComposeHelpers;
+import com.calnorio.tahtvekan.engine.GameState;
+import com.calnorio.tahtvekan.engine.Player;
+import com.calnorio.tahtvekan.engine.Region;
+import com.calnorio.tahtvekan.engine.SpyOp;
+import com.calnorio.tahtvekan.engine.UnitType;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class RegionActionLambda implements M1.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object subject;
+    public final Object selection;
+
+    /**
+     * kind 0 recruits the selected units into subject's region. Kind 1 forwards the region key and
+     * unit names to target, and kind 2 forwards the chosen SpyOp and region key. Any other kind
+     * forwards subject and the shop item id.
+     */
+    public RegionActionLambda(Object target, Object subject, Object selection, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.subject = subject;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object c() {
+        z1.q_2 unit = z1.q_2.a;
+        Object subject = this.subject;
+        Object target = this.target;
+        Object selection = this.selection;
+        switch (this.kind) {
+            case 0: {
+                Region it = (Region) subject;
+                P.u_2 selected = (P.u_2) selection;
+                LinkedHashMap counts = ComposeHelpers.selectedUnits(selected);
+                SavedGameViewModel controller = (SavedGameViewModel) target;
+                String key = it.key;
+                N1.i_2.e(key, "key");
+                Object castleCosts = TurnRules.castleCosts;
+                GameState state = controller.currentGame;
+                // Nothing is bought unless these all hold: a current game exists,
+                // canTriggerVictory allows it, the region looked up by key is owned by slot 1, and
+                // at least one unit is selected.
+                if (state != null && TurnRules.canTriggerVictory(state)) {
+                    Region region = state.findRegion(key);
+                    if (region != null && region.ownerSlot == 1 && ComposeHelpers.countUnits(counts) > 0) {
+                        z1.h_2 cost = UnitCatalog.totalCost(counts);
+                        int totalGold = ((Number) cost.d).intValue();
+                        int totalFood = ((Number) cost.e).intValue();
+                        Player player = state.findPlayer(1);
+                        int gold = player.gold;
+                        // Gold and food must both cover the cost before either is spent. For
+                        // example, 100 gold and 30 food against a cost of 80 gold and 40 food
+                        // leave both unchanged.
+                        if (gold >= totalGold) {
+                            int food = player.food;
+                            if (food >= totalFood) {
+                                player.gold = gold - totalGold;
+                                player.food = food - totalFood;
+                                // One action point is spent per purchase, however many units are
+                                // chosen.
+                                player.ap--;
+                                // Every listed unit type is written back, so a type missing from
+                                // both maps ends at 0. For example, 2 existing plus 3 selected
+                                // gives 5.
+                                for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                    Map units = region.units;
+                                    Integer existing = (Integer) units.get(type);
+                                    int recruitCount = 0;
+                                    int existCount = existing != null ? existing.intValue() : 0;
+                                    Integer recruited = (Integer) counts.get(type);
+                                    if (recruited != null) {
+                                        recruitCount = recruited;
+                                    }
+                                    units.put(type, existCount + recruitCount);
+                                }
+                                int totalAdded = ComposeHelpers.countUnits(counts);
+                                String message = region.name + "'e " + totalAdded + " birlik üretildi.";
+                                state.log.add(message);
+                                controller.saveGame();
+                                controller.replayGame();
+                            }
+                        }
+                    }
+                }
+                // The selection is cleared even when the purchase was refused.
+                selected.clear();
+                return unit;
+            }
+            case 1: {
+                Region it = (Region) subject;
+                P.u_2 selected = (P.u_2) selection;
+                HashMap unitNames = GameScreens.toUnitNameMap(selected);
+                ((M1.e_2) target).l(it.key, unitNames);
+                // The selection is cleared only after target has been called.
+                selected.clear();
+                return unit;
+            }
+            case 2: {
+                SpyOp op = (SpyOp) ((F.d0_2) selection).getValue();
+                Region region = (Region) subject;
+                ((M1.e_2) target).l(op, region.key);
+                return unit;
+            }
+            default: {
+                String itemId = ((ShopItem) selection).id;
+                ((M1.e_2) target).l((String) subject, itemId);
+                return unit;
+            }
+        }
+    }
+}

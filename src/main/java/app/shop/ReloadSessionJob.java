@@ -1,0 +1,47 @@
+package app.shop;
+
+import app.game.flow.GameViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that reloads the view model's session, but only when a session id was captured.
+ */
+public final class ReloadSessionJob extends F1.i_2 implements Function2 {
+    public final String $currentSessionId;
+    public final GameViewModel $viewModel;
+
+    public ReloadSessionJob(Continuation continuation, String str, GameViewModel gameViewModel) {
+        super(2, continuation);
+        this.$currentSessionId = str;
+        this.$viewModel = gameViewModel;
+    }
+
+    @Override
+    public final Continuation a(Continuation continuation, Object obj) {
+        return new ReloadSessionJob(continuation, this.$currentSessionId, this.$viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ReloadSessionJob job = (ReloadSessionJob) a((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        job.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // If the resumed value carries a failure, it is rethrown here and no reload happens.
+        ResultKt.throwOnFailure(obj);
+        // A null id means there is no session, so nothing is reloaded.
+        if (this.$currentSessionId != null) {
+            this.$viewModel.reloadSession();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.shop;
+
+import app.game.flow.SavedGameViewModel;
+import app.ui2.ComposeScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards a composable call to one screen, chosen by classId. Ids 0–2 all render the auth screen,
+ * 3 the settings screen, and any other id the store screen.
+ */
+public final class ScreenContentHost implements Function2 {
+    public final int classId;
+    public final int $$changed;
+    public final Function0 $onCardClick;
+    public final SavedGameViewModel $soundManager;
+
+    public ScreenContentHost(SavedGameViewModel savedGameViewModel, Function0 function0, int i, int i2) {
+        this.classId = i2;
+        this.$soundManager = savedGameViewModel;
+        this.$onCardClick = function0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        // The second argument is only unboxed. A null Integer here throws NullPointerException.
+        F.p_2 composer = (F.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.classId) {
+            case 0:
+                // Bit 0 of the stored changed flags is set before they are passed through F.d_2.U.
+                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                result = Unit.INSTANCE;
+                return result;
+            case 1:
+                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                result = Unit.INSTANCE;
+                return result;
+            case 2:
+                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                result = Unit.INSTANCE;
+                return result;
+            case 3:
+                ComposeScreens.renderSettingsScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                result = Unit.INSTANCE;
+                return result;
+            default:
+                StoreScreenKt.drawStoreScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                result = Unit.INSTANCE;
+                return result;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.shop;
+
+import api.GameState2;
+import app.game.flow.GameViewModel;
+import app.game.flow.HomeViewModel;
+import app.ui3.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Calls one screen function chosen by kind. The casts of payload, handler and extra must match
+ * that screen's parameter types.
+ */
+public final class ScreenInvoker implements M1.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final String label;
+    public final Object handler;
+    public final Object extra;
+    public final int flags;
+
+    /**
+     * General constructor for kinds 0, 2 and 3. The caller must supply a kind whose casts fit the
+     * arguments.
+     */
+    public ScreenInvoker(Object payload, String label, z1.c_2 handler, Object extra, int flags, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.label = label;
+        this.handler = handler;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    /**
+     * This constructor always builds kind 1, the game screen.
+     */
+    public ScreenInvoker(GameState2 s, GameViewModel vm, String playerName, M1.a_2 refresh, int flags) {
+        this.kind = 1;
+        this.payload = s;
+        this.handler = vm;
+        this.label = playerName;
+        this.extra = refresh;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                ((Integer) changed).getClass();
+                RegionScreens.showRegions((List)
+                    payload, label, ((M1.c_2) handler), ((R.o_2) extra),
+                    ((F.p_2) composer),
+                    F.d_2.U(flags | 1)
+                );
+                break;
+            }
+            case 1: {
+                ((Integer) changed).intValue();
+                GameScreens.gameScreen((GameState2) payload, ((GameViewModel) handler), label, ((M1.a_2) extra),
+                    ((F.p_2) composer),
+                    F.d_2.U(flags | 1)
+                );
+                break;
+            }
+            case 2: {
+                ((Integer) changed).intValue();
+                ComposeHelpers.showMenuScreen((GameViewModel) payload, label, ((M1.a_2) handler), ((M1.a_2) extra),
+                    ((F.p_2) composer),
+                    F.d_2.U(flags | 1)
+                );
+                break;
+            }
+            default: {
+                ((Integer) changed).intValue();
+                SocialScreens.SocialScreen((HomeViewModel) payload, label, ((M1.a_2) handler), ((M1.a_2) extra),
+                    ((F.p_2) composer),
+                    F.d_2.U(flags | 1)
+                );
+                break;
+            }
+        }
+        return z1.q_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.shop;
+
+import app.game.flow.ConfirmSelectionJob;
+import app.game.flow.GameViewModel;
+import app.game.flow.SavedGameViewModel;
+import app.game.model.GameState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Selection handler. Ids 0 and 1 expect a SavedGameViewModel and a String; any other id expects a
+ * GameViewModel and an Integer.
+ */
+public final class SelectionCallback implements Function1 {
+    public final int classId;
+    public final androidx.lifecycle.a_2 $viewModel;
+    public final F.d0_2 $selectedAction$delegate;
+
+    public SelectionCallback(androidx.lifecycle.a_2 viewModel, F.d0_2 mutableState, int i) {
+        this.classId = i;
+        this.$viewModel = viewModel;
+        this.$selectedAction$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The state is updated first, then null is passed to errorMessage.k.
+                this.$selectedAction$delegate.setValue(it);
+                ((SavedGameViewModel) this.$viewModel).errorMessage.k(null);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.$selectedAction$delegate.setValue(it);
+                ((SavedGameViewModel) this.$viewModel).errorMessage.k(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // A null Integer throws NullPointerException at the intValue() check below.
+                Integer selected = (Integer) obj;
+                // Choosing action 2 starts a job on the current game state
+                if (selected.intValue() == 2) {
+                    GameViewModel gameViewModel = (GameViewModel) this.$viewModel;
+                    GameState value = (GameState) gameViewModel.gameState.getValue();
+                    // With no current game state the job is not started, but the selection is
+                    // still stored.
+                    if (value != null) {
+                        X1.y_2.p(androidx.lifecycle.J_2.h(gameViewModel), null, 0,
+                                new ConfirmSelectionJob(gameViewModel, value, null), 3);
+                    }
+                }
+                // This runs for every value, including 2, after any job has been launched.
+                this.$selectedAction$delegate.setValue(selected);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.shop;
+
+import app.ui3.ComposeHelpers;
+
+/**
+ * Renders one captured label as a header. Mode 0 goes to showSectionHeader and every other mode
+ * goes to sectionTitle.
+ */
+public final class TextLambda implements M1.Function2 {
+    public final int mode;
+    public final String label;
+    public final int changedFlags;
+
+    public TextLambda(int changedFlags, int mode, String label) {
+        this.mode = mode;
+        this.label = label;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int mode = this.mode;
+        F.Composer composer = (F.Composer) o;
+        ((Integer) o1).intValue();
+        switch (mode) {
+            case 0:
+                {
+                    // The second argument must be an Integer or the cast above throws, but its
+                    // value is ignored. Only the captured flags with bit 0 set are passed.
+                    int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+                    ComposeHelpers.showSectionHeader(label, composer, flags);
+                    return z1.Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+                    GameScreens.sectionTitle(label, composer, flags);
+                    return z1.Unit.INSTANCE;
+                }
+        }
+    }
+}

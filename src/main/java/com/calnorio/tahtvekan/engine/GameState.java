@@ -1,0 +1,371 @@
+package com.calnorio.tahtvekan.engine;
+
+import N1.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import k2.l_2;
+import k2.q_2;
+import k2.s_2;
+import k2.v_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import l.j_2;
+
+import m2.k_2;
+
+import w.Y_2;
+
+/**
+ * Serializable snapshot of a match. The list references are final, but their contents may change,
+ * as may turn, status and the winner fields.
+ */
+public final class GameState {
+    public static final GameStateCompanion Companion = new GameStateCompanion();
+    /**
+     * Indexed by descriptor element. Only the three list elements, 6 to 8, need a serializer here;
+     * the other entries are written directly and stay null.
+     */
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new k2.c_2(Player.$serializer.INSTANCE, 0), new k2.c_2(Region.$serializer.INSTANCE, 0), new k2.c_2(v_2.a, 0)};
+    public final int currentSlot;
+    public final List<Player> players;
+    public final List<Region> regions;
+    public String status;
+    public final List<String> log;
+    public final int maxTurns;
+    public int turn;
+    public int winnerSlot;
+    public String winReason;
+
+    /**
+     * Used by deserialization. Bit i of seen is set when element i was read: all nine present
+     * gives 0x1FF (511), and a missing log gives 0xFF (255).
+     */
+    public GameState(int seen, int turn, int maxTurns, int currentSlot, String status, int winnerSlot, String winReason, List players, List regions, List log) {
+        // All fields but the log are required
+        if (255 != (seen & 255)) {
+            q_2.e(seen, 255, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.turn = turn;
+        this.maxTurns = maxTurns;
+        this.currentSlot = currentSlot;
+        this.status = status;
+        this.winnerSlot = winnerSlot;
+        this.winReason = winReason;
+        this.players = players;
+        this.regions = regions;
+        // Bit 0x100 is the log. When it is absent, each state gets its own new empty list.
+        if ((seen & 256) == 0) {
+            this.log = new ArrayList();
+        } else {
+            this.log = log;
+        }
+    }
+
+    /**
+     * Starts a match at turn 1 of 100 with slot 1 to move. winnerSlot stays 0, and the given lists
+     * are kept as passed, so the caller shares them.
+     */
+    public GameState(ArrayList<Player> players, ArrayList<Region> regions, ArrayList<String> log) {
+        this.players = players;
+        this.regions = regions;
+        this.log = log;
+        this.turn = 1;
+        this.maxTurns = 100;
+        this.currentSlot = 1;
+        this.status = "active";
+        this.winReason = "";
+    }
+
+    /**
+     * Returns the first player with the slot. It throws NoSuchElementException when none matches,
+     * unlike findRegion.
+     */
+    public final Player findPlayer(int slot) {
+        for (Player player : this.players) {
+            if (player.slot == slot) {
+                return player;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Returns the first region with the key, or null when none matches.
+     */
+    public final Region findRegion(String key) {
+        i_2.e(key, "key");
+        Iterator<Region> iterator = this.regions.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Region next = iterator.next();
+                if (i_2.a(next.key, key)) {
+                    return next;
+                }
+            } else {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Builds a new list in region order on each call. It is empty when the slot owns nothing, and
+     * changing it leaves regions untouched.
+     */
+    public final ArrayList<Region> regionsOfSlot(int slot) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : this.regions) {
+            if (((Region) obj).ownerSlot == slot) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Compares every field, mutable ones included, so equality and hashCode change as play goes
+     * on. A state kept in a hash set must not be changed.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GameState)) {
+            return false;
+        }
+        GameState state = (GameState) o;
+        if (turn != state.turn) {
+            return false;
+        }
+        if (maxTurns != state.maxTurns) {
+            return false;
+        }
+        if (currentSlot != state.currentSlot) {
+            return false;
+        }
+        if (!i_2.a(status, state.status)) {
+            return false;
+        }
+        if (winnerSlot != state.winnerSlot) {
+            return false;
+        }
+        if (!i_2.a(winReason, state.winReason)) {
+            return false;
+        }
+        if (!i_2.a(players, state.players)) {
+            return false;
+        }
+        if (!i_2.a(regions, state.regions)) {
+            return false;
+        }
+        if (!i_2.a(log, state.log)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(turn) * 31;
+        result = j_2.a(maxTurns, result, 31);
+        result = Y_2.a(j_2.a(currentSlot, result, 31), 31, status);
+        result = Y_2.a(j_2.a(winnerSlot, result, 31), 31, winReason);
+        result = (players.hashCode() + result) * 31;
+        result = (regions.hashCode() + result) * 31;
+        return log.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        int turn = this.turn;
+        String status = this.status;
+        int winnerSlot = this.winnerSlot;
+        String winReason = this.winReason;
+        StringBuilder sb = new StringBuilder("GameState(turn=");
+        sb.append(turn);
+        sb.append(", maxTurns=");
+        sb.append(this.maxTurns);
+        sb.append(", currentSlot=");
+        sb.append(this.currentSlot);
+        sb.append(", status=");
+        sb.append(status);
+        sb.append(", winnerSlot=");
+        sb.append(winnerSlot);
+        sb.append(", winReason=");
+        sb.append(winReason);
+        sb.append(", players=");
+        sb.append(this.players);
+        sb.append(", regions=");
+        sb.append(this.regions);
+        sb.append(", log=");
+        sb.append(this.log);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @z1.a_2
+    public static final class $serializer implements l_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order fixes the indices used by deserialize, serialize, childSerializers and
+            // the serializers array. Only log is marked optional.
+            s_2 pluginDescriptor = new s_2("com.calnorio.tahtvekan.engine.GameState", INSTANCE, 9);
+            pluginDescriptor.m("turn", false);
+            pluginDescriptor.m("maxTurns", false);
+            pluginDescriptor.m("currentSlot", false);
+            pluginDescriptor.m("status", false);
+            pluginDescriptor.m("winnerSlot", false);
+            pluginDescriptor.m("winReason", false);
+            pluginDescriptor.m("players", false);
+            pluginDescriptor.m("regions", false);
+            pluginDescriptor.m("log", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final GameState deserialize(Decoder decoder) {
+            i_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            k_2 input = decoder.a(descriptor);
+            KSerializer[] serializers = GameState.serializers;
+            List log = null;
+            String status = null;
+            String winReason = null;
+            List players = null;
+            List regions = null;
+            boolean reading = true;
+            // Fields that are not read keep these zero or null values, and the constructor rejects
+            // input missing any required element.
+            int seen = 0;
+            int turn = 0;
+            int maxTurns = 0;
+            int currentSlot = 0;
+            int winnerSlot = 0;
+            while (reading) {
+                // Index -1 ends the object; an index outside 0 to 8 throws g2.c_2.
+                int index = input.l(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        turn = input.n(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        maxTurns = input.n(descriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        currentSlot = input.n(descriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        status = input.q(descriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        winnerSlot = input.n(descriptor, 4);
+                        seen |= 0x10;
+                        break;
+                    case 5:
+                        winReason = input.q(descriptor, 5);
+                        seen |= 0x20;
+                        break;
+                    case 6:
+                        players = (List) input.p(descriptor, 6, serializers[6], players);
+                        seen |= 0x40;
+                        break;
+                    case 7:
+                        regions = (List) input.p(descriptor, 7, serializers[7], regions);
+                        seen |= 0x80;
+                        break;
+                    case 8:
+                        log = (List) input.p(descriptor, 8, serializers[8], log);
+                        seen |= 0x100;
+                        break;
+                    default:
+                        throw new g2.c_2(index);
+                }
+            }
+            input.r(descriptor);
+            return new GameState(seen, turn, maxTurns, currentSlot, status, winnerSlot, winReason, players, regions, log);
+        }
+
+        public final void serialize(Encoder encoder, GameState value) {
+            i_2.e(encoder, "encoder");
+            i_2.e(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            m2.l_2 output = encoder.a(descriptor);
+            output.o(0, value.turn, descriptor);
+            output.o(1, value.maxTurns, descriptor);
+            output.o(2, value.currentSlot, descriptor);
+            output.r(descriptor, 3, value.status);
+            output.o(4, value.winnerSlot, descriptor);
+            output.r(descriptor, 5, value.winReason);
+            KSerializer[] serializers = GameState.serializers;
+            output.q(descriptor, 6, serializers[6], value.players);
+            output.q(descriptor, 7, serializers[7], value.regions);
+            boolean encodeDefaults = output.v(descriptor);
+            List log = value.log;
+            // An empty log is left out unless defaults are encoded
+            if (encodeDefaults || !i_2.a(log, new ArrayList<>())) {
+                // The comparison is against an empty list to match the constructor fallback, so an
+                // omitted log decodes to an equal value.
+                output.q(descriptor, 8, serializers[8], log);
+            }
+            output.s(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (GameState) value);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = GameState.serializers;
+            KSerializer playersSerializer = serializers[6];
+            KSerializer regionsSerializer = serializers[7];
+            KSerializer logSerializer = serializers[8];
+            KSerializer[] children = new KSerializer[9];
+            k2.m_2 intSerializer = k2.m_2.a;
+            children[0] = intSerializer;
+            children[1] = intSerializer;
+            children[2] = intSerializer;
+            v_2 stringSerializer = v_2.a;
+            children[3] = stringSerializer;
+            children[4] = intSerializer;
+            children[5] = stringSerializer;
+            children[6] = playersSerializer;
+            children[7] = regionsSerializer;
+            children[8] = logSerializer;
+            return children;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return q_2.b;
+        }
+    }
+}
