@@ -1,18 +1,18 @@
 package api;
 
-import concurrent.CoroutineScope;
-import core.Results;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import json.StringCodec;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that POSTs a FriendOpReq as JSON to the friends endpoint and decodes the reply as
  * OpResp.
  */
-public final class AddFriendRequest extends SuspendLambda implements Function2 {
+public final class AddFriendRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FriendOpReq $body;
     public final String $token;
 
@@ -23,21 +23,21 @@ public final class AddFriendRequest extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AddFriendRequest(this.$body, this.$token, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((AddFriendRequest) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AddFriendRequest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the body is encoded or sent.
-        Results.throwOnFailure(result);
-        StringCodec stringFormat = ApiClient.json;
+        ResultKt.throwOnFailure(result);
+        Json stringFormat = ApiClient.json;
         // The same ApiClient.json instance encodes the request and decodes the response, so both
         // follow one configuration.
         String safeRequestBody = stringFormat.encodeToString(FriendOpReq.Companion.serializer(), this.$body);

@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response with an ok flag and an optional announcement.
  */
@@ -31,7 +33,7 @@ public final class AnnResp {
         if (this.ok != annResp.ok) {
             return false;
         }
-        if (!N1.i_2.a(this.announcement, annResp.announcement)) {
+        if (!Intrinsics.areEqual(this.announcement, annResp.announcement)) {
             return false;
         }
         return true;

@@ -1,5 +1,14 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for AnnResp with two elements, ok at index 0 and announcement at index 1, both
  * registered with true.
  */
-public final class AnnRespSerializer implements k2.l_2 {
+public final class AnnRespSerializer implements GeneratedSerializer {
 
     public static final AnnRespSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -19,9 +28,9 @@ public final class AnnRespSerializer implements k2.l_2 {
         INSTANCE = annRespSerializer;
         // The element order registered here fixes the indices that deserialize and serialize use,
         // so reordering breaks both.
-        k2.s_2 pluginDescriptor = new k2.s_2("com.calnorio.tahtvekan.data.Api.AnnResp", annRespSerializer, 2);
-        pluginDescriptor.m("ok", true);
-        pluginDescriptor.m("announcement", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.AnnResp", annRespSerializer, 2);
+        pluginDescriptor.addElement("ok", true);
+        pluginDescriptor.addElement("announcement", true);
         descriptor = pluginDescriptor;
     }
 
@@ -30,16 +39,16 @@ public final class AnnRespSerializer implements k2.l_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer announcementSerializer = h2.a_2.H(AnnouncementSerializer.INSTANCE);
+        KSerializer announcementSerializer = BuiltinSerializersKt.getNullable(AnnouncementSerializer.INSTANCE);
         // Entries must stay in descriptor order: ok first, then announcement.
-        return new KSerializer[]{k2.d_2.a, announcementSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, announcementSerializer};
     }
 
     @Override
     public final AnnResp deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        m2.k_2 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         Announcement announcement = null;
         boolean ok = false;
@@ -48,21 +57,21 @@ public final class AnnRespSerializer implements k2.l_2 {
         while (reading) {
             // Reading stops at index -1. Any index other than 0 or 1 throws, so unknown elements
             // are rejected, not skipped.
-            int index = composite.l(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                ok = composite.j(desc, 0);
+                ok = composite.decodeBooleanElement(desc, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                announcement = (Announcement) composite.o(desc, 1, AnnouncementSerializer.INSTANCE, announcement);
+                announcement = (Announcement) composite.decodeNullableSerializableElement(desc, 1, AnnouncementSerializer.INSTANCE, announcement);
                 seen |= 2;
             }
         }
-        composite.r(desc);
+        composite.endStructure(desc);
         // seen lets AnnResp give absent fields their defaults.
         return new AnnResp(seen, ok, announcement);
     }
@@ -78,23 +87,23 @@ public final class AnnRespSerializer implements k2.l_2 {
     }
 
     public final void serialize(Encoder encoder, AnnResp annResp) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(annResp, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(annResp, "value");
         SerialDescriptor desc = descriptor;
-        m2.l_2 composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Fields at their default (ok false, announcement null) are omitted unless
-        // composite.v(desc) holds.
-        if (composite.v(desc) || annResp.ok) {
-            composite.k(desc, 0, annResp.ok);
+        // composite.shouldEncodeElementDefault(desc, 0) holds.
+        if (composite.shouldEncodeElementDefault(desc, 0) || annResp.ok) {
+            composite.encodeBooleanElement(desc, 0, annResp.ok);
         }
-        if (composite.v(desc) || annResp.announcement != null) {
-            composite.p(desc, 1, AnnouncementSerializer.INSTANCE, annResp.announcement);
+        if (composite.shouldEncodeElementDefault(desc, 1) || annResp.announcement != null) {
+            composite.encodeNullableSerializableElement(desc, 1, AnnouncementSerializer.INSTANCE, annResp.announcement);
         }
-        composite.s(desc);
+        composite.endStructure(desc);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,6 @@
 package api;
 
-import hashing.StringHashCombiner;
-import helpers.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Announcement {
     public static final AnnouncementCompanion Companion = new AnnouncementCompanion();
@@ -40,19 +39,19 @@ public final class Announcement {
             return false;
         }
         Announcement announcement = (Announcement) o;
-        if (!N1.i_2.a(this.id, announcement.id)) {
+        if (!Intrinsics.areEqual(this.id, announcement.id)) {
             return false;
         }
-        if (!N1.i_2.a(this.title, announcement.title)) {
+        if (!Intrinsics.areEqual(this.title, announcement.title)) {
             return false;
         }
-        return N1.i_2.a(this.body, announcement.body);
+        return Intrinsics.areEqual(this.body, announcement.body);
     }
 
     @Override
     public final int hashCode() {
         // Built from the same three fields equals compares. Keep the two methods in step.
-        return this.body.hashCode() + StringHashCombiner.combine(this.id.hashCode() * 31, 31, this.title);
+        return this.body.hashCode() + (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
     }
 
     @Override
@@ -62,6 +61,6 @@ public final class Announcement {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", body=");
-        return HashCombiner.appendAndBuild(sb, this.body, ")");
+        return sb.append(this.body).append(")").toString();
     }
 }

@@ -1,11 +1,19 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class AnnouncementSerializer implements k2.l_2 {
+public final class AnnouncementSerializer implements GeneratedSerializer {
 
     public static final AnnouncementSerializer INSTANCE = new AnnouncementSerializer();
 
@@ -16,10 +24,10 @@ public final class AnnouncementSerializer implements k2.l_2 {
     static {
         // Element order fixes the indices 0 id, 1 title and 2 body, which deserialize, serialize
         // and childSerializers all rely on.
-        k2.s_2 descriptor2 = new k2.s_2("com.calnorio.tahtvekan.data.Api.Announcement", INSTANCE, 3);
-        descriptor2.m("id", true);
-        descriptor2.m("title", true);
-        descriptor2.m("body", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.Announcement", INSTANCE, 3);
+        descriptor2.addElement("id", true);
+        descriptor2.addElement("title", true);
+        descriptor2.addElement("body", true);
         descriptor = descriptor2;
     }
 
@@ -33,9 +41,9 @@ public final class AnnouncementSerializer implements k2.l_2 {
 
     @Override
     public Announcement deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        m2.k_2 composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bits 1, 2 and 4 record which elements arrived, and Announcement's constructor uses them
         // to pick defaults for the rest.
         int seen = 0;
@@ -44,52 +52,52 @@ public final class AnnouncementSerializer implements k2.l_2 {
         String title = null;
         String body = null;
         while (reading) {
-            int index = composite.l(serialDescriptor);
-            // -1 ends the loop. Any index other than 0 to 2 throws g2.c_2 instead of being
+            int index = composite.decodeElementIndex(serialDescriptor);
+            // -1 ends the loop. Any index other than 0 to 2 throws UnknownFieldException instead of being
             // skipped.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.q(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                title = composite.q(serialDescriptor, 1);
+                title = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                body = composite.q(serialDescriptor, 2);
+                body = composite.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             }
         }
         // This runs only after the loop has reached -1.
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Announcement(seen, id, title, body);
     }
 
     public void serialize(Encoder encoder, Announcement announcement) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(announcement, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(announcement, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        m2.l_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A value equal to "" is written only when the first check holds. Otherwise it is left
         // out, its bit stays clear on reading, and the constructor restores the same default.
-        if (composite.v(serialDescriptor) || !N1.i_2.a(announcement.id, "")) {
-            composite.r(serialDescriptor, 0, announcement.id);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(announcement.id, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, announcement.id);
         }
-        if (composite.v(serialDescriptor) || !N1.i_2.a(announcement.title, "")) {
-            composite.r(serialDescriptor, 1, announcement.title);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(announcement.title, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, announcement.title);
         }
-        if (composite.v(serialDescriptor) || !N1.i_2.a(announcement.body, "")) {
-            composite.r(serialDescriptor, 2, announcement.body);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(announcement.body, "")) {
+            composite.encodeStringElement(serialDescriptor, 2, announcement.body);
         }
-        composite.s(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in descriptor order.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
@@ -101,6 +109,6 @@ public final class AnnouncementSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package api;
 
-import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResp {
     public final boolean ok;
@@ -19,7 +19,7 @@ public final class AuthResp {
             return false;
         }
         AuthResp authResp = (AuthResp) other;
-        return this.ok == authResp.ok && N1.i_2.a(this.token, authResp.token) && N1.i_2.a(this.username, authResp.username) && this.mmr == authResp.mmr && this.diamonds == authResp.diamonds && N1.i_2.a(this.error, authResp.error);
+        return this.ok == authResp.ok && Intrinsics.areEqual(this.token, authResp.token) && Intrinsics.areEqual(this.username, authResp.username) && this.mmr == authResp.mmr && this.diamonds == authResp.diamonds && Intrinsics.areEqual(this.error, authResp.error);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class AuthResp {
         int errorHash = 0;
         int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.username;
-        int combined = HashUtil.addInt(this.diamonds, HashUtil.addInt(this.mmr, (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31);
+        int combined = (((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31 + Integer.hashCode(this.mmr)) * 31 + Integer.hashCode(this.diamonds)) * 31;
         String str3 = this.error;
         if (str3 != null) {
             errorHash = str3.hashCode();

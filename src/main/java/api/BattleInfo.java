@@ -1,6 +1,6 @@
 package api;
 
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one battle. report may be null, and the three outcome flags default to false.

@@ -1,17 +1,18 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import g2.UnknownFieldException;
-import k2.BooleanSerializer;
-import k2.GeneratedSerializer;
-import k2.PluginGeneratedSerialDescriptor;
-import m2.CompositeDecoder;
-import m2.CompositeEncoder;
-import N1.Intrinsics;
 
 /**
  * Serializer for BattleInfo with four elements in fixed order: report, attackerWon, captured,
@@ -43,7 +44,7 @@ public final class BattleInfoSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // The order must follow the descriptor's element indexes 0 to 3.
         return new KSerializer[]{
-                h2.a_2.H(BattleReportSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BattleReportSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE
@@ -118,19 +119,19 @@ public final class BattleInfoSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Each element is written when defaults are encoded or it differs from its default
         BattleReport report = battleInfo.report;
-        if (compositeEncoder.v(descriptor) || report != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || report != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BattleReportSerializer.INSTANCE, report);
         }
         boolean attackerWon = battleInfo.attackerWon;
-        if (compositeEncoder.v(descriptor) || attackerWon) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || attackerWon) {
             compositeEncoder.encodeBooleanElement(descriptor, 1, attackerWon);
         }
         boolean captured = battleInfo.captured;
-        if (compositeEncoder.v(descriptor) || captured) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || captured) {
             compositeEncoder.encodeBooleanElement(descriptor, 2, captured);
         }
         boolean gameWon = battleInfo.gameWon;
-        if (compositeEncoder.v(descriptor) || gameWon) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || gameWon) {
             compositeEncoder.encodeBooleanElement(descriptor, 3, gameWon);
         }
         compositeEncoder.endStructure(descriptor);
@@ -138,6 +139,6 @@ public final class BattleInfoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

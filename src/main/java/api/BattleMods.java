@@ -1,5 +1,9 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +15,7 @@ public final class BattleMods {
 	 * Only slot 6, for synergyNames, has an entry. The serializer handles the six doubles directly
 	 * and looks up only this slot.
 	 */
-	public static final KSerializer[] serializers = {null, null, null, null, null, null, new k2.c_2(k2.v_2.a, 0)};
+	public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 	public final double castle;
 	public final double counter;
 	public final double general;
@@ -21,7 +25,7 @@ public final class BattleMods {
 	public final double tech;
 
 	/**
-	 * Each clear bit gives the default: 1.0 for a double, and A1.t_2.d for synergyNames. For
+	 * Each clear bit gives the default: 1.0 for a double, and EmptyList.INSTANCE for synergyNames. For
 	 * example, i = 5 keeps counter and tech and defaults the rest.
 	 */
 	public BattleMods(int i, double counter, double synergy, double tech, double general, double siege, double castle, List list) {
@@ -56,7 +60,7 @@ public final class BattleMods {
 			this.castle = castle;
 		}
 		if ((i & 64) == 0) {
-			this.synergyNames = A1.t_2.d;
+			this.synergyNames = EmptyList.INSTANCE;
 		} else {
 			this.synergyNames = list;
 		}
@@ -70,11 +74,11 @@ public final class BattleMods {
 	@Override
 	public int hashCode() {
 		int h = Double.hashCode(this.counter) * 31;
-		h = core.HashCombiner.combine(this.synergy, h, 31);
-		h = core.HashCombiner.combine(this.tech, h, 31);
-		h = core.HashCombiner.combine(this.general, h, 31);
-		h = core.HashCombiner.combine(this.siege, h, 31);
-		h = core.HashCombiner.combine(this.castle, h, 31);
+		h = (h + Double.hashCode(this.synergy)) * 31;
+		h = (h + Double.hashCode(this.tech)) * 31;
+		h = (h + Double.hashCode(this.general)) * 31;
+		h = (h + Double.hashCode(this.siege)) * 31;
+		h = (h + Double.hashCode(this.castle)) * 31;
 		return this.synergyNames.hashCode() + h;
 	}
 
@@ -107,7 +111,7 @@ public final class BattleMods {
 		if (Double.compare(this.castle, battleMods.castle) != 0) {
 			return false;
 		}
-		if (!N1.i_2.a(this.synergyNames, battleMods.synergyNames)) {
+		if (!Intrinsics.areEqual(this.synergyNames, battleMods.synergyNames)) {
 			return false;
 		}
 		return true;

@@ -182,45 +182,45 @@ public final class BattleReportSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Strings are skipped when equal to "", the value the constructor gives an absent one, so
         // a skipped name decodes back unchanged.
-        if (compositeEncoderBeginStructure.v(descriptor2) || !Intrinsics.areEqual(value.fromRegionName, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.fromRegionName, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.fromRegionName);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || !Intrinsics.areEqual(value.toRegionName, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.toRegionName, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.toRegionName);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || !Intrinsics.areEqual(value.attackerName, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.attackerName, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.attackerName);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || !Intrinsics.areEqual(value.defenderName, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.defenderName, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.defenderName);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.attackerPower != 0) {
-            compositeEncoderBeginStructure.o(4, value.attackerPower, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.attackerPower != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 4, value.attackerPower);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.defenderPower != 0) {
-            compositeEncoderBeginStructure.o(5, value.defenderPower, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.defenderPower != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 5, value.defenderPower);
         }
         // Booleans default to false, so a false flag is skipped unless the first check holds.
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.attackerWon) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.attackerWon) {
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 6, value.attackerWon);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.captured) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.captured) {
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 7, value.captured);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.prestigeChange != 0) {
-            compositeEncoderBeginStructure.o(8, value.prestigeChange, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.prestigeChange != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 8, value.prestigeChange);
         }
         // Compared with 1, not 0, because 1 is castleLevel's absent default. A level of 1 is left
         // out and reads back as 1. A level of 0 is written, since leaving it out would turn it
         // into 1.
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.castleLevel != 1) {
-            compositeEncoderBeginStructure.o(9, value.castleLevel, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.castleLevel != 1) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 9, value.castleLevel);
         }
         // Null mods are omitted and come back as null. Non-null mods are always written.
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.attackerMods != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.attackerMods != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 10, BattleModsSerializer.INSTANCE, value.attackerMods);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.defenderMods != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 11) || value.defenderMods != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 11, BattleModsSerializer.INSTANCE, value.defenderMods);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -1,7 +1,7 @@
 package api;
 
-import N1.Intrinsics;
-import k2.q_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePwReq {
     public static final ChangePwReqCompanion Companion = new ChangePwReqCompanion();
@@ -45,7 +45,7 @@ public final class ChangePwReq {
             this.next = str2;
             return;
         }
-        q_2.throwMissingFieldException(i, 3, ChangePwReqSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 3, ChangePwReqSerializer.INSTANCE.getDescriptor());
         // The constructor ends by throwing on either path here, so the final fields are never left
         // unassigned.
         throw null;

@@ -1,17 +1,17 @@
 package api;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import k2.GeneratedSerializer;
-import k2.PluginGeneratedSerialDescriptor;
-import k2.StringSerializer;
-import k2.q_2;
-import m2.CompositeDecoder;
-import m2.CompositeEncoder;
-import N1.Intrinsics;
-import g2.UnknownFieldException;
 
 /**
  * Reads and writes ChangePwReq as two strings, current at index 0 and next at index 1.
@@ -33,7 +33,7 @@ public final class ChangePwReqSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return q_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,32 +1,40 @@
 package api;
 
-public final class ChatFetchCall extends F1.i_2 implements M1.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
+public final class ChatFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $gameId;
     public final String $token;
 
-    public ChatFetchCall(String gameId, String token, D1.d_2 continuation) {
+    public ChatFetchCall(String gameId, String token, Continuation continuation) {
         super(2, continuation);
         this.$gameId = gameId;
         this.$token = token;
     }
 
     @Override
-    public final D1.d_2 a(D1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatFetchCall(this.$gameId, this.$token, continuation);
     }
 
     @Override
-    public final Object l(Object obj, Object continuation) {
-        X1.x_2 coroutineScope = (X1.x_2) obj;
-        return ((ChatFetchCall) a((D1.d_2) continuation, coroutineScope)).q(z1.q_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ChatFetchCall) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        z1.l_2.c(obj);
-        l2.g_2 json = ApiClient.json;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Json json = ApiClient.json;
         // gameId is added to the query string as passed, and a GET sends a null body. Only the
         // messages list of the decoded ChatResp is returned.
-        return ((ChatResp) ApiClient.json.a(ChatResp.Companion.serializer(), ApiClient.send(ApiClient.buildRequest("/api/mobile/chat?gameId=" + this.$gameId, "GET", this.$token), null))).messages;
+        return ((ChatResp) ApiClient.json.decodeFromString(ChatResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat?gameId=" + this.$gameId, "GET", this.$token), null))).messages;
     }
 }

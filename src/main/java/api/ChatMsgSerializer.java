@@ -1,5 +1,15 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ChatMsg. The position of each name in the descriptor gives its field index and
  * its bit in seen, so the order must stay in step with ChatMsg's constructor.
  */
-public final class ChatMsgSerializer implements k2.l_2 {
+public final class ChatMsgSerializer implements GeneratedSerializer {
     public static final ChatMsgSerializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -21,21 +31,21 @@ public final class ChatMsgSerializer implements k2.l_2 {
         ChatMsgSerializer instance = new ChatMsgSerializer();
         INSTANCE = instance;
         $stable = 8;
-        k2.s_2 desc = new k2.s_2("com.calnorio.tahtvekan.data.Api.ChatMsg", instance, 6);
-        desc.m("id", true);
-        desc.m("sender_name", true);
-        desc.m("sender_avatar", true);
-        desc.m("body", true);
-        desc.m("created_at", true);
-        desc.m("mine", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ChatMsg", instance, 6);
+        desc.addElement("id", true);
+        desc.addElement("sender_name", true);
+        desc.addElement("sender_avatar", true);
+        desc.addElement("body", true);
+        desc.addElement("created_at", true);
+        desc.addElement("mine", true);
         descriptor = desc;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        // senderAvatar at index 2 is the only entry wrapped by h2.a_2.H. mine at index 5 uses a
+        // senderAvatar at index 2 is the only entry wrapped by BuiltinSerializersKt.getNullable. mine at index 5 uses a
         // boolean serializer and the rest use string ones.
-        return new KSerializer[]{k2.v_2.a, k2.v_2.a, h2.a_2.H(k2.v_2.a), k2.v_2.a, k2.v_2.a, k2.d_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -45,9 +55,9 @@ public final class ChatMsgSerializer implements k2.l_2 {
 
     @Override
     public final ChatMsg deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = ChatMsgSerializer.descriptor;
-        m2.k_2 input = decoder.a(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean running = true;
         boolean mine = false;
         String id = null;
@@ -59,42 +69,42 @@ public final class ChatMsgSerializer implements k2.l_2 {
         int seen = 0;
         while(true) {
             if(!running) {
-                input.r(serialDesc);
+                input.endStructure(serialDesc);
                 return new ChatMsg(seen, id, senderName, senderAvatar, body, createdAt, mine);
             }
             // Index -1 ends the loop and any other index outside 0..5 throws. If a key repeats,
             // the later value wins.
-            int index = input.l(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch(index) {
                 case 5: {
-                    mine = input.j(serialDesc, 5);
+                    mine = input.decodeBooleanElement(serialDesc, 5);
                     seen |= 0x20;
                     break;
                 }
                 case 4: {
-                    createdAt = input.q(serialDesc, 4);
+                    createdAt = input.decodeStringElement(serialDesc, 4);
                     seen |= 16;
                     break;
                 }
                 case 0: {
-                    id = input.q(serialDesc, 0);
+                    id = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    senderName = input.q(serialDesc, 1);
+                    senderName = input.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
                     // Unlike the other strings, senderAvatar is read through o(...) with its
                     // element serializer and the current value, so null can come back here.
-                    senderAvatar = (String)input.o(serialDesc, 2, k2.v_2.a, ((String)senderAvatar));
+                    senderAvatar = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, ((String)senderAvatar));
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    body = input.q(serialDesc, 3);
+                    body = input.decodeStringElement(serialDesc, 3);
                     seen |= 8;
                     break;
                 }
@@ -103,7 +113,7 @@ public final class ChatMsgSerializer implements k2.l_2 {
                     break;
                 }
                 default: {
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -111,7 +121,7 @@ public final class ChatMsgSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -120,33 +130,33 @@ public final class ChatMsgSerializer implements k2.l_2 {
     }
 
     public void serialize(Encoder encoder, ChatMsg value) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = ChatMsgSerializer.descriptor;
-        m2.l_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Fields holding their default value are written only when the format asks for defaults
-        if(output.v(serialDesc) || !N1.i_2.a(value.id, "")) {
-            output.r(serialDesc, 0, value.id);
+        if(output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            output.encodeStringElement(serialDesc, 0, value.id);
         }
-        if(output.v(serialDesc) || !N1.i_2.a(value.senderName, "")) {
-            output.r(serialDesc, 1, value.senderName);
+        if(output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.senderName, "")) {
+            output.encodeStringElement(serialDesc, 1, value.senderName);
         }
         // A null avatar is skipped unless output.v returns true, whereas the other strings are
         // skipped when they equal "".
-        if(output.v(serialDesc) || (((String)value.senderAvatar)) != null) {
-            output.p(serialDesc, 2, k2.v_2.a, value.senderAvatar);
+        if(output.shouldEncodeElementDefault(serialDesc, 2) || (((String)value.senderAvatar)) != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.senderAvatar);
         }
-        if(output.v(serialDesc) || !N1.i_2.a(value.body, "")) {
-            output.r(serialDesc, 3, value.body);
+        if(output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.body, "")) {
+            output.encodeStringElement(serialDesc, 3, value.body);
         }
-        if(output.v(serialDesc) || !N1.i_2.a(value.createdAt, "")) {
-            output.r(serialDesc, 4, value.createdAt);
+        if(output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.createdAt, "")) {
+            output.encodeStringElement(serialDesc, 4, value.createdAt);
         }
         // mine is written only when true or when output.v returns true. A missing mine reads back
         // as false.
-        if(output.v(serialDesc) || value.mine) {
-            output.k(serialDesc, 5, value.mine);
+        if(output.shouldEncodeElementDefault(serialDesc, 5) || value.mine) {
+            output.encodeBooleanElement(serialDesc, 5, value.mine);
         }
-        output.s(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

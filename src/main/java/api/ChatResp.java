@@ -1,5 +1,8 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -10,12 +13,12 @@ public final class ChatResp {
      * Slot 1 is the list serializer for messages, built on ChatMsgSerializer; slot 0 is null
      * because ok is a plain boolean.
      */
-    public static final KSerializer[] serializers = {null, new k2.c_2(ChatMsgSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(ChatMsgSerializer.INSTANCE)};
     public final boolean ok;
     public final List messages;
 
     /**
-     * A clear bit 1 gives ok false, and a clear bit 2 gives messages the shared A1.t_2.d value.
+     * A clear bit 1 gives ok false, and a clear bit 2 gives messages the shared EmptyList.INSTANCE value.
      */
     public ChatResp(int i, boolean ok, List messages) {
         if ((i & 1) == 0) {
@@ -24,7 +27,7 @@ public final class ChatResp {
             this.ok = ok;
         }
         if ((i & 2) == 0) {
-            this.messages = A1.t_2.d;
+            this.messages = EmptyList.INSTANCE;
         } else {
             this.messages = messages;
         }
@@ -39,7 +42,7 @@ public final class ChatResp {
             return false;
         }
         ChatResp chatResp = (ChatResp) obj;
-        return this.ok == chatResp.ok && N1.i_2.a(this.messages, chatResp.messages);
+        return this.ok == chatResp.ok && Intrinsics.areEqual(this.messages, chatResp.messages);
     }
 
     @Override

@@ -83,13 +83,13 @@ public final class ChatRespSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         ChatRespCompanion companion = ChatResp.Companion;
-        // ok is written only when true or when v(desc) returns true. messages is written only when
+        // ok is written only when true or when shouldEncodeElementDefault returns true. messages is written only when
         // non-empty, since any empty list equals EmptyList.
-        if (output.v(desc) || value.ok) {
+        if (output.shouldEncodeElementDefault(desc, 0) || value.ok) {
             output.encodeBooleanElement(desc, 0, value.ok);
         }
 
-        if (output.v(desc) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
             KSerializer messagesSerializer = ChatResp.serializers[1];
             output.encodeSerializableElement(desc, 1, messagesSerializer, value.messages);
         }

@@ -1,15 +1,18 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ChatSendReq {
     public static final ChatSendReqCompanion Companion = new ChatSendReqCompanion();
     public final String body;
     public final String gameId;
 
     public ChatSendReq(int i, String gameId, String body) {
-        // Both bits must be set, giving mask 3. A mask of 1 or 2 goes to k2.q_2.e with the
+        // Both bits must be set, giving mask 3. A mask of 1 or 2 goes to throwMissingFieldException with the
         // descriptor, and the constructor does not complete.
         if (3 != (i & 3)) {
-            k2.q_2.e(i, 3, ChatSendReqSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ChatSendReqSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.gameId = gameId;
@@ -25,7 +28,7 @@ public final class ChatSendReq {
             return false;
         }
         ChatSendReq chatSendReq = (ChatSendReq) obj;
-        return N1.i_2.a(this.gameId, chatSendReq.gameId) && N1.i_2.a(this.body, chatSendReq.body);
+        return Intrinsics.areEqual(this.gameId, chatSendReq.gameId) && Intrinsics.areEqual(this.body, chatSendReq.body);
     }
 
     @Override
@@ -39,10 +42,10 @@ public final class ChatSendReq {
     }
 
     public ChatSendReq(String gameId, String body) {
-        // Direct construction checks both strings with N1.i_2.e, which matters because hashCode
+        // Direct construction checks both strings with Intrinsics.checkNotNullParameter, which matters because hashCode
         // dereferences both without a null check.
-        N1.i_2.e(gameId, "gameId");
-        N1.i_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.gameId = gameId;
         this.body = body;
     }

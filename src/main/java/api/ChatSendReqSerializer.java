@@ -1,18 +1,26 @@
 package api;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ChatSendReqSerializer implements k2.l_2 {
+public final class ChatSendReqSerializer implements GeneratedSerializer {
     public static final ChatSendReqSerializer INSTANCE = new ChatSendReqSerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
@@ -23,14 +31,14 @@ public final class ChatSendReqSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final ChatSendReq deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        m2.k_2 beginStructure = decoder.a(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit 1 marks gameId and bit 2 marks body. ChatSendReq requires mask 3, so input missing
         // either field fails in its constructor with mask 1 or 2.
         String gameId = null;
@@ -38,21 +46,21 @@ public final class ChatSendReqSerializer implements k2.l_2 {
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            int index = beginStructure.l(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                gameId = beginStructure.q(serialDescriptor, 0);
+                gameId = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index != 1) {
-                // Any index other than -1, 0 or 1 throws g2.c_2.
-                throw new g2.c_2(index);
+                // Any index other than -1, 0 or 1 throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             } else {
-                body = beginStructure.q(serialDescriptor, 1);
+                body = beginStructure.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ChatSendReq(mask, gameId, body);
     }
 
@@ -62,14 +70,14 @@ public final class ChatSendReqSerializer implements k2.l_2 {
     }
 
     public final void serialize(Encoder encoder, ChatSendReq chatSendReq) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(chatSendReq, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(chatSendReq, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        m2.l_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are always written because neither is optional.
-        beginStructure.r(serialDescriptor, 0, chatSendReq.gameId);
-        beginStructure.r(serialDescriptor, 1, chatSendReq.body);
-        beginStructure.s(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, chatSendReq.gameId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, chatSendReq.body);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     private ChatSendReqSerializer() {
@@ -77,9 +85,9 @@ public final class ChatSendReqSerializer implements k2.l_2 {
 
     static {
         // Two required elements; their order fixes indices 0 and 1 for both directions.
-        k2.s_2 pluginGeneratedSerialDescriptor = new k2.s_2("com.calnorio.tahtvekan.data.Api.ChatSendReq", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("gameId", false);
-        pluginGeneratedSerialDescriptor.m("body", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ChatSendReq", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("gameId", false);
+        pluginGeneratedSerialDescriptor.addElement("body", false);
         descriptor = pluginGeneratedSerialDescriptor;
         $stable = 8;
     }

@@ -1,8 +1,6 @@
 package api;
 
-import common.HashCombiner;
-import hashing.StringHashCombiner;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field has a default, so an empty object decodes to "" for id, type, name and value, false
@@ -35,14 +33,14 @@ public final class CollItem {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndBuild(new StringBuilder("CollItem(id=").append(this.id).append(", type=").append(this.type).append(", name=")
+        return new StringBuilder("CollItem(id=").append(this.id).append(", type=").append(this.type).append(", name=")
                 .append(this.name).append(", value=").append(this.value).append(", equipped=").append(this.equipped).append(", imageUrl=").append(this.imageUrl)
-                .append(", emoji=").append(this.emoji).append(", label="), this.label, ")");
+                .append(", emoji=").append(this.emoji).append(", label=").append(this.label).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combineBoolean(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(this.id.hashCode() * 31, 31, this.type), 31, this.name), 31, this.value), 31, this.equipped);
+        int result = ((((this.id.hashCode() * 31 + this.type.hashCode()) * 31 + this.name.hashCode()) * 31 + this.value.hashCode()) * 31 + Boolean.hashCode(this.equipped)) * 31;
         // A null field adds 0, so a null and an absent nullable field hash the same.
         int withImageUrl = (result + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31;
         int withEmoji = (withImageUrl + (this.emoji == null ? 0 : this.emoji.hashCode())) * 31;
@@ -59,6 +57,6 @@ public final class CollItem {
         }
         CollItem collItem = (CollItem) other;
         // Compares all eight fields. This must stay in step with hashCode.
-        return Checks.areEqual(this.id, collItem.id) && Checks.areEqual(this.type, collItem.type) && Checks.areEqual(this.name, collItem.name) && Checks.areEqual(this.value, collItem.value) && this.equipped == collItem.equipped && Checks.areEqual(this.imageUrl, collItem.imageUrl) && Checks.areEqual(this.emoji, collItem.emoji) && Checks.areEqual(this.label, collItem.label);
+        return Intrinsics.areEqual(this.id, collItem.id) && Intrinsics.areEqual(this.type, collItem.type) && Intrinsics.areEqual(this.name, collItem.name) && Intrinsics.areEqual(this.value, collItem.value) && this.equipped == collItem.equipped && Intrinsics.areEqual(this.imageUrl, collItem.imageUrl) && Intrinsics.areEqual(this.emoji, collItem.emoji) && Intrinsics.areEqual(this.label, collItem.label);
     }
 }

@@ -1,19 +1,19 @@
 package api;
 
-import app.ui3.ComposeHelpers;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelpers;
-import internal.StringSerializer;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.UnknownFieldException;
 
 /**
  * Serializer for CollItem. Element indices 0–7 must agree in four places: the addElement order in
@@ -29,7 +29,7 @@ public final class CollItemSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class CollItemSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element index order: id, type, name and value as strings, then equipped
         // as a boolean, then imageUrl, emoji and label as nullable strings.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, ComposeHelpers.asNullableSerializer(stringSerializer), ComposeHelpers.asNullableSerializer(stringSerializer), ComposeHelpers.asNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final CollItem deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n arrives, and CollItem's constructor fills defaults for the
@@ -121,55 +121,55 @@ public final class CollItemSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, CollItem collItem) {
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(collItem, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(collItem, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Fields holding their default value are skipped unless the format asks for defaults
-        boolean encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String id = collItem.id;
         // "" is the default for the four string fields, the same value the constructor gives an
         // absent one. An empty id is left out unless defaults are forced, and it still decodes
         // back to "".
-        if (encodeDefault || !Checks.areEqual(id, "")) {
+        if (encodeDefault || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, id);
         }
-        // shouldEncodeDefaults is asked again before each element, not cached once for the
+        // shouldEncodeElementDefault is asked again before each element, not cached once for the
         // structure.
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         String type = collItem.type;
-        if (encodeDefault || !Checks.areEqual(type, "")) {
+        if (encodeDefault || !Intrinsics.areEqual(type, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, type);
         }
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         String name = collItem.name;
-        if (encodeDefault || !Checks.areEqual(name, "")) {
+        if (encodeDefault || !Intrinsics.areEqual(name, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, name);
         }
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         String value = collItem.value;
-        if (encodeDefault || !Checks.areEqual(value, "")) {
+        if (encodeDefault || !Intrinsics.areEqual(value, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, value);
         }
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         boolean equipped = collItem.equipped;
         // false is the default, so equipped is written only when true or when defaults are forced.
         if (encodeDefault || equipped) {
             beginStructure.encodeBooleanElement(serialDescriptor, 4, equipped);
         }
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
         String imageUrl = collItem.imageUrl;
         // null is the default for the last three fields. A null is left out, not written as an
         // explicit null, unless defaults are forced.
         if (encodeDefault || imageUrl != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, imageUrl);
         }
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
         String emoji = collItem.emoji;
         if (encodeDefault || emoji != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, emoji);
         }
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
         String label = collItem.label;
         if (encodeDefault || label != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, label);

@@ -1,8 +1,8 @@
 package api;
 
-import collections.Unlock;
-import internal.ElementListSerializer;
-import intrinsics.Checks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 
@@ -12,7 +12,7 @@ public final class CollResp {
      * Index 0 is null because ok is serialized with BooleanSerializer directly. Index 1 is the
      * list serializer that CollRespSerializer reads.
      */
-    public static final KSerializer[] serializers = {null, new ElementListSerializer(CollItemSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(CollItemSerializer.INSTANCE)};
     public final boolean ok;
     public final List items;
 
@@ -20,7 +20,7 @@ public final class CollResp {
     public CollResp(int seen1, boolean ok, List items) {
         this.ok = (seen1 & 1) == 0 ? false : ok;
         if ((seen1 & 2) == 0) {
-            this.items = Unlock.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -37,7 +37,7 @@ public final class CollResp {
         if (this != that) {
             if (that instanceof CollResp) {
                 CollResp collResp = (CollResp) that;
-                return this.ok == collResp.ok && Checks.areEqual(this.items, collResp.items);
+                return this.ok == collResp.ok && Intrinsics.areEqual(this.items, collResp.items);
             }
             return false;
         }

@@ -1,19 +1,19 @@
 package api;
 
-import collections.Unlock;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelpers;
-import intrinsics.Checks;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.UnknownFieldException;
 
 /**
  * Serializer for CollResp: element 0 is ok and element 1 is items. The list serializer comes from
@@ -29,7 +29,7 @@ public final class CollRespSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CollRespSerializer implements GeneratedSerializer {
 
     @Override
     public final CollResp deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder cc = decoder.beginStructure(serialDescriptor);
         // Only index 1 of this array is read. Index 0 is null because ok uses BooleanSerializer
@@ -83,24 +83,24 @@ public final class CollRespSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, CollResp value) {
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder cc = encoder.beginStructure(serialDescriptor);
         CollRespCompanion companion = CollResp.Companion;
         // Fields holding their default value are skipped unless the format asks for defaults
-        boolean encodeDefault = cc.shouldEncodeDefaults(serialDescriptor);
+        boolean encodeDefault = cc.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean ok = value.ok;
         // false is the default for ok, so it is written only when true or when defaults are
         // forced.
         if (encodeDefault || ok) {
             cc.encodeBooleanElement(serialDescriptor, 0, ok);
         }
-        encodeDefault = cc.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = cc.shouldEncodeElementDefault(serialDescriptor, 1);
         List items = value.items;
-        // Compared by equals with Unlock.INSTANCE, the value the constructor gives absent items. A
+        // Compared by equals with EmptyList.INSTANCE, the value the constructor gives absent items. A
         // list equal to it is left out unless defaults are forced.
-        if (encodeDefault || !Checks.areEqual(items, Unlock.INSTANCE)) {
+        if (encodeDefault || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             cc.encodeSerializableElement(serialDescriptor, 1, CollResp.serializers[1], items);
         }
         cc.endStructure(serialDescriptor);

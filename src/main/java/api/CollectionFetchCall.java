@@ -1,30 +1,38 @@
 package api;
 
-public final class CollectionFetchCall extends F1.i_2 implements M1.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
+public final class CollectionFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $token;
 
-    public CollectionFetchCall(String token, D1.d_2 continuation) {
+    public CollectionFetchCall(String token, Continuation continuation) {
         super(2, continuation);
         this.$token = token;
     }
 
     @Override
-    public final D1.d_2 a(D1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CollectionFetchCall(this.$token, continuation);
     }
 
     @Override
-    public final Object l(Object obj, Object continuation) {
-        X1.x_2 coroutineScope = (X1.x_2) obj;
-        return ((CollectionFetchCall) a((D1.d_2) continuation, coroutineScope)).q(z1.q_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CollectionFetchCall) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        z1.l_2.c(obj);
-        l2.g_2 json = ApiClient.json;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Json json = ApiClient.json;
         // A GET with no body under the caller's token. The reply decodes as CollResp, and only its
         // items are returned.
-        return ((CollResp) ApiClient.json.a(CollResp.Companion.serializer(), ApiClient.send(ApiClient.buildRequest("/api/mobile/collection", "GET", this.$token), null))).items;
+        return ((CollResp) ApiClient.json.decodeFromString(CollResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/collection", "GET", this.$token), null))).items;
     }
 }

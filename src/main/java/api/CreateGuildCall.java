@@ -11,20 +11,20 @@ import kotlinx.serialization.json.Json;
 /**
  * Coroutine body that POSTs a guild request with the bearer token and returns the decoded reply.
  */
-public final class CreateGuildCall extends SuspendLambda implements Function2 {
+public final class CreateGuildCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
-   public final CreateGuildReq $body;
+   public final GuildOpReq $body;
    public final String $token;
 
 
-   public CreateGuildCall(CreateGuildReq body, String token, Continuation completion) {
+   public CreateGuildCall(GuildOpReq body, String token, Continuation completion) {
       super(2, completion);
       this.$body = body;
       this.$token = token;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each invocation gets a fresh instance carrying the same body and token. The value argument
       // is not used.
       return new CreateGuildCall(this.$body, this.$token, completion);
@@ -33,7 +33,7 @@ public final class CreateGuildCall extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((CreateGuildCall)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((CreateGuildCall)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -41,8 +41,8 @@ public final class CreateGuildCall extends SuspendLambda implements Function2 {
       // A failure delivered on resumption is rethrown before any request is built.
       ResultKt.throwOnFailure(result);
       Json json = ApiClient.json;
-      String body = json.encodeToString(CreateGuildReq.Companion.serializer(), this.$body);
+      String body = json.encodeToString(GuildOpReq.Companion.serializer(), this.$body);
       String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/guild", "POST", this.$token), body);
-      return json.decodeFromString(AddFriendResp.Companion.serializer(), response);
+      return json.decodeFromString(OpResp.Companion.serializer(), response);
    }
 }

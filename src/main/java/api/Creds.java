@@ -1,9 +1,7 @@
 package api;
 
-import hash.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.HashCombiner;
 
 /**
  * Credentials body. On the wire username and password are required, while refCode is optional.
@@ -68,7 +66,7 @@ public final class Creds {
    public final int hashCode() {
       // username and password are combined through the helper. refCode then adds its hash, or 0
       // when null.
-      int result = StringHashCombiner.combine(this.username.hashCode() * 31, 31, this.password);
+      int result = (this.username.hashCode() * 31 + this.password.hashCode()) * 31;
       String refCode = this.refCode;
       int refCodeHash;
       if(refCode == null) {
@@ -88,6 +86,6 @@ public final class Creds {
       builder.append(", password=");
       builder.append(this.password);
       builder.append(", refCode=");
-      return HashCombiner.appendAndBuild(builder, this.refCode, ")");
+      return builder.append(this.refCode).append(")").toString();
    }
 }

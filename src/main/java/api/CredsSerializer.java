@@ -104,7 +104,7 @@ public final class CredsSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, value.username);
       output.encodeStringElement(desc, 1, value.password);
-      boolean encodeRefCode = output.shouldEncodeElementDefault(desc);
+      boolean encodeRefCode = output.shouldEncodeElementDefault(desc, 2);
       String refCode = value.refCode;
       // A null refCode is written only when defaults are encoded, so it decodes back to null
       // either way.

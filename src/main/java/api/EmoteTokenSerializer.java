@@ -1,5 +1,7 @@
 package api;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,7 +27,7 @@ public final class EmoteTokenSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 0 is emoji and index 1 is imageUrl, matching the descriptor order below.
-      return new KSerializer[]{h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -80,10 +82,10 @@ public final class EmoteTokenSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // optional fields are skipped while null unless the encoder asks for them
-      if (output.v(descriptor) || value.emoji != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.emoji != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.emoji);
       }
-      if (output.v(descriptor) || value.imageUrl != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.imageUrl != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.imageUrl);
       }
       output.endStructure(descriptor);
@@ -91,7 +93,7 @@ public final class EmoteTokenSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return k2.q_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    private EmoteTokenSerializer() {

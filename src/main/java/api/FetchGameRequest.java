@@ -1,18 +1,18 @@
 package api;
 
-import concurrent.CoroutineScope;
-import core.Results;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import json.JsonCodec;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that GETs one game's state and decodes the reply as GameState. Arity 2 covers the
+ * Coroutine body that GETs one game's state and decodes the reply as OnlineGame. Arity 2 covers the
  * scope and the continuation.
  */
-public final class FetchGameRequest extends SuspendLambda implements Function2 {
+public final class FetchGameRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $gameId;
     public final String $token;
 
@@ -23,7 +23,7 @@ public final class FetchGameRequest extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Carries gameId and token into a fresh instance, so each launch has its own state.
         return new FetchGameRequest(this.$gameId, this.$token, continuation);
     }
@@ -31,16 +31,16 @@ public final class FetchGameRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((FetchGameRequest) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchGameRequest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before any request is sent.
-        Results.throwOnFailure(result);
-        JsonCodec stringFormat = ApiClient.json;
+        ResultKt.throwOnFailure(result);
+        Json stringFormat = ApiClient.json;
         // GET sends no body, so null is passed.
         String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/game/" + this.$gameId, "GET", this.$token), null);
-        return stringFormat.decodeFromString(GameState.Companion.serializer(), responseBody);
+        return stringFormat.decodeFromString(OnlineGame.Companion.serializer(), responseBody);
     }
 }

@@ -1,5 +1,8 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ForgotReq {
 
     public static final ForgotReqCompanion Companion = new ForgotReqCompanion();
@@ -9,12 +12,12 @@ public final class ForgotReq {
     public final String email;
 
     /**
-     * This is the decoder entry point. Unless both bits are set, k2.q_2.e is called with the mask,
+     * This is the decoder entry point. Unless both bits are set, throwMissingFieldException is called with the mask,
      * the required bits 3 and the descriptor. throw null ends the path if that call returns.
      */
     public ForgotReq(int mask, String username, String email) {
         if (3 != (mask & 3)) {
-            k2.q_2.e(mask, 3, ForgotReqSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ForgotReqSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -22,8 +25,8 @@ public final class ForgotReq {
     }
 
     public ForgotReq(String username, String email) {
-        N1.i_2.e(username, "username");
-        N1.i_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.username = username;
         this.email = email;
     }
@@ -36,10 +39,10 @@ public final class ForgotReq {
         if (!(other instanceof ForgotReq)) {
             return false;
         }
-        if (!N1.i_2.a(this.username, ((ForgotReq) other).username)) {
+        if (!Intrinsics.areEqual(this.username, ((ForgotReq) other).username)) {
             return false;
         }
-        return N1.i_2.a(this.email, ((ForgotReq) other).email);
+        return Intrinsics.areEqual(this.email, ((ForgotReq) other).email);
     }
 
     @Override

@@ -1,11 +1,19 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ForgotReqSerializer implements k2.l_2 {
+public final class ForgotReqSerializer implements GeneratedSerializer {
     public static final int $stable = 8;
 
     public static final ForgotReqSerializer INSTANCE;
@@ -14,9 +22,9 @@ public final class ForgotReqSerializer implements k2.l_2 {
     static {
         ForgotReqSerializer forgotReqSerializer = new ForgotReqSerializer();
         INSTANCE = forgotReqSerializer;
-        k2.s_2 generatedDescriptor = new k2.s_2("com.calnorio.tahtvekan.data.Api.ForgotReq", forgotReqSerializer, 2);
-        generatedDescriptor.m("username", false);
-        generatedDescriptor.m("email", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ForgotReq", forgotReqSerializer, 2);
+        generatedDescriptor.addElement("username", false);
+        generatedDescriptor.addElement("email", false);
         descriptor = generatedDescriptor;
     }
 
@@ -27,13 +35,13 @@ public final class ForgotReqSerializer implements k2.l_2 {
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices: 0 is username and 1 is email, and both are
         // strings.
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -43,30 +51,30 @@ public final class ForgotReqSerializer implements k2.l_2 {
 
     @Override
     public final ForgotReq deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        m2.k_2 composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
         String username = null;
         String email = null;
         while (decoding) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                username = composite.q(serialDescriptor, 0);
+                username = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 // Any index other than 0, 1 or the end marker -1 throws.
                 if (index != 1) {
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                email = composite.q(serialDescriptor, 1);
+                email = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Each field read sets its own bit. ForgotReq's mask constructor requires both bits (mask
         // 3), so input missing username or email fails there.
         return new ForgotReq(mask, username, email);
@@ -78,13 +86,13 @@ public final class ForgotReqSerializer implements k2.l_2 {
     }
 
     public final void serialize(Encoder encoder, ForgotReq value) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        m2.l_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order, with no check for default values.
-        output.r(serialDescriptor, 0, value.username);
-        output.r(serialDescriptor, 1, value.email);
-        output.s(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value.username);
+        output.encodeStringElement(serialDescriptor, 1, value.email);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package api;
 
-import w.StringHashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Friend {
     public static final FriendCompanion Companion = new FriendCompanion();
@@ -59,7 +59,7 @@ public final class Friend {
     @Override
     public final int hashCode() {
         // The hash starts from friendshipId. mmr is added last without a multiply by 31.
-        int result = StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(this.friendshipId.hashCode() * 31, 31, this.accountId), 31, this.username), 31, this.avatar);
+        int result = (((this.friendshipId.hashCode() * 31 + this.accountId.hashCode()) * 31 + this.username.hashCode()) * 31 + this.avatar.hashCode()) * 31;
         return Integer.hashCode(this.mmr) + result;
     }
 
@@ -71,13 +71,13 @@ public final class Friend {
             return false;
         } else {
             Friend friend = (Friend)other;
-            if (!N1.i_2.a(this.friendshipId, friend.friendshipId)) {
+            if (!Intrinsics.areEqual(this.friendshipId, friend.friendshipId)) {
                 return false;
-            } else if (!N1.i_2.a(this.accountId, friend.accountId)) {
+            } else if (!Intrinsics.areEqual(this.accountId, friend.accountId)) {
                 return false;
-            } else if (!N1.i_2.a(this.username, friend.username)) {
+            } else if (!Intrinsics.areEqual(this.username, friend.username)) {
                 return false;
-            } else if (!N1.i_2.a(this.avatar, friend.avatar)) {
+            } else if (!Intrinsics.areEqual(this.avatar, friend.avatar)) {
                 return false;
             } else {
                 return this.mmr == friend.mmr;

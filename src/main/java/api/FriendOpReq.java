@@ -1,5 +1,8 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Request for a friend operation: op is always set, and the other four fields may be null.
  */
@@ -30,7 +33,7 @@ public final class FriendOpReq {
     public FriendOpReq(int seen, String op, String username, String friendshipId, Boolean accept, String friendAccountId) {
         // op is required: when bit 1 is clear, construction does not go on.
         if (1 != (seen & 1)) {
-            k2.q_2.e(seen, 1, FriendOpReqSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FriendOpReqSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op;
@@ -64,7 +67,7 @@ public final class FriendOpReq {
             return false;
         }
         FriendOpReq friendOpReq = (FriendOpReq) obj;
-        if (!N1.i_2.a(this.op, friendOpReq.op) || !N1.i_2.a(this.username, friendOpReq.username) || !N1.i_2.a(this.friendshipId, friendOpReq.friendshipId) || !N1.i_2.a(this.accept, friendOpReq.accept) || !N1.i_2.a(this.friendAccountId, friendOpReq.friendAccountId)) {
+        if (!Intrinsics.areEqual(this.op, friendOpReq.op) || !Intrinsics.areEqual(this.username, friendOpReq.username) || !Intrinsics.areEqual(this.friendshipId, friendOpReq.friendshipId) || !Intrinsics.areEqual(this.accept, friendOpReq.accept) || !Intrinsics.areEqual(this.friendAccountId, friendOpReq.friendAccountId)) {
             return false;
         }
         return true;
@@ -84,8 +87,8 @@ public final class FriendOpReq {
     }
 
     public final String toString() {
-        return A.m_2.l(new StringBuilder("FriendOpReq(op=").append(this.op).append(", username=").append(this.username)
+        return new StringBuilder("FriendOpReq(op=").append(this.op).append(", username=").append(this.username)
                 .append(", friendshipId=").append(this.friendshipId).append(", accept=").append(this.accept)
-                .append(", friendAccountId="), this.friendAccountId, ")");
+                .append(", friendAccountId=").append(this.friendAccountId).append(")").toString();
     }
 }

@@ -1,5 +1,14 @@
 package api;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,17 +17,17 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for FriendOpReq with five fields. op is the only non-nullable one.
  */
-public final class FriendOpReqSerializer implements k2.l_2 {
+public final class FriendOpReqSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final int $stable;
     public static final FriendOpReqSerializer INSTANCE;
 
     @Override
     public final KSerializer[] childSerializers() {
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the indices used below: op, username, friendshipId, accept,
         // friendAccountId.
-        return new KSerializer[]{stringSerializer, h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(k2.d_2.a), h2.a_2.H(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -28,13 +37,13 @@ public final class FriendOpReqSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final FriendOpReq deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        m2.k_2 input = decoder.a(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Each field read sets bit 1 << index, so mask 9 means only op and accept arrived.
         int mask = 0;
@@ -45,38 +54,38 @@ public final class FriendOpReqSerializer implements k2.l_2 {
         String friendAccountId = null;
 
         while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    op = input.q(descriptor, 0);
+                    op = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    username = (String)input.o(descriptor, 1, k2.v_2.a, username);
+                    username = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, username);
                     mask |= 2;
                     break;
                 case 2:
-                    friendshipId = (String)input.o(descriptor, 2, k2.v_2.a, friendshipId);
+                    friendshipId = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, friendshipId);
                     mask |= 4;
                     break;
                 case 3:
-                    accept = (Boolean)input.o(descriptor, 3, k2.d_2.a, accept);
+                    accept = (Boolean)input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, accept);
                     mask |= 8;
                     break;
                 case 4:
-                    friendAccountId = (String)input.o(descriptor, 4, k2.v_2.a, friendAccountId);
+                    friendAccountId = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, friendAccountId);
                     mask |= 16;
                     break;
                 // An unknown index throws with that index instead of being ignored.
                 default:
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.r(descriptor);
+        input.endStructure(descriptor);
         return new FriendOpReq(mask, op, username, friendshipId, accept, friendAccountId);
     }
 
@@ -87,31 +96,31 @@ public final class FriendOpReqSerializer implements k2.l_2 {
 
     public final void serialize(Encoder encoder, FriendOpReq value) {
         SerialDescriptor descriptor = getDescriptor();
-        m2.l_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // op is written unconditionally, with no default check.
-        output.r(descriptor, 0, value.op);
-        boolean encodeDefaults = output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, value.op);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
         // The remaining fields are written only when non-null, unless defaults are requested.
         if (encodeDefaults || value.username != null) {
-            output.p(descriptor, 1, k2.v_2.a, value.username);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.username);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
         if (encodeDefaults || value.friendshipId != null) {
-            output.p(descriptor, 2, k2.v_2.a, value.friendshipId);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.friendshipId);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
         if (encodeDefaults || value.accept != null) {
-            output.p(descriptor, 3, k2.d_2.a, value.accept);
+            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value.accept);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
         if (encodeDefaults || value.friendAccountId != null) {
-            output.p(descriptor, 4, k2.v_2.a, value.friendAccountId);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.friendAccountId);
         }
 
-        output.s(descriptor);
+        output.endStructure(descriptor);
     }
 
     private FriendOpReqSerializer() {
@@ -122,12 +131,12 @@ public final class FriendOpReqSerializer implements k2.l_2 {
         INSTANCE = instance;
         $stable = 8;
         // Only op is added with false, the one field serialize always writes.
-        k2.s_2 builder = new k2.s_2("com.example.tahtvekan.data.Api.FriendOpReq", instance, 5);
-        builder.m("op", false);
-        builder.m("username", true);
-        builder.m("friendshipId", true);
-        builder.m("accept", true);
-        builder.m("friendAccountId", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.tahtvekan.data.Api.FriendOpReq", instance, 5);
+        builder.addElement("op", false);
+        builder.addElement("username", true);
+        builder.addElement("friendshipId", true);
+        builder.addElement("accept", true);
+        builder.addElement("friendAccountId", true);
         descriptor = builder;
     }
 }

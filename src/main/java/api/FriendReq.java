@@ -1,7 +1,6 @@
 package api;
 
-import hashing.StringHashCombiner;
-import helpers.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendReq {
     public static final FriendReqCompanion Companion = new FriendReqCompanion();
@@ -47,23 +46,23 @@ public final class FriendReq {
             return false;
         }
         FriendReq friendReq = (FriendReq) o;
-        if (!N1.i_2.a(this.friendshipId, friendReq.friendshipId)) {
+        if (!Intrinsics.areEqual(this.friendshipId, friendReq.friendshipId)) {
             return false;
         }
-        if (!N1.i_2.a(this.accountId, friendReq.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, friendReq.accountId)) {
             return false;
         }
-        if (!N1.i_2.a(this.username, friendReq.username)) {
+        if (!Intrinsics.areEqual(this.username, friendReq.username)) {
             return false;
         }
-        return N1.i_2.a(this.avatar, friendReq.avatar);
+        return Intrinsics.areEqual(this.avatar, friendReq.avatar);
     }
 
     @Override
     public final int hashCode() {
         // Built from the same four fields equals compares, so equal requests hash alike. Change
         // the two methods together.
-        return this.avatar.hashCode() + StringHashCombiner.combine(StringHashCombiner.combine(this.friendshipId.hashCode() * 31, 31, this.accountId), 31, this.username);
+        return this.avatar.hashCode() + ((this.friendshipId.hashCode() * 31 + this.accountId.hashCode()) * 31 + this.username.hashCode()) * 31;
     }
 
     @Override
@@ -75,6 +74,6 @@ public final class FriendReq {
         sb.append(", username=");
         sb.append(this.username);
         sb.append(", avatar=");
-        return HashCombiner.appendAndBuild(sb, this.avatar, ")");
+        return sb.append(this.avatar).append(")").toString();
     }
 }

@@ -1,5 +1,13 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for FriendReq with four string elements, all registered with true.
  */
-public final class FriendReqSerializer implements k2.l_2 {
+public final class FriendReqSerializer implements GeneratedSerializer {
 
     public static final FriendReqSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -16,11 +24,11 @@ public final class FriendReqSerializer implements k2.l_2 {
     static {
         FriendReqSerializer friendReqSerializer = new FriendReqSerializer();
         INSTANCE = friendReqSerializer;
-        k2.s_2 pluginDescriptor = new k2.s_2("com.calnorio.tahtvekan.data.Api.FriendReq", friendReqSerializer, 4);
-        pluginDescriptor.m("friendshipId", true);
-        pluginDescriptor.m("accountId", true);
-        pluginDescriptor.m("username", true);
-        pluginDescriptor.m("avatar", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.FriendReq", friendReqSerializer, 4);
+        pluginDescriptor.addElement("friendshipId", true);
+        pluginDescriptor.addElement("accountId", true);
+        pluginDescriptor.addElement("username", true);
+        pluginDescriptor.addElement("avatar", true);
         descriptor = pluginDescriptor;
     }
 
@@ -30,15 +38,15 @@ public final class FriendReqSerializer implements k2.l_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // One string serializer serves all four elements, in the same order as the descriptor.
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final FriendReq deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        m2.k_2 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         String friendshipId = null;
         String accountId = null;
@@ -49,27 +57,27 @@ public final class FriendReqSerializer implements k2.l_2 {
         // Bits 1, 2, 4 and 8 mark friendshipId, accountId, username and avatar. An index other
         // than 0 to 3 throws.
         while (reading) {
-            int index = composite.l(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                friendshipId = composite.q(desc, 0);
+                friendshipId = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                accountId = composite.q(desc, 1);
+                accountId = composite.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                username = composite.q(desc, 2);
+                username = composite.decodeStringElement(desc, 2);
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                avatar = composite.q(desc, 3);
+                avatar = composite.decodeStringElement(desc, 3);
                 seen |= 8;
             }
         }
-        composite.r(desc);
+        composite.endStructure(desc);
         // seen lets FriendReq default whichever of the four strings were absent.
         return new FriendReq(seen, friendshipId, accountId, username, avatar);
     }
@@ -85,29 +93,29 @@ public final class FriendReqSerializer implements k2.l_2 {
     }
 
     public final void serialize(Encoder encoder, FriendReq friendReq) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(friendReq, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(friendReq, "value");
         SerialDescriptor desc = descriptor;
-        m2.l_2 composite = encoder.a(desc);
-        // Each string is omitted when it equals "", unless composite.v(desc) holds. Decoding then
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // Each string is omitted when it equals "", unless composite.shouldEncodeElementDefault(desc, 0) holds. Decoding then
         // sees the field as absent.
-        if (composite.v(desc) || !N1.i_2.a(friendReq.friendshipId, "")) {
-            composite.r(desc, 0, friendReq.friendshipId);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(friendReq.friendshipId, "")) {
+            composite.encodeStringElement(desc, 0, friendReq.friendshipId);
         }
-        if (composite.v(desc) || !N1.i_2.a(friendReq.accountId, "")) {
-            composite.r(desc, 1, friendReq.accountId);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(friendReq.accountId, "")) {
+            composite.encodeStringElement(desc, 1, friendReq.accountId);
         }
-        if (composite.v(desc) || !N1.i_2.a(friendReq.username, "")) {
-            composite.r(desc, 2, friendReq.username);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(friendReq.username, "")) {
+            composite.encodeStringElement(desc, 2, friendReq.username);
         }
-        if (composite.v(desc) || !N1.i_2.a(friendReq.avatar, "")) {
-            composite.r(desc, 3, friendReq.avatar);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(friendReq.avatar, "")) {
+            composite.encodeStringElement(desc, 3, friendReq.avatar);
         }
-        composite.s(desc);
+        composite.endStructure(desc);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,11 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-
-import helpers.HashCombiner;
 
 public final class FriendsData {
     public final boolean ok;
@@ -19,7 +20,7 @@ public final class FriendsData {
      * FriendReqSerializer.
      */
     public static final KSerializer[] serializers = new KSerializer[]{
-            null, null, new k2.c_2(FriendSerializer.INSTANCE, 0), new k2.c_2(FriendReqSerializer.INSTANCE, 0), new k2.c_2(FriendReqSerializer.INSTANCE, 0)
+            null, null, new ArrayListSerializer(FriendSerializer.INSTANCE), new ArrayListSerializer(FriendReqSerializer.INSTANCE), new ArrayListSerializer(FriendReqSerializer.INSTANCE)
     };
 
     public boolean equals(Object other) {
@@ -30,15 +31,15 @@ public final class FriendsData {
             return false;
         }
         FriendsData friendsData = (FriendsData) other;
-        return this.ok == friendsData.ok && this.hasAccount == friendsData.hasAccount && N1.i_2.a(this.friends, friendsData.friends) && N1.i_2.a(this.incoming, friendsData.incoming) && N1.i_2.a(this.outgoing, friendsData.outgoing);
+        return this.ok == friendsData.ok && this.hasAccount == friendsData.hasAccount && Intrinsics.areEqual(this.friends, friendsData.friends) && Intrinsics.areEqual(this.incoming, friendsData.incoming) && Intrinsics.areEqual(this.outgoing, friendsData.outgoing);
     }
 
     /**
      * The lists are hashed without null checks, so they must be non-null. The constructor fills
-     * absent ones with A1.t_2.d, and present ones must not be passed as null.
+     * absent ones with EmptyList.INSTANCE, and present ones must not be passed as null.
      */
     public int hashCode() {
-        return this.outgoing.hashCode() + ((this.incoming.hashCode() + ((this.friends.hashCode() + HashCombiner.addBoolean(Boolean.hashCode(this.ok) * 31, 31, this.hasAccount)) * 31)) * 31);
+        return this.outgoing.hashCode() + ((this.incoming.hashCode() + ((this.friends.hashCode() + (Boolean.hashCode(this.ok) * 31 + Boolean.hashCode(this.hasAccount)) * 31) * 31)) * 31);
     }
 
     public String toString() {
@@ -49,13 +50,13 @@ public final class FriendsData {
         sb.append(", friends=");
         sb.append(this.friends).append(", incoming=");
         sb.append(this.incoming).append(", outgoing=");
-        return HashCombiner.appendAndBuild(sb, this.outgoing, ")");
+        return sb.append(this.outgoing).append(")").toString();
     }
 
     // Bits of seen0 mark which properties were present; absent lists become empty.
     public FriendsData(int seen0, boolean ok, boolean hasAccount, List friends, List incoming, List outgoing) {
         // Bit 1 is ok, 2 hasAccount, 4 friends, 8 incoming, 16 outgoing. For example, seen0 = 7
-        // leaves incoming and outgoing as A1.t_2.d.
+        // leaves incoming and outgoing as EmptyList.INSTANCE.
         if ((seen0 & 1) == 0) {
             this.ok = false;
         } else {
@@ -67,17 +68,17 @@ public final class FriendsData {
             this.hasAccount = hasAccount;
         }
         if ((seen0 & 4) == 0) {
-            this.friends = A1.t_2.d;
+            this.friends = EmptyList.INSTANCE;
         } else {
             this.friends = friends;
         }
         if ((seen0 & 8) == 0) {
-            this.incoming = A1.t_2.d;
+            this.incoming = EmptyList.INSTANCE;
         } else {
             this.incoming = incoming;
         }
         if ((seen0 & 16) == 0) {
-            this.outgoing = A1.t_2.d;
+            this.outgoing = EmptyList.INSTANCE;
         } else {
             this.outgoing = outgoing;
         }

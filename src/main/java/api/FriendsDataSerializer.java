@@ -1,5 +1,14 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class FriendsDataSerializer implements k2.l_2 {
+public final class FriendsDataSerializer implements GeneratedSerializer {
 
     public static final FriendsDataSerializer INSTANCE = new FriendsDataSerializer();
 
@@ -18,12 +27,12 @@ public final class FriendsDataSerializer implements k2.l_2 {
     static {
         // Indices are 0 ok, 1 hasAccount, 2 friends, 3 incoming and 4 outgoing. The lists at 2 to
         // 4 use FriendsData.serializers at those same slots.
-        k2.s_2 descriptor2 = new k2.s_2("com.calnorio.tahtvekan.data.Api.FriendsData", INSTANCE, 5);
-        descriptor2.m("ok", true);
-        descriptor2.m("hasAccount", true);
-        descriptor2.m("friends", true);
-        descriptor2.m("incoming", true);
-        descriptor2.m("outgoing", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.FriendsData", INSTANCE, 5);
+        descriptor2.addElement("ok", true);
+        descriptor2.addElement("hasAccount", true);
+        descriptor2.addElement("friends", true);
+        descriptor2.addElement("incoming", true);
+        descriptor2.addElement("outgoing", true);
         descriptor = descriptor2;
     }
 
@@ -37,9 +46,9 @@ public final class FriendsDataSerializer implements k2.l_2 {
 
     @Override
     public FriendsData deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        m2.k_2 composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Fetched once per call, so each list element is read with the serializer at its own
         // index.
         KSerializer[] serializers = FriendsData.serializers;
@@ -53,69 +62,69 @@ public final class FriendsDataSerializer implements k2.l_2 {
         Object incoming = null;
         Object outgoing = null;
         while (reading) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                ok = composite.j(serialDescriptor, 0);
+                ok = composite.decodeBooleanElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                hasAccount = composite.j(serialDescriptor, 1);
+                hasAccount = composite.decodeBooleanElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                friends = composite.p(serialDescriptor, 2, serializers[2], friends);
+                friends = composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], friends);
                 seen |= 4;
             } else if (index == 3) {
-                incoming = composite.p(serialDescriptor, 3, serializers[3], incoming);
+                incoming = composite.decodeSerializableElement(serialDescriptor, 3, serializers[3], incoming);
                 seen |= 8;
             } else {
                 if (index != 4) {
-                    // An index past 4 throws g2.c_2 instead of being ignored.
-                    throw new g2.c_2(index);
+                    // An index past 4 throws UnknownFieldException instead of being ignored.
+                    throw new UnknownFieldException(index);
                 }
-                outgoing = composite.p(serialDescriptor, 4, serializers[4], outgoing);
+                outgoing = composite.decodeSerializableElement(serialDescriptor, 4, serializers[4], outgoing);
                 seen |= 16;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new FriendsData(seen, ok, hasAccount, (List) friends, (List) incoming, (List) outgoing);
     }
 
     public void serialize(Encoder encoder, FriendsData friendsData) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(friendsData, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(friendsData, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        m2.l_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A flag is written when it is true or when the first check holds. A false flag is left
         // out and reads back with its bit clear.
-        if (composite.v(serialDescriptor) || friendsData.ok) {
-            composite.k(serialDescriptor, 0, friendsData.ok);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || friendsData.ok) {
+            composite.encodeBooleanElement(serialDescriptor, 0, friendsData.ok);
         }
-        if (composite.v(serialDescriptor) || friendsData.hasAccount) {
-            composite.k(serialDescriptor, 1, friendsData.hasAccount);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || friendsData.hasAccount) {
+            composite.encodeBooleanElement(serialDescriptor, 1, friendsData.hasAccount);
         }
-        A1.t_2 emptyList = A1.t_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] serializers = FriendsData.serializers;
-        // A list equal to A1.t_2.d is left out unless the first check holds. On reading, the
+        // A list equal to EmptyList.INSTANCE is left out unless the first check holds. On reading, the
         // missing element leaves bit 4, 8 or 16 clear.
-        if (composite.v(serialDescriptor) || !N1.i_2.a(friendsData.friends, emptyList)) {
-            composite.q(serialDescriptor, 2, serializers[2], friendsData.friends);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(friendsData.friends, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, serializers[2], friendsData.friends);
         }
-        if (composite.v(serialDescriptor) || !N1.i_2.a(friendsData.incoming, emptyList)) {
-            composite.q(serialDescriptor, 3, serializers[3], friendsData.incoming);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(friendsData.incoming, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 3, serializers[3], friendsData.incoming);
         }
-        if (composite.v(serialDescriptor) || !N1.i_2.a(friendsData.outgoing, emptyList)) {
-            composite.q(serialDescriptor, 4, serializers[4], friendsData.outgoing);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(friendsData.outgoing, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 4, serializers[4], friendsData.outgoing);
         }
-        composite.s(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = FriendsData.serializers;
-        // Same order as the descriptor. The two flags share k2.d_2.a, and the lists reuse
+        // Same order as the descriptor. The two flags share BooleanSerializer.INSTANCE, and the lists reuse
         // FriendsData.serializers slots 2 to 4.
-        return new KSerializer[]{k2.d_2.a, k2.d_2.a, serializers[2], serializers[3], serializers[4]};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[2], serializers[3], serializers[4]};
     }
 
     @Override
@@ -125,6 +134,6 @@ public final class FriendsDataSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package api;
 
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one game. equals, hashCode and toString cover all thirteen fields.

@@ -1,5 +1,16 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,27 +20,27 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for GameSummary with thirteen optional elements. Indices 0 to 12 keep the same order
  * in the descriptor, childSerializers, deserialize and serialize.
  */
-public final class GameSummarySerializer implements k2.l_2 {
+public final class GameSummarySerializer implements GeneratedSerializer {
 
     public static final GameSummarySerializer INSTANCE;
     public static final int $stable;
     private final SerialDescriptor descriptor;
     private GameSummarySerializer() {
         // The count 13 must equal the number of elements added below.
-        k2.s_2 builder = new k2.s_2("com.calnorio.tahtvekan.data.Api.GameSummary", this, 13);
-        builder.m("id", true);
-        builder.m("name", true);
-        builder.m("status", true);
-        builder.m("ranked", true);
-        builder.m("turn", true);
-        builder.m("maxTurns", true);
-        builder.m("inviteCode", true);
-        builder.m("opponentName", true);
-        builder.m("yourTurn", true);
-        builder.m("finished", true);
-        builder.m("youWon", true);
-        builder.m("reason", true);
-        builder.m("waiting", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GameSummary", this, 13);
+        builder.addElement("id", true);
+        builder.addElement("name", true);
+        builder.addElement("status", true);
+        builder.addElement("ranked", true);
+        builder.addElement("turn", true);
+        builder.addElement("maxTurns", true);
+        builder.addElement("inviteCode", true);
+        builder.addElement("opponentName", true);
+        builder.addElement("yourTurn", true);
+        builder.addElement("finished", true);
+        builder.addElement("youWon", true);
+        builder.addElement("reason", true);
+        builder.addElement("waiting", true);
         this.descriptor = builder;
     }
 
@@ -38,19 +49,19 @@ public final class GameSummarySerializer implements k2.l_2 {
         // Elements 7 and 11 are the only ones whose default is null. They get the wrapped
         // serializer here, are read with the call that takes the previous value, and are compared
         // with null when writing.
-        k2.v_2 stringSerializer = k2.v_2.a;
-        KSerializer<?> nullableOpponent = (KSerializer<?>)h2.a_2.H(stringSerializer);
-        KSerializer<?> nullableReason = (KSerializer<?>)h2.a_2.H(stringSerializer);
-        k2.d_2 booleanSerializer = k2.d_2.a;
-        k2.m_2 intSerializer = k2.m_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer<?> nullableOpponent = (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullableReason = (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         return (KSerializer<?>[])new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, booleanSerializer, intSerializer, intSerializer, stringSerializer, nullableOpponent, booleanSerializer, booleanSerializer, booleanSerializer, nullableReason, booleanSerializer };
     }
 
     @Override
     public GameSummary deserialize(final Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final m2.k_2 beginStructure = decoder.a(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // These locals hold only what was read. The bits in index tell GameSummary which locals
         // were actually read.
         boolean waiting = false;
@@ -72,83 +83,83 @@ public final class GameSummarySerializer implements k2.l_2 {
         while (reading) {
             // -1 ends the loop, and 0 to 12 each read one element. Any other index throws, so a
             // new element needs a case here.
-            final int v = beginStructure.l(descriptor);
+            final int v = beginStructure.decodeElementIndex(descriptor);
             switch (v) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    id = beginStructure.q(descriptor, 0);
+                    id = beginStructure.decodeStringElement(descriptor, 0);
                     index |= 0x1;
                     break;
                 }
                 case 1: {
-                    name = beginStructure.q(descriptor, 1);
+                    name = beginStructure.decodeStringElement(descriptor, 1);
                     index |= 0x2;
                     break;
                 }
                 case 2: {
-                    status = beginStructure.q(descriptor, 2);
+                    status = beginStructure.decodeStringElement(descriptor, 2);
                     index |= 0x4;
                     break;
                 }
                 case 3: {
-                    ranked = beginStructure.j(descriptor, 3);
+                    ranked = beginStructure.decodeBooleanElement(descriptor, 3);
                     index |= 0x8;
                     break;
                 }
                 case 4: {
-                    turn = beginStructure.n(descriptor, 4);
+                    turn = beginStructure.decodeIntElement(descriptor, 4);
                     index |= 0x10;
                     break;
                 }
                 case 5: {
-                    maxTurns = beginStructure.n(descriptor, 5);
+                    maxTurns = beginStructure.decodeIntElement(descriptor, 5);
                     index |= 0x20;
                     break;
                 }
                 case 6: {
-                    inviteCode = beginStructure.q(descriptor, 6);
+                    inviteCode = beginStructure.decodeStringElement(descriptor, 6);
                     index |= 0x40;
                     break;
                 }
                 case 7: {
-                    opponentName = (String) beginStructure.o(descriptor, 7, k2.v_2.a, (Object)opponentName);
+                    opponentName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, opponentName);
                     index |= 0x80;
                     break;
                 }
                 case 8: {
-                    yourTurn = beginStructure.j(descriptor, 8);
+                    yourTurn = beginStructure.decodeBooleanElement(descriptor, 8);
                     index |= 0x100;
                     break;
                 }
                 case 9: {
-                    finished = beginStructure.j(descriptor, 9);
+                    finished = beginStructure.decodeBooleanElement(descriptor, 9);
                     index |= 0x200;
                     break;
                 }
                 case 10: {
-                    youWon = beginStructure.j(descriptor, 10);
+                    youWon = beginStructure.decodeBooleanElement(descriptor, 10);
                     index |= 0x400;
                     break;
                 }
                 case 11: {
-                    reason = (String) beginStructure.o(descriptor, 11, k2.v_2.a, (Object)reason);
+                    reason = (String) beginStructure.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, reason);
                     index |= 0x800;
                     break;
                 }
                 case 12: {
-                    waiting = beginStructure.j(descriptor, 12);
+                    waiting = beginStructure.decodeBooleanElement(descriptor, 12);
                     index |= 0x1000;
                     break;
                 }
                 default: {
-                    throw new g2.c_2(v);
+                    throw new UnknownFieldException(v);
                 }
             }
         }
-        beginStructure.r(descriptor);
+        beginStructure.endStructure(descriptor);
         // Arguments follow element order 0 to 12 after the mask. For example, a summary where only
         // id and turn were read passes index 0x11.
         return new GameSummary(index, id, name, status, ranked, turn, maxTurns, inviteCode, opponentName, yourTurn, finished, youWon, reason, waiting);
@@ -167,7 +178,7 @@ public final class GameSummarySerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -176,54 +187,54 @@ public final class GameSummarySerializer implements k2.l_2 {
     }
 
     public void serialize(final Encoder encoder, GameSummary value) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final m2.l_2 beginStructure = encoder.a(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Strings are written only when they differ from the empty default.
-        if (beginStructure.v(descriptor) || !N1.i_2.a(value.id, "")) {
-            beginStructure.r(descriptor, 0, value.id);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+            beginStructure.encodeStringElement(descriptor, 0, value.id);
         }
-        if (beginStructure.v(descriptor) || !N1.i_2.a(value.name, "")) {
-            beginStructure.r(descriptor, 1, value.name);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+            beginStructure.encodeStringElement(descriptor, 1, value.name);
         }
-        if (beginStructure.v(descriptor) || !N1.i_2.a(value.status, "")) {
-            beginStructure.r(descriptor, 2, value.status);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.status, "")) {
+            beginStructure.encodeStringElement(descriptor, 2, value.status);
         }
         // Booleans are written only when true and ints only when nonzero. A summary with ranked
         // false and turn 0 therefore writes neither element.
-        if (beginStructure.v(descriptor) || value.ranked) {
-            beginStructure.k(descriptor, 3, value.ranked);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.ranked) {
+            beginStructure.encodeBooleanElement(descriptor, 3, value.ranked);
         }
-        if (beginStructure.v(descriptor) || value.turn != 0) {
-            beginStructure.o(4, value.turn, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.turn != 0) {
+            beginStructure.encodeIntElement(descriptor, 4, value.turn);
         }
-        if (beginStructure.v(descriptor) || value.maxTurns != 0) {
-            beginStructure.o(5, value.maxTurns, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.maxTurns != 0) {
+            beginStructure.encodeIntElement(descriptor, 5, value.maxTurns);
         }
-        if (beginStructure.v(descriptor) || !N1.i_2.a(value.inviteCode, "")) {
-            beginStructure.r(descriptor, 6, value.inviteCode);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.inviteCode, "")) {
+            beginStructure.encodeStringElement(descriptor, 6, value.inviteCode);
         }
         // Any value equal to its tested default is omitted. A round trip therefore relies on the
         // reading side restoring that same default.
-        if (beginStructure.v(descriptor) || value.opponentName != null) {
-            beginStructure.p(descriptor, 7, k2.v_2.a, (Object)value.opponentName);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.opponentName != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.opponentName);
         }
-        if (beginStructure.v(descriptor) || value.yourTurn) {
-            beginStructure.k(descriptor, 8, value.yourTurn);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.yourTurn) {
+            beginStructure.encodeBooleanElement(descriptor, 8, value.yourTurn);
         }
-        if (beginStructure.v(descriptor) || value.finished) {
-            beginStructure.k(descriptor, 9, value.finished);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.finished) {
+            beginStructure.encodeBooleanElement(descriptor, 9, value.finished);
         }
-        if (beginStructure.v(descriptor) || value.youWon) {
-            beginStructure.k(descriptor, 10, value.youWon);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.youWon) {
+            beginStructure.encodeBooleanElement(descriptor, 10, value.youWon);
         }
-        if (beginStructure.v(descriptor) || value.reason != null) {
-            beginStructure.p(descriptor, 11, k2.v_2.a, (Object)value.reason);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.reason != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.reason);
         }
-        if (beginStructure.v(descriptor) || value.waiting) {
-            beginStructure.k(descriptor, 12, value.waiting);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || value.waiting) {
+            beginStructure.encodeBooleanElement(descriptor, 12, value.waiting);
         }
-        beginStructure.s(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

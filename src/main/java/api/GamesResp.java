@@ -1,5 +1,8 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,14 +14,14 @@ public final class GamesResp {
 	 * Slot 0 (ok) has no entry. Only games needs a list serializer, built on
 	 * GameSummarySerializer.
 	 */
-	public static final KSerializer[] serializers = {null, new k2.c_2(GameSummarySerializer.INSTANCE, 0)};
+	public static final KSerializer[] serializers = {null, new ArrayListSerializer(GameSummarySerializer.INSTANCE)};
 
 	public final List games;
 
 	public final boolean ok;
 
 	/**
-	 * No bit is required: a clear bit 1 gives ok false, and a clear bit 2 gives games A1.t_2.d.
+	 * No bit is required: a clear bit 1 gives ok false, and a clear bit 2 gives games EmptyList.INSTANCE.
 	 */
 	public GamesResp(int i, boolean ok, List games) {
 		if ((i & 1) == 0) {
@@ -27,7 +30,7 @@ public final class GamesResp {
 			this.ok = ok;
 		}
 		if ((i & 2) == 0) {
-			this.games = A1.t_2.d;
+			this.games = EmptyList.INSTANCE;
 		} else {
 			this.games = games;
 		}
@@ -55,7 +58,7 @@ public final class GamesResp {
 		if (this.ok != gamesResp.ok) {
 			return false;
 		}
-		if (!N1.i_2.a(this.games, gamesResp.games)) {
+		if (!Intrinsics.areEqual(this.games, gamesResp.games)) {
 			return false;
 		}
 		return true;

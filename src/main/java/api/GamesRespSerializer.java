@@ -1,18 +1,20 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import N1.Intrinsics;
-import k2.BooleanSerializer;
-import k2.GeneratedSerializer;
-import k2.PluginGeneratedSerialDescriptor;
-import m2.CompositeDecoder;
-import m2.CompositeEncoder;
 
 /**
  * Serializer for GamesResp, with an optional ok at index 0 and an optional games list at index 1.
@@ -78,7 +80,7 @@ public final class GamesRespSerializer implements GeneratedSerializer {
                     bitMask |= 2;
                     break;
                 default:
-                    throw new g2.UnknownFieldException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 
@@ -103,13 +105,13 @@ public final class GamesRespSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Each element is written when defaults are encoded or it differs from its default
         boolean ok = value.ok;
-        if (compositeEncoder.v(descriptor) || ok) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || ok) {
             compositeEncoder.encodeBooleanElement(descriptor, 0, ok);
         }
         List games = value.games;
-        // games is compared with A1.t_2.d rather than with null. When they are equal and
-        // v(descriptor) is false, the element is skipped.
-        if (compositeEncoder.v(descriptor) || !Intrinsics.areEqual(games, A1.t_2.d)) {
+        // games is compared with EmptyList.INSTANCE rather than with null. When they are equal and
+        // shouldEncodeElementDefault is false, the element is skipped.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(games, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 1, GamesResp.serializers[1], games);
         }
         compositeEncoder.endStructure(descriptor);
@@ -117,6 +119,6 @@ public final class GamesRespSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that GETs the games path with the token and returns only the games field of the
  * decoded GamesResp.
  */
-public final class GetGames extends SuspendLambda implements Function2 {
+public final class GetGames extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final String $token;
 
@@ -23,14 +23,14 @@ public final class GetGames extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new GetGames(this.$token, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((GetGames)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((GetGames)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

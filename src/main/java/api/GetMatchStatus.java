@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Coroutine body that GETs the matchmaking path with the token and decodes the reply as MatchResp.
  */
-public final class GetMatchStatus extends SuspendLambda implements Function2 {
+public final class GetMatchStatus extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final String $tkn;
 
@@ -22,14 +22,14 @@ public final class GetMatchStatus extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new GetMatchStatus(this.$tkn, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((GetMatchStatus)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((GetMatchStatus)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package api;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,7 @@ public final class GuildData {
      * Indexed by element. ok and mine have no entry here; only list (index 2) carries an element
      * serializer.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, new k2.c_2(GuildListItemSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(GuildListItemSerializer.INSTANCE)};
     public final java.util.List list;
     public final boolean ok;
 

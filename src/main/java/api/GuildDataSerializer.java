@@ -1,5 +1,15 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Handles GuildData as three optional fields: ok, mine and list, in that index order. The switch,
  * childSerializers and the static block must agree.
  */
-public final class GuildDataSerializer implements k2.l_2 {
+public final class GuildDataSerializer implements GeneratedSerializer {
 	public static final GuildDataSerializer INSTANCE;
 	public static final int $stable = 8;
 	private static final SerialDescriptor descriptor;
@@ -26,13 +36,13 @@ public final class GuildDataSerializer implements k2.l_2 {
 
 	@Override
 	public KSerializer[] typeParametersSerializers() {
-		return k2.q_2.b;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
 	public final KSerializer[] childSerializers() {
 		KSerializer[] kSerializerArr = GuildData.serializers;
-		return new KSerializer[]{k2.d_2.a, h2.a_2.H(GuildMemberSerializer.INSTANCE), kSerializerArr[2]};
+		return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GuildMemberSerializer.INSTANCE), kSerializerArr[2]};
 	}
 
 	@Override
@@ -42,9 +52,9 @@ public final class GuildDataSerializer implements k2.l_2 {
 
 	@Override
 	public final GuildData deserialize(Decoder decoder) {
-		N1.i_2.e(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
-		m2.k_2 dec = decoder.a(desc);
+		CompositeDecoder dec = decoder.beginStructure(desc);
 		KSerializer[] kSerializerArr = GuildData.serializers;
 		int seen = 0;
 		GuildDetail gdetail = null;
@@ -52,68 +62,68 @@ public final class GuildDataSerializer implements k2.l_2 {
 		boolean ok = false;
 		List slist = null;
 		while (go) {
-			int item = dec.l(desc);
+			int item = dec.decodeElementIndex(desc);
 			switch (item) {
 				case -1:
 					go = false;
 					break;
 				case 0:
-					ok = dec.j(desc, 0);
+					ok = dec.decodeBooleanElement(desc, 0);
 					seen |= 1;
 					break;
 				case 1:
 					// mine is a GuildDetail, yet it is read and written with
 					// GuildMemberSerializer. Both directions must use the same serializer.
-					gdetail = (GuildDetail) dec.o(desc, 1, GuildMemberSerializer.INSTANCE, gdetail);
+					gdetail = (GuildDetail) dec.decodeNullableSerializableElement(desc, 1, GuildMemberSerializer.INSTANCE, gdetail);
 					seen |= 2;
 					break;
 				case 2:
-					slist = (List) dec.p(desc, 2, kSerializerArr[2], slist);
+					slist = (List) dec.decodeSerializableElement(desc, 2, kSerializerArr[2], slist);
 					seen |= 4;
 					break;
 				default:
-					throw new g2.c_2(item);
+					throw new UnknownFieldException(item);
 			}
 		}
-		dec.r(desc);
+		dec.endStructure(desc);
 		// seen bits are 1 for ok, 2 for mine and 4 for list. For example, a body with only list
 		// gives 4.
 		return new GuildData(seen, ok, gdetail, slist);
 	}
 
 	public final void serialize(Encoder encoder, GuildData guildData) {
-		N1.i_2.e(encoder, "encoder");
-		N1.i_2.e(guildData, "value");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(guildData, "value");
 		SerialDescriptor desc = descriptor;
-		m2.l_2 enc = encoder.a(desc);
+		CompositeEncoder enc = encoder.beginStructure(desc);
 		GuildDataCompanion gc = GuildData.Companion;
-		boolean t = enc.v(desc);
+		boolean t = enc.shouldEncodeElementDefault(desc, 0);
 		boolean ok = guildData.ok;
-		// Defaults are skipped unless enc.v(desc) is true: false for ok, null for mine, and
-		// A1.t_2.d for list.
+		// Defaults are skipped unless enc.shouldEncodeElementDefault(desc, 0) is true: false for ok, null for mine, and
+		// EmptyList.INSTANCE for list.
 		if (t || ok) {
-			enc.k(desc, 0, ok);
+			enc.encodeBooleanElement(desc, 0, ok);
 		}
-		boolean t2 = enc.v(desc);
+		boolean t2 = enc.shouldEncodeElementDefault(desc, 1);
 		GuildDetail gguildDetail = guildData.mine;
 		if (t2 || gguildDetail != null) {
-			enc.p(desc, 1, GuildMemberSerializer.INSTANCE, gguildDetail);
+			enc.encodeNullableSerializableElement(desc, 1, GuildMemberSerializer.INSTANCE, gguildDetail);
 		}
-		boolean t3 = enc.v(desc);
+		boolean t3 = enc.shouldEncodeElementDefault(desc, 2);
 		List slist = guildData.list;
-		if (t3 || !N1.i_2.a(slist, A1.t_2.d)) {
-			enc.q(desc, 2, GuildData.serializers[2], slist);
+		if (t3 || !Intrinsics.areEqual(slist, EmptyList.INSTANCE)) {
+			enc.encodeSerializableElement(desc, 2, GuildData.serializers[2], slist);
 		}
-		enc.s(desc);
+		enc.endStructure(desc);
 	}
 
 	static {
 		GuildDataSerializer serializer = new GuildDataSerializer();
 		INSTANCE = serializer;
-		k2.s_2 desc = new k2.s_2("com.calnorio.tahtvekan.data.Api.GuildData", serializer, 3);
-		desc.m("ok", true);
-		desc.m("mine", true);
-		desc.m("list", true);
+		PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildData", serializer, 3);
+		desc.addElement("ok", true);
+		desc.addElement("mine", true);
+		desc.addElement("list", true);
 		descriptor = desc;
 	}
 }

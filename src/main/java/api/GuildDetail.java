@@ -1,13 +1,11 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import k2.c_2;
-import A1.EmptyList;
-import N1.Intrinsics;
-import util.StringHashCombiner;
-import util.HashUtil;
 
 /**
  * The ten fields line up with serializer element indexes 0 to 9 and with presence bits 1 to 512 in
@@ -19,7 +17,7 @@ public final class GuildDetail {
      * Only slot 9 is filled, and it is the only slot GuildMemberSerializer reads. It supplies the
      * element serializer for members.
      */
-    public static final KSerializer[] memberSerializers = {null, null, null, null, null, null, null, null, null, new c_2(GuildMemberSerializer2.INSTANCE, 0)};
+    public static final KSerializer[] memberSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(GuildMemberSerializer2.INSTANCE)};
     public final String id;
     public final String name;
     public final String tag;
@@ -71,9 +69,9 @@ public final class GuildDetail {
         // The hash starts from id and folds in name, tag, emblem, description, points and
         // memberCount with multiplier 31. The strings and members are dereferenced directly and
         // are expected non-null; a null leaderId or myRole adds 0.
-        int iCombine = StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(this.id.hashCode() * 31, 31, this.name), 31, this.tag), 31, this.emblem), 31, this.description);
-        int iCombine2 = HashUtil.combine(this.points, iCombine, 31);
-        int iCombine3 = HashUtil.combine(this.memberCount, iCombine2, 31);
+        int iCombine = ((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.tag.hashCode()) * 31 + this.emblem.hashCode()) * 31 + this.description.hashCode()) * 31;
+        int iCombine2 = (iCombine + Integer.hashCode(this.points)) * 31;
+        int iCombine3 = (iCombine2 + Integer.hashCode(this.memberCount)) * 31;
         String str = this.leaderId;
         int iHashCode = (iCombine3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.myRole;

@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuildListItem {
     public static final GuildListItemCompanion Companion;
     public final String emblem;
@@ -62,7 +64,7 @@ public final class GuildListItem {
     @Override
     public int hashCode() {
         // Uses the same six fields, in the same order, as equals, so equal items hash alike.
-        return Integer.hashCode(this.memberCount) + l.j_2.a(this.points, w.Y_2.a(w.Y_2.a(w.Y_2.a(this.id.hashCode() * 0x1F, 0x1F, this.name), 0x1F, this.tag), 0x1F, this.emblem), 0x1F);
+        return Integer.hashCode(this.memberCount) + ((((this.id.hashCode() * 0x1F + this.name.hashCode()) * 0x1F + this.tag.hashCode()) * 0x1F + this.emblem.hashCode()) * 0x1F + Integer.hashCode(this.points)) * 0x1F;
     }
 
     @Override
@@ -72,16 +74,16 @@ public final class GuildListItem {
         }
         if(other instanceof GuildListItem) {
             String otherId = ((GuildListItem)other).id;
-            if(!N1.i_2.a(this.id, otherId)) {
+            if(!Intrinsics.areEqual(this.id, otherId)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.name, ((GuildListItem)other).name)) {
+            else if(!Intrinsics.areEqual(this.name, ((GuildListItem)other).name)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.tag, ((GuildListItem)other).tag)) {
+            else if(!Intrinsics.areEqual(this.tag, ((GuildListItem)other).tag)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.emblem, ((GuildListItem)other).emblem)) {
+            else if(!Intrinsics.areEqual(this.emblem, ((GuildListItem)other).emblem)) {
                 return false;
             }
             else if(this.points != ((GuildListItem)other).points) {

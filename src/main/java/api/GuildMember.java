@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuildMember {
     public static final GuildMemberCompanion Companion = new GuildMemberCompanion();
     public final String id;
@@ -50,14 +52,14 @@ public final class GuildMember {
             return false;
         }
         GuildMember guildMember = (GuildMember) obj;
-        return N1.i_2.a(this.id, guildMember.id) && N1.i_2.a(this.username, guildMember.username) && N1.i_2.a(this.avatar, guildMember.avatar) && this.mmr == guildMember.mmr && N1.i_2.a(this.role, guildMember.role);
+        return Intrinsics.areEqual(this.id, guildMember.id) && Intrinsics.areEqual(this.username, guildMember.username) && Intrinsics.areEqual(this.avatar, guildMember.avatar) && this.mmr == guildMember.mmr && Intrinsics.areEqual(this.role, guildMember.role);
     }
 
     @Override
     public final int hashCode() {
         // Combines id, username, avatar, mmr and role with multiplier 31, in that order; keep it
         // in step with the fields equals compares.
-        return this.role.hashCode() + l.j_2.a(this.mmr, w.Y_2.a(w.Y_2.a(this.id.hashCode() * 31, 31, this.username), 31, this.avatar), 31);
+        return this.role.hashCode() + (((this.id.hashCode() * 31 + this.username.hashCode()) * 31 + this.avatar.hashCode()) * 31 + Integer.hashCode(this.mmr)) * 31;
     }
 
     @Override
@@ -71,6 +73,6 @@ public final class GuildMember {
         sb.append(", mmr=");
         sb.append(this.mmr);
         sb.append(", role=");
-        return A.m_2.l(sb, this.role, ")");
+        return sb.append(this.role).append(")").toString();
     }
 }

@@ -1,22 +1,22 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import k2.GeneratedSerializer;
-import k2.PluginGeneratedSerialDescriptor;
-import k2.StringSerializer;
-import k2.IntSerializer;
-import k2.q_2;
-import m2.CompositeDecoder;
-import m2.CompositeEncoder;
-import N1.Intrinsics;
-import A1.EmptyList;
-import app.ui3.a_2;
-import g2.UnknownFieldException;
 
 /**
  * Reads and writes GuildDetail as ten optional elements at indexes 0 to 9, in the order given in
@@ -31,7 +31,7 @@ public final class GuildMemberSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One entry per element in index order; the members entry is read from slot 9 of
         // GuildDetail.memberSerializers, the same slot used by deserialize and serialize.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, a_2.H(StringSerializer.INSTANCE), a_2.H(StringSerializer.INSTANCE), GuildDetail.memberSerializers[9]};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), GuildDetail.memberSerializers[9]};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class GuildMemberSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return q_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -136,36 +136,36 @@ public final class GuildMemberSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         GuildInfoCompanion guildInfoCompanion = GuildDetail.Companion;
         // A field is written when defaults are encoded too or when it differs from its default.
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.id, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(guildDetail.id, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, guildDetail.id);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.name, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(guildDetail.name, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, guildDetail.name);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.tag, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(guildDetail.tag, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, guildDetail.tag);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.emblem, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(guildDetail.emblem, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, guildDetail.emblem);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.description, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(guildDetail.description, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, guildDetail.description);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.points != 0) {
-            compositeEncoderBeginStructure.o(5, guildDetail.points, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || guildDetail.points != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 5, guildDetail.points);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.memberCount != 0) {
-            compositeEncoderBeginStructure.o(6, guildDetail.memberCount, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || guildDetail.memberCount != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 6, guildDetail.memberCount);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.leaderId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || guildDetail.leaderId != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildDetail.leaderId);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || guildDetail.myRole != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || guildDetail.myRole != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, guildDetail.myRole);
         }
         // members is compared with equals, not identity, against the shared empty list the
         // constructor uses as its default.
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || !Intrinsics.areEqual(guildDetail.members, EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(guildDetail.members, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, GuildDetail.memberSerializers[9], guildDetail.members);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -94,7 +94,7 @@ public final class GuildMemberSerializer2 implements GeneratedSerializer {
     }
 
     /**
-     * An element equal to its default is left out unless v(desc) returns true. The defaults are ""
+     * An element equal to its default is left out unless shouldEncodeElementDefault returns true. The defaults are ""
      * for id, username and avatar, 1000 for mmr and "member" for role. A round trip keeps these
      * values only if GuildMember applies the same defaults for clear bits.
      */
@@ -103,23 +103,23 @@ public final class GuildMemberSerializer2 implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        if (output.v(desc) || !Intrinsics.areEqual(value.id, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
             output.encodeStringElement(desc, 0, value.id);
         }
 
-        if (output.v(desc) || !Intrinsics.areEqual(value.username, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.username, "")) {
             output.encodeStringElement(desc, 1, value.username);
         }
 
-        if (output.v(desc) || !Intrinsics.areEqual(value.avatar, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.avatar, "")) {
             output.encodeStringElement(desc, 2, value.avatar);
         }
 
-        if (output.v(desc) || value.mmr != 1000) {
-            output.o(3, value.mmr, desc);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.mmr != 1000) {
+            output.encodeIntElement(desc, 3, value.mmr);
         }
 
-        if (output.v(desc) || !Intrinsics.areEqual(value.role, "member")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.role, "member")) {
             output.encodeStringElement(desc, 4, value.role);
         }
 

@@ -1,5 +1,8 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class GuildOpReq {
     public static final GuildOpReqCompanion Companion = new GuildOpReqCompanion();
     public final String description;
@@ -12,12 +15,12 @@ public final class GuildOpReq {
     public final String tag;
 
     /**
-     * Deserializing constructor. Bit 1 (op) must be set; otherwise k2.q_2.e receives the mask, the
+     * Deserializing constructor. Bit 1 (op) must be set; otherwise throwMissingFieldException receives the mask, the
      * required mask 1 and the descriptor, and the constructor does not complete.
      */
     public GuildOpReq(int i, String op, String name, String tag, String emblem, String description, String guildId, String memberAccountId, String role) {
         if (1 != (i & 1)) {
-            k2.q_2.e(i, 1, GuildOpReqSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GuildOpReqSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op;
@@ -70,7 +73,7 @@ public final class GuildOpReq {
             return false;
         }
         GuildOpReq guildOpReq = (GuildOpReq) obj;
-        return N1.i_2.a(this.op, guildOpReq.op) && N1.i_2.a(this.name, guildOpReq.name) && N1.i_2.a(this.tag, guildOpReq.tag) && N1.i_2.a(this.emblem, guildOpReq.emblem) && N1.i_2.a(this.description, guildOpReq.description) && N1.i_2.a(this.guildId, guildOpReq.guildId) && N1.i_2.a(this.memberAccountId, guildOpReq.memberAccountId) && N1.i_2.a(this.role, guildOpReq.role);
+        return Intrinsics.areEqual(this.op, guildOpReq.op) && Intrinsics.areEqual(this.name, guildOpReq.name) && Intrinsics.areEqual(this.tag, guildOpReq.tag) && Intrinsics.areEqual(this.emblem, guildOpReq.emblem) && Intrinsics.areEqual(this.description, guildOpReq.description) && Intrinsics.areEqual(this.guildId, guildOpReq.guildId) && Intrinsics.areEqual(this.memberAccountId, guildOpReq.memberAccountId) && Intrinsics.areEqual(this.role, guildOpReq.role);
     }
 
     @Override
@@ -111,7 +114,7 @@ public final class GuildOpReq {
         sb.append(", memberAccountId=");
         sb.append(this.memberAccountId);
         sb.append(", role=");
-        return A.m_2.l(sb, this.role, ")");
+        return sb.append(this.role).append(")").toString();
     }
 
     // Bits of i mark the optional fields that take their null default.

@@ -1,5 +1,14 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,17 +18,17 @@ import kotlinx.serialization.encoding.Encoder;
  * Reads and writes GuildOpReq as eight string elements; only op at index 0 is required, and
  * indices 1 to 7 are optional and may be null.
  */
-public final class GuildOpReqSerializer implements k2.l_2 {
+public final class GuildOpReqSerializer implements GeneratedSerializer {
     public static final GuildOpReqSerializer INSTANCE = new GuildOpReqSerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indices: op uses the plain string serializer, and
-        // the seven optional fields wrap it with h2.a_2.H.
-        return new KSerializer[]{stringSerializer, h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer)};
+        // the seven optional fields wrap it with BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -29,7 +38,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -43,9 +52,9 @@ public final class GuildOpReqSerializer implements k2.l_2 {
         String nextTag;
         String nextName;
         int bit;
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        m2.k_2 beginStructure = decoder.a(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String op = null;
         String name = null;
         String tag = null;
@@ -59,14 +68,14 @@ public final class GuildOpReqSerializer implements k2.l_2 {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            // Index -1 ends the structure; any index outside 0 to 7 throws g2.c_2.
-            int index = beginStructure.l(serialDescriptor);
+            // Index -1 ends the structure; any index outside 0 to 7 throws UnknownFieldException.
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    op = beginStructure.q(serialDescriptor, 0);
+                    op = beginStructure.decodeStringElement(serialDescriptor, 0);
                     // Every branch fills all eight next* locals, so the shared tail after the
                     // switch can assign them back, changing only the one just read.
                     nextName = name;
@@ -81,7 +90,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     break;
                 case 1:
                     // The value read so far is passed in as the previous value for this element.
-                    nextName = (String) beginStructure.o(serialDescriptor, 1, k2.v_2.a, name);
+                    nextName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     bit = 2;
                     nextOp = op;
                     nextTag = tag;
@@ -92,7 +101,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     nextRole = role;
                     break;
                 case 2:
-                    nextTag = (String) beginStructure.o(serialDescriptor, 2, k2.v_2.a, tag);
+                    nextTag = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tag);
                     bit = 4;
                     nextName = name;
                     nextOp = op;
@@ -103,7 +112,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     nextRole = role;
                     break;
                 case 3:
-                    nextEmblem = (String) beginStructure.o(serialDescriptor, 3, k2.v_2.a, emblem);
+                    nextEmblem = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, emblem);
                     bit = 8;
                     nextName = name;
                     nextTag = tag;
@@ -114,7 +123,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     nextRole = role;
                     break;
                 case 4:
-                    nextDescription = (String) beginStructure.o(serialDescriptor, 4, k2.v_2.a, description);
+                    nextDescription = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);
                     bit = 16;
                     nextName = name;
                     nextTag = tag;
@@ -125,7 +134,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     nextRole = role;
                     break;
                 case 5:
-                    nextGuildId = (String) beginStructure.o(serialDescriptor, 5, k2.v_2.a, guildId);
+                    nextGuildId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, guildId);
                     bit = 32;
                     nextName = name;
                     nextTag = tag;
@@ -136,7 +145,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     nextRole = role;
                     break;
                 case 6:
-                    nextMemberAccountId = (String) beginStructure.o(serialDescriptor, 6, k2.v_2.a, memberAccountId);
+                    nextMemberAccountId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, memberAccountId);
                     bit = 64;
                     nextName = name;
                     nextTag = tag;
@@ -147,7 +156,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     nextRole = role;
                     break;
                 case 7:
-                    nextRole = (String) beginStructure.o(serialDescriptor, 7, k2.v_2.a, role);
+                    nextRole = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, role);
                     bit = 128;
                     nextName = name;
                     nextTag = tag;
@@ -158,7 +167,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
                     nextMemberAccountId = memberAccountId;
                     break;
                 default:
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
             }
             // A repeated key sets the same bit again, so the mask does not change, and the newly
             // decoded value replaces the old one.
@@ -174,7 +183,7 @@ public final class GuildOpReqSerializer implements k2.l_2 {
         }
         // The structure is closed before construction; the presence check for op happens in the
         // GuildOpReq constructor.
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new GuildOpReq(mask, op, name, tag, emblem, description, guildId, memberAccountId, role);
     }
 
@@ -184,36 +193,36 @@ public final class GuildOpReqSerializer implements k2.l_2 {
     }
 
     public final void serialize(Encoder encoder, GuildOpReq guildOpReq) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(guildOpReq, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(guildOpReq, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        m2.l_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // op is always written because it is the one required element.
-        beginStructure.r(serialDescriptor, 0, guildOpReq.op);
+        beginStructure.encodeStringElement(serialDescriptor, 0, guildOpReq.op);
         // When v(...) is true, every optional field is written even when it is null; otherwise a
         // null field is skipped, and the reader then leaves it at its null default.
-        if (beginStructure.v(serialDescriptor) || guildOpReq.name != null) {
-            beginStructure.p(serialDescriptor, 1, k2.v_2.a, guildOpReq.name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || guildOpReq.name != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, guildOpReq.name);
         }
-        if (beginStructure.v(serialDescriptor) || guildOpReq.tag != null) {
-            beginStructure.p(serialDescriptor, 2, k2.v_2.a, guildOpReq.tag);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || guildOpReq.tag != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, guildOpReq.tag);
         }
-        if (beginStructure.v(serialDescriptor) || guildOpReq.emblem != null) {
-            beginStructure.p(serialDescriptor, 3, k2.v_2.a, guildOpReq.emblem);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || guildOpReq.emblem != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guildOpReq.emblem);
         }
-        if (beginStructure.v(serialDescriptor) || guildOpReq.description != null) {
-            beginStructure.p(serialDescriptor, 4, k2.v_2.a, guildOpReq.description);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || guildOpReq.description != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, guildOpReq.description);
         }
-        if (beginStructure.v(serialDescriptor) || guildOpReq.guildId != null) {
-            beginStructure.p(serialDescriptor, 5, k2.v_2.a, guildOpReq.guildId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || guildOpReq.guildId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, guildOpReq.guildId);
         }
-        if (beginStructure.v(serialDescriptor) || guildOpReq.memberAccountId != null) {
-            beginStructure.p(serialDescriptor, 6, k2.v_2.a, guildOpReq.memberAccountId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || guildOpReq.memberAccountId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, guildOpReq.memberAccountId);
         }
-        if (beginStructure.v(serialDescriptor) || guildOpReq.role != null) {
-            beginStructure.p(serialDescriptor, 7, k2.v_2.a, guildOpReq.role);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || guildOpReq.role != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildOpReq.role);
         }
-        beginStructure.s(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     private GuildOpReqSerializer() {
@@ -222,15 +231,15 @@ public final class GuildOpReqSerializer implements k2.l_2 {
     static {
         // Eight elements; the true flag marks indices 1 to 7 as optional. These names and their
         // order fix the indices used in deserialize and serialize.
-        k2.s_2 pluginGeneratedSerialDescriptor = new k2.s_2("com.calnorio.tahtvekan.data.Api.GuildOpReq", INSTANCE, 8);
-        pluginGeneratedSerialDescriptor.m("op", false);
-        pluginGeneratedSerialDescriptor.m("name", true);
-        pluginGeneratedSerialDescriptor.m("tag", true);
-        pluginGeneratedSerialDescriptor.m("emblem", true);
-        pluginGeneratedSerialDescriptor.m("description", true);
-        pluginGeneratedSerialDescriptor.m("guildId", true);
-        pluginGeneratedSerialDescriptor.m("memberAccountId", true);
-        pluginGeneratedSerialDescriptor.m("role", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildOpReq", INSTANCE, 8);
+        pluginGeneratedSerialDescriptor.addElement("op", false);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("tag", true);
+        pluginGeneratedSerialDescriptor.addElement("emblem", true);
+        pluginGeneratedSerialDescriptor.addElement("description", true);
+        pluginGeneratedSerialDescriptor.addElement("guildId", true);
+        pluginGeneratedSerialDescriptor.addElement("memberAccountId", true);
+        pluginGeneratedSerialDescriptor.addElement("role", true);
         descriptor = pluginGeneratedSerialDescriptor;
         $stable = 8;
     }

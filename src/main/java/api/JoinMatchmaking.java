@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that POSTs a MatchReq built from the captured mode, code and speed, and returns
  * the decoded MatchResp.
  */
-public final class JoinMatchmaking extends SuspendLambda implements Function2 {
+public final class JoinMatchmaking extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final String $code;
    public final String $mode;
@@ -33,7 +33,7 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2 {
     * not used.
     */
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       String mode = this.$mode;
       String code = this.$code;
       String speed = this.$speed;
@@ -44,7 +44,7 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((JoinMatchmaking)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((JoinMatchmaking)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

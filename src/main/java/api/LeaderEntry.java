@@ -1,9 +1,7 @@
 package api;
 
-import hashing.StringHashCombiner;
-import internal.PluginHelpers;
-import intrinsics.Checks;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LeaderEntry {
     public static final LeaderEntryCompanion Companion = new LeaderEntryCompanion();
@@ -19,7 +17,7 @@ public final class LeaderEntry {
     public LeaderEntry(int seen1, int rank, int mmr, int wins, String username) {
         // All four fields are required
         if (15 != (seen1 & 15)) {
-            PluginHelpers.throwMissingFieldException(seen1, 15, LeaderEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, LeaderEntrySerializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws. If it ever returned, throw null would raise
             // a NullPointerException.
             throw null;
@@ -39,8 +37,8 @@ public final class LeaderEntry {
     public final int hashCode() {
         // Folds rank, username, mmr and wins in that order with multiplier 31. It uses the same
         // fields as equals, so equal entries hash alike.
-        int result = StringHashCombiner.combine(Integer.hashCode(this.rank) * 31, 31, this.username);
-        int withMmr = HashUtil.combine(this.mmr, result, 31);
+        int result = (Integer.hashCode(this.rank) * 31 + this.username.hashCode()) * 31;
+        int withMmr = (result + Integer.hashCode(this.mmr)) * 31;
         return Integer.hashCode(this.wins) + withMmr;
     }
 
@@ -53,7 +51,7 @@ public final class LeaderEntry {
             return false;
         }
         LeaderEntry leaderEntry = (LeaderEntry) other;
-        if (this.rank != leaderEntry.rank || !Checks.areEqual(this.username, leaderEntry.username) || this.mmr != leaderEntry.mmr || this.wins != leaderEntry.wins) {
+        if (this.rank != leaderEntry.rank || !Intrinsics.areEqual(this.username, leaderEntry.username) || this.mmr != leaderEntry.mmr || this.wins != leaderEntry.wins) {
             return false;
         }
         return true;

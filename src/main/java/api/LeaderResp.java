@@ -1,8 +1,8 @@
 package api;
 
-import collections.Unlock;
-import internal.ElementListSerializer;
-import intrinsics.Checks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 
@@ -12,7 +12,7 @@ public final class LeaderResp {
      * Index 0 is null because ok is serialized with BooleanSerializer directly. Index 1 is the
      * list serializer that LeaderRespSerializer reads.
      */
-    public static final KSerializer[] serializers = {null, new ElementListSerializer(LeaderEntrySerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(LeaderEntrySerializer.INSTANCE)};
     public final boolean ok;
     public final List leaderboard;
 
@@ -20,7 +20,7 @@ public final class LeaderResp {
     public LeaderResp(int seen1, boolean ok, List leaderboard) {
         this.ok = (seen1 & 1) == 0 ? false : ok;
         if ((seen1 & 2) == 0) {
-            this.leaderboard = Unlock.INSTANCE;
+            this.leaderboard = EmptyList.INSTANCE;
         } else {
             this.leaderboard = leaderboard;
         }
@@ -37,7 +37,7 @@ public final class LeaderResp {
         if (this != that) {
             if (that instanceof LeaderResp) {
                 LeaderResp leaderResp = (LeaderResp) that;
-                return this.ok == leaderResp.ok && Checks.areEqual(this.leaderboard, leaderResp.leaderboard);
+                return this.ok == leaderResp.ok && Intrinsics.areEqual(this.leaderboard, leaderResp.leaderboard);
             }
             return false;
         }

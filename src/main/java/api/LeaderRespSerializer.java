@@ -1,19 +1,19 @@
 package api;
 
-import collections.Unlock;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelpers;
-import intrinsics.Checks;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.UnknownFieldException;
 
 /**
  * Serializer for LeaderResp: element 0 is ok and element 1 is leaderboard. The list serializer
@@ -29,7 +29,7 @@ public final class LeaderRespSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LeaderRespSerializer implements GeneratedSerializer {
 
     @Override
     public final LeaderResp deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Only index 1 of this array is read. Index 0 is null because ok uses BooleanSerializer
@@ -83,24 +83,24 @@ public final class LeaderRespSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, LeaderResp leaderResp) {
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(leaderResp, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(leaderResp, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LeaderRespCompanion companion = LeaderResp.Companion;
         // Fields holding their default value are skipped unless the format asks for defaults
-        boolean encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean ok = leaderResp.ok;
         // false is the default for ok, so it is written only when true or when defaults are
         // forced.
         if (encodeDefault || ok) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
         }
-        encodeDefault = beginStructure.shouldEncodeDefaults(serialDescriptor);
+        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         List leaderboard = leaderResp.leaderboard;
-        // Compared by equals with Unlock.INSTANCE, the value the constructor gives an absent
+        // Compared by equals with EmptyList.INSTANCE, the value the constructor gives an absent
         // leaderboard. A list equal to it is left out unless defaults are forced.
-        if (encodeDefault || !Checks.areEqual(leaderboard, Unlock.INSTANCE)) {
+        if (encodeDefault || !Intrinsics.areEqual(leaderboard, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, LeaderResp.serializers[1], leaderboard);
         }
         beginStructure.endStructure(serialDescriptor);

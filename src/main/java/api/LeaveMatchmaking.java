@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that sends DELETE to the matchmaking path with the token. The response text is
  * discarded.
  */
-public final class LeaveMatchmaking extends SuspendLambda implements Function2 {
+public final class LeaveMatchmaking extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final String $tkn;
 
@@ -23,7 +23,7 @@ public final class LeaveMatchmaking extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LeaveMatchmaking(this.$tkn, completion);
    }
 
@@ -31,7 +31,7 @@ public final class LeaveMatchmaking extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // invoke drops whatever invokeSuspend returns and always hands back Unit.
-      LeaveMatchmaking call = (LeaveMatchmaking)this.create((Continuation)completion, coroutineScope);
+      LeaveMatchmaking call = (LeaveMatchmaking)this.create(coroutineScope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       call.invokeSuspend(unit);
       return unit;

@@ -2,7 +2,6 @@ package api;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.HashCombiner;
 
 /**
  * Matchmaking request body. On the wire mode is required, while code and speed are optional.
@@ -99,6 +98,6 @@ public final class MatchReq {
       builder.append(", code=");
       builder.append(this.code);
       builder.append(", speed=");
-      return HashCombiner.appendAndBuild(builder, this.speed, ")");
+      return builder.append(this.speed).append(")").toString();
    }
 }

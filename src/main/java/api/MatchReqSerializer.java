@@ -108,7 +108,7 @@ public final class MatchReqSerializer implements GeneratedSerializer {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, value.mode);
-      boolean encodeCode = output.shouldEncodeElementDefault(desc);
+      boolean encodeCode = output.shouldEncodeElementDefault(desc, 1);
       String code = value.code;
       // A null code is skipped unless the format encodes defaults. Either way it reads back as
       // null.
@@ -116,7 +116,7 @@ public final class MatchReqSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, code);
       }
 
-      boolean encodeSpeed = output.shouldEncodeElementDefault(desc);
+      boolean encodeSpeed = output.shouldEncodeElementDefault(desc, 2);
       String speed = value.speed;
       if(encodeSpeed || speed != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, speed);

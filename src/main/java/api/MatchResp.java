@@ -1,7 +1,6 @@
 package api;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Matchmaking reply. Every field is optional, so any subset of keys may come back.
@@ -101,6 +100,6 @@ public final class MatchResp {
       builder.append(", inviteCode=");
       builder.append(this.inviteCode);
       builder.append(", error=");
-      return HashCombiner.appendAndBuild(builder, this.error, ")");
+      return builder.append(this.error).append(")").toString();
    }
 }

@@ -127,7 +127,7 @@ public final class MatchRespSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      boolean encodeOk = output.shouldEncodeElementDefault(desc);
+      boolean encodeOk = output.shouldEncodeElementDefault(desc, 0);
       boolean ok = value.ok;
       // false equals ok's default, so it is written only when defaults are encoded. A reader gets
       // false either way.
@@ -135,7 +135,7 @@ public final class MatchRespSerializer implements GeneratedSerializer {
          output.encodeBooleanElement(desc, 0, ok);
       }
 
-      boolean encodeStatus = output.shouldEncodeElementDefault(desc);
+      boolean encodeStatus = output.shouldEncodeElementDefault(desc, 1);
       String status = value.status;
       // Each nullable string follows the same rule: null is written only when defaults are
       // encoded.
@@ -143,19 +143,19 @@ public final class MatchRespSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, status);
       }
 
-      boolean encodeGameId = output.shouldEncodeElementDefault(desc);
+      boolean encodeGameId = output.shouldEncodeElementDefault(desc, 2);
       String gameId = value.gameId;
       if(encodeGameId || gameId != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, gameId);
       }
 
-      boolean encodeInviteCode = output.shouldEncodeElementDefault(desc);
+      boolean encodeInviteCode = output.shouldEncodeElementDefault(desc, 3);
       String inviteCode = value.inviteCode;
       if(encodeInviteCode || inviteCode != null) {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, inviteCode);
       }
 
-      boolean encodeError = output.shouldEncodeElementDefault(desc);
+      boolean encodeError = output.shouldEncodeElementDefault(desc, 4);
       String error = value.error;
       if(encodeError || error != null) {
          output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, error);

@@ -1,8 +1,10 @@
 package api;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import java.util.Map;
 
-import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -16,7 +18,7 @@ public final class MoveReq {
     * Only index 5 holds a serializer, used for units. The array length of 11 must equal the
     * element count.
     */
-   public static final KSerializer[] $childSerializers = {null, null, null, null, null, new k2.o_2(StringSerializer.INSTANCE, k2.m_2.a), null, null, null, null, null};
+   public static final KSerializer[] $childSerializers = {null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), null, null, null, null, null};
    public final String action;
    public final String regionKey;
    public final String fromKey;
@@ -34,7 +36,7 @@ public final class MoveReq {
       // Bit 1 marks action. Without it, construction never completes, because the throw below runs
       // if the call returns.
       if (1 != (seen & 1)) {
-         k2.q_2.e(seen, 1, MoveReqSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, MoveReqSerializer.INSTANCE.getDescriptor());
          // In Java, throw null raises a NullPointerException.
          throw null;
       }
@@ -72,7 +74,7 @@ public final class MoveReq {
 
    @Override
    public final String toString() {
-      return HashCombiner.concat(new StringBuilder("MoveReq(action=").append(this.action).append(", regionKey=").append(this.regionKey).append(", fromKey=").append(this.fromKey).append(", toKey=").append(this.toKey).append(", targetKey=").append(this.targetKey).append(", units=").append(this.units).append(", performance=").append(this.performance).append(", techKey=").append(this.techKey).append(", opType=").append(this.opType).append(", cardId=").append(this.cardId).append(", currency="), this.currency, ")");
+      return new StringBuilder("MoveReq(action=").append(this.action).append(", regionKey=").append(this.regionKey).append(", fromKey=").append(this.fromKey).append(", toKey=").append(this.toKey).append(", targetKey=").append(this.targetKey).append(", units=").append(this.units).append(", performance=").append(this.performance).append(", techKey=").append(this.techKey).append(", opType=").append(this.opType).append(", cardId=").append(this.cardId).append(", currency=").append(this.currency).append(")").toString();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package api;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,16 +32,16 @@ public final class MoveReqSerializer implements GeneratedSerializer {
       // Only slot 5 of MoveReq.$childSerializers is filled. The other slots hold null and must not
       // be read.
       KSerializer[] childSerializers = MoveReq.$childSerializers;
-      KSerializer regionKey = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer fromKey = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer toKey = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer targetKey = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer units = h2.a_2.H(childSerializers[5]);
-      KSerializer performance = h2.a_2.H(DoubleSerializer.INSTANCE);
-      KSerializer techKey = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer opType = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer cardId = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer currency = h2.a_2.H(StringSerializer.INSTANCE);
+      KSerializer regionKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer fromKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer toKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer targetKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer units = BuiltinSerializersKt.getNullable(childSerializers[5]);
+      KSerializer performance = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+      KSerializer techKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer opType = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer cardId = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer currency = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       // The array follows element indexes 0 to 10. Action at index 0 is the only entry passed
       // without the wrapping call.
       return new KSerializer[]{StringSerializer.INSTANCE, regionKey, fromKey, toKey, targetKey, units, performance, techKey, opType, cardId, currency};
@@ -153,34 +155,34 @@ public final class MoveReqSerializer implements GeneratedSerializer {
       // Action is always written, with no null check.
       output.encodeStringElement(descriptor, 0, value.action);
       // optional fields are skipped while null unless the encoder asks for them
-      if (output.v(descriptor) || value.regionKey != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.regionKey != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.regionKey);
       }
-      if (output.v(descriptor) || value.fromKey != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.fromKey != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.fromKey);
       }
-      if (output.v(descriptor) || value.toKey != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.toKey != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.toKey);
       }
-      if (output.v(descriptor) || value.targetKey != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.targetKey != null) {
          output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.targetKey);
       }
-      if (output.v(descriptor) || value.units != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || value.units != null) {
          output.encodeNullableSerializableElement(descriptor, 5, MoveReq.$childSerializers[5], value.units);
       }
-      if (output.v(descriptor) || value.performance != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || value.performance != null) {
          output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.performance);
       }
-      if (output.v(descriptor) || value.techKey != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || value.techKey != null) {
          output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.techKey);
       }
-      if (output.v(descriptor) || value.opType != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || value.opType != null) {
          output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.opType);
       }
-      if (output.v(descriptor) || value.cardId != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || value.cardId != null) {
          output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.cardId);
       }
-      if (output.v(descriptor) || value.currency != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || value.currency != null) {
          output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.currency);
       }
       output.endStructure(descriptor);
@@ -188,7 +190,7 @@ public final class MoveReqSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return k2.q_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    private MoveReqSerializer() {

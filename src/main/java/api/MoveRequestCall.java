@@ -1,6 +1,5 @@
 package api;
 
-import common.HashCombiner;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,18 +32,18 @@ public final class MoveRequestCall extends SuspendLambda implements Function2<Co
       String body = json.encodeToString(MoveReq.Companion.serializer(), this.request);
       // gameId is placed into the path as given. For example, "g1" gives
       // "/api/mobile/game/g1/move".
-      String response = ApiClient.withBody(ApiClient.buildRequest(HashCombiner.concat(new StringBuilder("/api/mobile/game/"), this.gameId, "/move"), "POST", this.authToken), body);
+      String response = ApiClient.execute(ApiClient.buildRequest(new StringBuilder("/api/mobile/game/").append(this.gameId).append("/move").toString(), "POST", this.authToken), body);
       return json.decodeFromString(MoveResp.Companion.serializer(), response);
    }
 
    @Override
-   public final Continuation a(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each invocation runs a fresh copy carrying the same game id, token and request.
       return new MoveRequestCall(completion, this.gameId, this.authToken, this.request);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation completion) {
-      return ((MoveRequestCall)this.a(completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((MoveRequestCall)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

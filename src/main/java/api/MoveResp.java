@@ -7,14 +7,14 @@ public final class MoveResp {
     public final String error;
     public final String message;
     public final boolean ok;
-    public final GameState state;
+    public final OnlineGame state;
 
     /**
      * Mask bits are 1 ok, 2 error, 4 message, 8 battle and 16 state. A clear bit discards the
      * passed value, leaving ok false and the others null. For example, mask 5 keeps only ok and
      * message.
      */
-    public MoveResp(int mask, boolean ok, String error, String message, BattleInfo battleInfo, GameState gameState) {
+    public MoveResp(int mask, boolean ok, String error, String message, BattleInfo battleInfo, OnlineGame gameState) {
         this.ok = (mask & 1) == 0 ? false : ok;
         if ((mask & 2) == 0) {
             this.error = null;
@@ -80,8 +80,8 @@ public final class MoveResp {
         } else if (!battleInfo.equals(otherBattleInfo)) {
             return false;
         }
-        GameState gameState = this.state;
-        GameState otherGameState = moveResp.state;
+        OnlineGame gameState = this.state;
+        OnlineGame otherGameState = moveResp.state;
         if (gameState == null) {
             if (otherGameState != null) {
                 return false;
@@ -103,7 +103,7 @@ public final class MoveResp {
         int messageHash = (errorHash + (message == null ? 0 : message.hashCode())) * 31;
         BattleInfo battleInfo = this.battle;
         int battleHash = (messageHash + (battleInfo == null ? 0 : battleInfo.hashCode())) * 31;
-        GameState gameState = this.state;
+        OnlineGame gameState = this.state;
         return battleHash + (gameState != null ? gameState.hashCode() : 0);
     }
 

@@ -1,5 +1,7 @@
 package api;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -24,10 +26,10 @@ public final class MoveRespSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer error = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer message = h2.a_2.H(StringSerializer.INSTANCE);
-      KSerializer battle = h2.a_2.H(BattleInfoSerializer.INSTANCE);
-      KSerializer state = h2.a_2.H(OnlineGameSerializer.INSTANCE);
+      KSerializer error = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer message = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer battle = BuiltinSerializersKt.getNullable(BattleInfoSerializer.INSTANCE);
+      KSerializer state = BuiltinSerializersKt.getNullable(OnlineGameSerializer.INSTANCE);
       return new KSerializer[]{BooleanSerializer.INSTANCE, error, message, battle, state};
    }
 
@@ -99,19 +101,19 @@ public final class MoveRespSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // fields still at their default are skipped unless the encoder asks for them
-      if (output.v(descriptor) || value.ok) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
          output.encodeBooleanElement(descriptor, 0, value.ok);
       }
-      if (output.v(descriptor) || value.error != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.error != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
       }
-      if (output.v(descriptor) || value.message != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.message != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.message);
       }
-      if (output.v(descriptor) || value.battle != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.battle != null) {
          output.encodeNullableSerializableElement(descriptor, 3, BattleInfoSerializer.INSTANCE, value.battle);
       }
-      if (output.v(descriptor) || value.state != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.state != null) {
          output.encodeNullableSerializableElement(descriptor, 4, OnlineGameSerializer.INSTANCE, value.state);
       }
       output.endStructure(descriptor);
@@ -119,7 +121,7 @@ public final class MoveRespSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return k2.q_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    private MoveRespSerializer() {

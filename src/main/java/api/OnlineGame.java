@@ -1,10 +1,11 @@
 package api;
 
-import A.HashCombiner;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import l.HashUtil;
-import w.StringHashCombiner;
 
 /**
  * Value class for one online game. Every field is final and set once in the constructor. equals,
@@ -13,7 +14,7 @@ import w.StringHashCombiner;
 public final class OnlineGame {
     public static final OnlineGameCompanion Companion = new OnlineGameCompanion();
     // Per-field serializers; only the region and log lists need their own.
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new k2.c_2(OnlineRegionSerializer.INSTANCE, 0), new k2.c_2(k2.v_2.a, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(OnlineRegionSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final boolean ok;
     public final String error;
     public final String id;
@@ -150,15 +151,15 @@ public final class OnlineGame {
         }
 
         if ((mask & 131072) == 0) {
-            // regions and log share the same default object, A1.t_2.d, when absent. So they are
+            // regions and log share the same default object, EmptyList.INSTANCE, when absent. So they are
             // not null unless a caller sets the bit and passes null.
-            this.regions = A1.t_2.d;
+            this.regions = EmptyList.INSTANCE;
         } else {
             this.regions = regions;
         }
 
         if ((mask & 262144) == 0) {
-            this.log = A1.t_2.d;
+            this.log = EmptyList.INSTANCE;
         } else {
             this.log = log;
         }
@@ -176,11 +177,11 @@ public final class OnlineGame {
         // also be added here, or equal games could hash differently.
         int result = Boolean.hashCode(this.ok) * 31;
         String error = this.error;
-        result = HashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine((result + (error == null ? 0 : error.hashCode())) * 31, 31, this.id), 31, this.name), 31, this.status), 31, this.ranked);
-        result = HashUtil.combine(this.turn, result, 31);
-        result = HashUtil.combine(this.maxTurns, result, 31);
-        result = HashCombiner.combine(HashUtil.combine(this.youSlot, result, 31), 31, this.yourTurn);
-        result = HashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(HashUtil.combine(this.winnerSlot, result, 31), 31, this.winReason), 31, this.inviteCode), 31, this.speed), 31, this.chatUnlocked);
+        result = (((((result + (error == null ? 0 : error.hashCode())) * 31 + this.id.hashCode()) * 31 + this.name.hashCode()) * 31 + this.status.hashCode()) * 31 + Boolean.hashCode(this.ranked)) * 31;
+        result = (result + Integer.hashCode(this.turn)) * 31;
+        result = (result + Integer.hashCode(this.maxTurns)) * 31;
+        result = ((result + Integer.hashCode(this.youSlot)) * 31 + Boolean.hashCode(this.yourTurn)) * 31;
+        result = (((((result + Integer.hashCode(this.winnerSlot)) * 31 + this.winReason.hashCode()) * 31 + this.inviteCode.hashCode()) * 31 + this.speed.hashCode()) * 31 + Boolean.hashCode(this.chatUnlocked)) * 31;
         OnlinePlayer you = this.you;
         result = (result + (you == null ? 0 : you.hashCode())) * 31;
         OnlinePlayer opponent = this.opponent;
@@ -201,13 +202,13 @@ public final class OnlineGame {
             OnlineGame game = (OnlineGame)other;
             if (this.ok != game.ok) {
                 return false;
-            } else if (!N1.i_2.a(this.error, game.error)) {
+            } else if (!Intrinsics.areEqual(this.error, game.error)) {
                 return false;
-            } else if (!N1.i_2.a(this.id, game.id)) {
+            } else if (!Intrinsics.areEqual(this.id, game.id)) {
                 return false;
-            } else if (!N1.i_2.a(this.name, game.name)) {
+            } else if (!Intrinsics.areEqual(this.name, game.name)) {
                 return false;
-            } else if (!N1.i_2.a(this.status, game.status)) {
+            } else if (!Intrinsics.areEqual(this.status, game.status)) {
                 return false;
             } else if (this.ranked != game.ranked) {
                 return false;
@@ -221,22 +222,22 @@ public final class OnlineGame {
                 return false;
             } else if (this.winnerSlot != game.winnerSlot) {
                 return false;
-            } else if (!N1.i_2.a(this.winReason, game.winReason)) {
+            } else if (!Intrinsics.areEqual(this.winReason, game.winReason)) {
                 return false;
-            } else if (!N1.i_2.a(this.inviteCode, game.inviteCode)) {
+            } else if (!Intrinsics.areEqual(this.inviteCode, game.inviteCode)) {
                 return false;
-            } else if (!N1.i_2.a(this.speed, game.speed)) {
+            } else if (!Intrinsics.areEqual(this.speed, game.speed)) {
                 return false;
             } else if (this.chatUnlocked != game.chatUnlocked) {
                 return false;
-            } else if (!N1.i_2.a(this.you, game.you)) {
+            } else if (!Intrinsics.areEqual(this.you, game.you)) {
                 return false;
-            } else if (!N1.i_2.a(this.opponent, game.opponent)) {
+            } else if (!Intrinsics.areEqual(this.opponent, game.opponent)) {
                 return false;
-            } else if (!N1.i_2.a(this.regions, game.regions)) {
+            } else if (!Intrinsics.areEqual(this.regions, game.regions)) {
                 return false;
             } else {
-                return N1.i_2.a(this.log, game.log);
+                return Intrinsics.areEqual(this.log, game.log);
             }
         }
     }

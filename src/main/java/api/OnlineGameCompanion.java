@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class OnlineGameCompanion {
     /**
-     * Returns the serializer that reads and writes GameState values, despite the OnlineGame
-     * naming.
+     * Returns the serializer that reads and writes OnlineGame values.
      */
     public final KSerializer serializer() {
         return OnlineGameSerializer.INSTANCE;

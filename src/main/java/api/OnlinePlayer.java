@@ -1,5 +1,9 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +18,7 @@ public final class OnlinePlayer {
      * The index here matches the element index. Only researched (12) and cards (13) carry an
      * explicit serializer; all other slots are null.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new k2.c_2(k2.v_2.a, 0), new k2.c_2(k2.v_2.a, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final int slot;
     public final String name;
     public final String avatar;
@@ -92,8 +96,8 @@ public final class OnlinePlayer {
         }
         // Unlike the other ints, an absent generalLevel defaults to 1, not 0.
         this.generalLevel = (seen & 2048) == 0 ? 1 : generalLevel;
-        // When absent, researched and cards share the same A1.t_2.d instance.
-        A1.t_2 emptyList = A1.t_2.d;
+        // When absent, researched and cards share the same EmptyList.INSTANCE instance.
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seen & 4096) == 0) {
             this.researched = emptyList;
         } else {
@@ -120,10 +124,10 @@ public final class OnlinePlayer {
         if (this.slot != onlinePlayer.slot) {
             return false;
         }
-        if (!N1.i_2.a(this.name, onlinePlayer.name)) {
+        if (!Intrinsics.areEqual(this.name, onlinePlayer.name)) {
             return false;
         }
-        if (!N1.i_2.a(this.avatar, onlinePlayer.avatar) || this.gold != onlinePlayer.gold || this.food != onlinePlayer.food || this.prestige != onlinePlayer.prestige || this.population != onlinePlayer.population || this.ap != onlinePlayer.ap || this.score != onlinePlayer.score || this.isAi != onlinePlayer.isAi || this.eliminated != onlinePlayer.eliminated || this.generalLevel != onlinePlayer.generalLevel || !N1.i_2.a(this.researched, onlinePlayer.researched) || !N1.i_2.a(this.cards, onlinePlayer.cards)) {
+        if (!Intrinsics.areEqual(this.avatar, onlinePlayer.avatar) || this.gold != onlinePlayer.gold || this.food != onlinePlayer.food || this.prestige != onlinePlayer.prestige || this.population != onlinePlayer.population || this.ap != onlinePlayer.ap || this.score != onlinePlayer.score || this.isAi != onlinePlayer.isAi || this.eliminated != onlinePlayer.eliminated || this.generalLevel != onlinePlayer.generalLevel || !Intrinsics.areEqual(this.researched, onlinePlayer.researched) || !Intrinsics.areEqual(this.cards, onlinePlayer.cards)) {
             return false;
         }
         return true;
@@ -132,9 +136,9 @@ public final class OnlinePlayer {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null avatar contributes
         // 0.
-        int nameHash = w.Y_2.a(Integer.hashCode(this.slot) * 31, 31, this.name);
+        int nameHash = (Integer.hashCode(this.slot) * 31 + this.name.hashCode()) * 31;
         String str = this.avatar;
-        return this.cards.hashCode() + ((this.researched.hashCode() + l.j_2.a(this.generalLevel, A.m_2.e(A.m_2.e(l.j_2.a(this.score, l.j_2.a(this.ap, l.j_2.a(this.population, l.j_2.a(this.prestige, l.j_2.a(this.food, l.j_2.a(this.gold, (nameHash + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31), 31), 31), 31, this.isAi), 31, this.eliminated), 31)) * 31);
+        return this.cards.hashCode() + ((this.researched.hashCode() + ((((((((((nameHash + (str == null ? 0 : str.hashCode())) * 31 + Integer.hashCode(this.gold)) * 31 + Integer.hashCode(this.food)) * 31 + Integer.hashCode(this.prestige)) * 31 + Integer.hashCode(this.population)) * 31 + Integer.hashCode(this.ap)) * 31 + Integer.hashCode(this.score)) * 31 + Boolean.hashCode(this.isAi)) * 31 + Boolean.hashCode(this.eliminated)) * 31 + Integer.hashCode(this.generalLevel)) * 31) * 31);
     }
 
     public final String toString() {

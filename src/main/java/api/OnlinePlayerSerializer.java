@@ -1,5 +1,17 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for OnlinePlayer with fourteen fields. Indices 0 to 13 must mean the same field in
  * childSerializers, deserialize, serialize and the descriptor built below.
  */
-public final class OnlinePlayerSerializer implements k2.l_2 {
+public final class OnlinePlayerSerializer implements GeneratedSerializer {
     public static final int $stable;
     public static final OnlinePlayerSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -21,14 +33,14 @@ public final class OnlinePlayerSerializer implements k2.l_2 {
         // Entries 12 and 13 come from OnlinePlayer's own table, so researched and cards use the
         // same element serializers as the class.
         KSerializer[] playerSerializers = OnlinePlayer.serializers;
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // avatar, at index 2, is the only nullable field.
-        KSerializer nullableString = h2.a_2.H(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer researchedSerializer = playerSerializers[12];
         KSerializer cardsSerializer = playerSerializers[13];
-        k2.m_2 intSerializer = k2.m_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Positions 9 and 10 hold the entry used for the two boolean fields, isAi and eliminated.
-        return new KSerializer[]{intSerializer, stringSerializer, nullableString, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, k2.d_2.a, k2.d_2.a, intSerializer, researchedSerializer, cardsSerializer};
+        return new KSerializer[]{intSerializer, stringSerializer, nullableString, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, researchedSerializer, cardsSerializer};
     }
 
     @Override
@@ -38,13 +50,13 @@ public final class OnlinePlayerSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final OnlinePlayer deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        m2.k_2 input = decoder.a(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = OnlinePlayer.serializers;
         boolean reading = true;
         int score = 0;
@@ -67,74 +79,74 @@ public final class OnlinePlayerSerializer implements k2.l_2 {
         int mask = 0;
 
         while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    slot = input.n(descriptor, 0);
+                    slot = input.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = input.q(descriptor, 1);
+                    name = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    avatar = (String)input.o(descriptor, 2, k2.v_2.a, avatar);
+                    avatar = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatar);
                     mask |= 4;
                     break;
                 case 3:
-                    gold = input.n(descriptor, 3);
+                    gold = input.decodeIntElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    food = input.n(descriptor, 4);
+                    food = input.decodeIntElement(descriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    prestige = input.n(descriptor, 5);
+                    prestige = input.decodeIntElement(descriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    population = input.n(descriptor, 6);
+                    population = input.decodeIntElement(descriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    ap = input.n(descriptor, 7);
+                    ap = input.decodeIntElement(descriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    score = input.n(descriptor, 8);
+                    score = input.decodeIntElement(descriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    isAi = input.j(descriptor, 9);
+                    isAi = input.decodeBooleanElement(descriptor, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    eliminated = input.j(descriptor, 10);
+                    eliminated = input.decodeBooleanElement(descriptor, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    generalLevel = input.n(descriptor, 11);
+                    generalLevel = input.decodeIntElement(descriptor, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    researched = (List)input.p(descriptor, 12, serializers[12], researched);
+                    researched = (List)input.decodeSerializableElement(descriptor, 12, serializers[12], researched);
                     mask |= 4096;
                     break;
                 case 13:
-                    cards = (List)input.p(descriptor, 13, serializers[13], cards);
+                    cards = (List)input.decodeSerializableElement(descriptor, 13, serializers[13], cards);
                     mask |= 8192;
                     break;
                 // Any index outside -1 to 13 throws with that index instead of being skipped.
                 default:
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.r(descriptor);
+        input.endStructure(descriptor);
         return new OnlinePlayer(mask, slot, name, avatar, gold, food, prestige, population, ap, score, isAi, eliminated, generalLevel, researched, cards);
     }
 
@@ -146,91 +158,91 @@ public final class OnlinePlayerSerializer implements k2.l_2 {
     // Fields still holding their default value are only written when the format asks for defaults.
     public final void serialize(Encoder encoder, OnlinePlayer value) {
         SerialDescriptor descriptor = getDescriptor();
-        m2.l_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         OnlinePlayerCompanion companion = OnlinePlayer.Companion;
-        boolean encodeDefaults = output.v(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         // Each field is compared with its default and omitted when equal. The decoder then relies
         // on the constructor to restore that default.
         if (encodeDefaults || value.slot != 0) {
-            output.o(0, value.slot, descriptor);
+            output.encodeIntElement(descriptor, 0, value.slot);
         }
 
         // The encode-defaults check is asked again before every field.
-        encodeDefaults = output.v(descriptor);
-        if (encodeDefaults || !N1.i_2.a(value.name, "")) {
-            output.r(descriptor, 1, value.name);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
+        if (encodeDefaults || !Intrinsics.areEqual(value.name, "")) {
+            output.encodeStringElement(descriptor, 1, value.name);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
         // avatar is written through the nullable path, only when it is non-null or defaults are
         // requested.
         if (encodeDefaults || value.avatar != null) {
-            output.p(descriptor, 2, k2.v_2.a, value.avatar);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.avatar);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
         if (encodeDefaults || value.gold != 0) {
-            output.o(3, value.gold, descriptor);
+            output.encodeIntElement(descriptor, 3, value.gold);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
         if (encodeDefaults || value.food != 0) {
-            output.o(4, value.food, descriptor);
+            output.encodeIntElement(descriptor, 4, value.food);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
         if (encodeDefaults || value.prestige != 0) {
-            output.o(5, value.prestige, descriptor);
+            output.encodeIntElement(descriptor, 5, value.prestige);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
         if (encodeDefaults || value.population != 0) {
-            output.o(6, value.population, descriptor);
+            output.encodeIntElement(descriptor, 6, value.population);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
         if (encodeDefaults || value.ap != 0) {
-            output.o(7, value.ap, descriptor);
+            output.encodeIntElement(descriptor, 7, value.ap);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
         if (encodeDefaults || value.score != 0) {
-            output.o(8, value.score, descriptor);
+            output.encodeIntElement(descriptor, 8, value.score);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
         if (encodeDefaults || value.isAi) {
-            output.k(descriptor, 9, value.isAi);
+            output.encodeBooleanElement(descriptor, 9, value.isAi);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 10);
         if (encodeDefaults || value.eliminated) {
-            output.k(descriptor, 10, value.eliminated);
+            output.encodeBooleanElement(descriptor, 10, value.eliminated);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 11);
         // generalLevel is skipped when it equals 1, not 0. A level of 0 is therefore always
         // written.
         if (encodeDefaults || value.generalLevel != 1) {
-            output.o(11, value.generalLevel, descriptor);
+            output.encodeIntElement(descriptor, 11, value.generalLevel);
         }
 
-        encodeDefaults = output.v(descriptor);
-        A1.t_2 emptyList = A1.t_2.d;
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 12);
+        EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] serializers = OnlinePlayer.serializers;
         List researched = value.researched;
-        // Both lists are skipped when they equal the shared A1.t_2.d value.
-        if (encodeDefaults || !N1.i_2.a(researched, emptyList)) {
-            output.q(descriptor, 12, serializers[12], researched);
+        // Both lists are skipped when they equal the shared EmptyList.INSTANCE value.
+        if (encodeDefaults || !Intrinsics.areEqual(researched, emptyList)) {
+            output.encodeSerializableElement(descriptor, 12, serializers[12], researched);
         }
 
-        encodeDefaults = output.v(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 13);
         List cards = value.cards;
-        if (encodeDefaults || !N1.i_2.a(cards, emptyList)) {
-            output.q(descriptor, 13, serializers[13], cards);
+        if (encodeDefaults || !Intrinsics.areEqual(cards, emptyList)) {
+            output.encodeSerializableElement(descriptor, 13, serializers[13], cards);
         }
 
-        output.s(descriptor);
+        output.endStructure(descriptor);
     }
 
     private OnlinePlayerSerializer() {
@@ -242,21 +254,21 @@ public final class OnlinePlayerSerializer implements k2.l_2 {
         $stable = 8;
         // Element names are added in index order 0 to 13, matching the switch cases in
         // deserialize. The count 14 must equal the number of names.
-        k2.s_2 builder = new k2.s_2("com.example.tahtvekan.data.Api.OnlinePlayer", instance, 14);
-        builder.m("slot", true);
-        builder.m("name", true);
-        builder.m("avatar", true);
-        builder.m("gold", true);
-        builder.m("food", true);
-        builder.m("prestige", true);
-        builder.m("population", true);
-        builder.m("ap", true);
-        builder.m("score", true);
-        builder.m("isAi", true);
-        builder.m("eliminated", true);
-        builder.m("generalLevel", true);
-        builder.m("researched", true);
-        builder.m("cards", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.tahtvekan.data.Api.OnlinePlayer", instance, 14);
+        builder.addElement("slot", true);
+        builder.addElement("name", true);
+        builder.addElement("avatar", true);
+        builder.addElement("gold", true);
+        builder.addElement("food", true);
+        builder.addElement("prestige", true);
+        builder.addElement("population", true);
+        builder.addElement("ap", true);
+        builder.addElement("score", true);
+        builder.addElement("isAi", true);
+        builder.addElement("eliminated", true);
+        builder.addElement("generalLevel", true);
+        builder.addElement("researched", true);
+        builder.addElement("cards", true);
         descriptor = builder;
     }
 }

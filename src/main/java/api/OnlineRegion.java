@@ -1,8 +1,12 @@
 package api;
 
-import hashing.StringHashCombiner;
-import hashutil.HashUtil;
-import helpers.HashCombiner;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +22,7 @@ public final class OnlineRegion {
      * Fourteen slots, one per field in seen1 bit order. Only slot 11 (neighbors) and slot 12
      * (units) hold serializers; the rest are null.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new k2.c_2(k2.v_2.a, 0), new k2.o_2(k2.v_2.a, k2.m_2.a), null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), null};
     public final int castle;
     public final int col;
     public final int defense;
@@ -38,7 +42,7 @@ public final class OnlineRegion {
     public OnlineRegion(int seen1, String key, String name, String type, int ownerSlot, int defense, int income, int castle, int col, int row, float posX, float posY, List neighbors, Map units, boolean unitsHidden) {
         // Bit 0x0001 is key, and each later field takes the next bit, up to 0x2000 for
         // unitsHidden. For example, seen1 = 0x0003 keeps the given key and name, sets type "city",
-        // castle 1, neighbors A1.t_2.d and units A1.u_2.d, and sets everything else to 0 or false.
+        // castle 1, neighbors EmptyList.INSTANCE and units MapsKt.emptyMap(), and sets everything else to 0 or false.
         if ((seen1 & 0x0001) == 0) {
             this.key = "";
         } else {
@@ -97,12 +101,12 @@ public final class OnlineRegion {
             this.posY = posY;
         }
         if ((seen1 & 0x0800) == 0) {
-            this.neighbors = A1.t_2.d;
+            this.neighbors = EmptyList.INSTANCE;
         } else {
             this.neighbors = neighbors;
         }
         if ((seen1 & 0x1000) == 0) {
-            this.units = A1.u_2.d;
+            this.units = MapsKt.emptyMap();
         } else {
             this.units = units;
         }
@@ -122,13 +126,13 @@ public final class OnlineRegion {
             return false;
         }
         OnlineRegion onlineRegion = (OnlineRegion) o;
-        if (!N1.i_2.a(this.key, onlineRegion.key)) {
+        if (!Intrinsics.areEqual(this.key, onlineRegion.key)) {
             return false;
         }
-        if (!N1.i_2.a(this.name, onlineRegion.name)) {
+        if (!Intrinsics.areEqual(this.name, onlineRegion.name)) {
             return false;
         }
-        if (!N1.i_2.a(this.type, onlineRegion.type)) {
+        if (!Intrinsics.areEqual(this.type, onlineRegion.type)) {
             return false;
         }
         if (this.ownerSlot != onlineRegion.ownerSlot) {
@@ -157,10 +161,10 @@ public final class OnlineRegion {
         if (Float.compare(this.posY, onlineRegion.posY) != 0) {
             return false;
         }
-        if (!N1.i_2.a(this.neighbors, onlineRegion.neighbors)) {
+        if (!Intrinsics.areEqual(this.neighbors, onlineRegion.neighbors)) {
             return false;
         }
-        if (!N1.i_2.a(this.units, onlineRegion.units)) {
+        if (!Intrinsics.areEqual(this.units, onlineRegion.units)) {
             return false;
         }
         return this.unitsHidden == onlineRegion.unitsHidden;
@@ -170,7 +174,7 @@ public final class OnlineRegion {
     public final int hashCode() {
         // Folds in the same fourteen fields that equals compares. A field added to one must be
         // added to the other, so equal regions keep equal hashes.
-        return Boolean.hashCode(this.unitsHidden) + ((this.units.hashCode() + ((this.neighbors.hashCode() + HashCombiner.combineFloat(this.posY, HashCombiner.combineFloat(this.posX, HashUtil.combine(this.row, HashUtil.combine(this.col, HashUtil.combine(this.castle, HashUtil.combine(this.income, HashUtil.combine(this.defense, HashUtil.combine(this.ownerSlot, StringHashCombiner.combine(StringHashCombiner.combine(this.key.hashCode() * 31, 31, this.name), 31, this.type), 31), 31), 31), 31), 31), 31), 31), 31)) * 31)) * 31);
+        return Boolean.hashCode(this.unitsHidden) + ((this.units.hashCode() + ((this.neighbors.hashCode() + ((((((((((this.key.hashCode() * 31 + this.name.hashCode()) * 31 + this.type.hashCode()) * 31 + Integer.hashCode(this.ownerSlot)) * 31 + Integer.hashCode(this.defense)) * 31 + Integer.hashCode(this.income)) * 31 + Integer.hashCode(this.castle)) * 31 + Integer.hashCode(this.col)) * 31 + Integer.hashCode(this.row)) * 31 + Float.hashCode(this.posX)) * 31 + Float.hashCode(this.posY)) * 31) * 31)) * 31);
     }
 
     @Override

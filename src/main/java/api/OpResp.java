@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpResp {
     public final boolean ok;
     public final String message;
@@ -16,7 +18,7 @@ public final class OpResp {
             return false;
         }
         OpResp opResp = (OpResp) other;
-        return this.ok == opResp.ok && N1.i_2.a(this.message, opResp.message) && N1.i_2.a(this.error, opResp.error) && N1.i_2.a(this.gameId, opResp.gameId) && N1.i_2.a(this.guildId, opResp.guildId);
+        return this.ok == opResp.ok && Intrinsics.areEqual(this.message, opResp.message) && Intrinsics.areEqual(this.error, opResp.error) && Intrinsics.areEqual(this.gameId, opResp.gameId) && Intrinsics.areEqual(this.guildId, opResp.guildId);
     }
 
     /**

@@ -1,11 +1,21 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OpRespSerializer implements k2.l_2 {
+public final class OpRespSerializer implements GeneratedSerializer {
 
     public static final OpRespSerializer INSTANCE = new OpRespSerializer();
 
@@ -16,12 +26,12 @@ public final class OpRespSerializer implements k2.l_2 {
     static {
         // Elements are 0 ok, 1 message, 2 error, 3 gameId and 4 guildId. These indices tie
         // together deserialize, serialize and childSerializers.
-        k2.s_2 descriptor2 = new k2.s_2("com.calnorio.tahtvekan.data.Api.OpResp", INSTANCE, 5);
-        descriptor2.m("ok", true);
-        descriptor2.m("message", true);
-        descriptor2.m("error", true);
-        descriptor2.m("gameId", true);
-        descriptor2.m("guildId", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.OpResp", INSTANCE, 5);
+        descriptor2.addElement("ok", true);
+        descriptor2.addElement("message", true);
+        descriptor2.addElement("error", true);
+        descriptor2.addElement("gameId", true);
+        descriptor2.addElement("guildId", true);
         descriptor = descriptor2;
     }
 
@@ -35,9 +45,9 @@ public final class OpRespSerializer implements k2.l_2 {
 
     @Override
     public OpResp deserialize(Decoder decoder) {
-        N1.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        m2.k_2 composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         // The locals hold placeholders until their element arrives. The seen bits, not these
@@ -48,67 +58,67 @@ public final class OpRespSerializer implements k2.l_2 {
         String gameId = null;
         String guildId = null;
         while (reading) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                ok = composite.j(serialDescriptor, 0);
+                ok = composite.decodeBooleanElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                message = (String) composite.o(serialDescriptor, 1, k2.v_2.a, message);
+                message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                 seen |= 2;
             } else if (index == 2) {
-                error = (String) composite.o(serialDescriptor, 2, k2.v_2.a, error);
+                error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
                 seen |= 4;
             } else if (index == 3) {
-                gameId = (String) composite.o(serialDescriptor, 3, k2.v_2.a, gameId);
+                gameId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, gameId);
                 seen |= 8;
             } else {
-                // An index outside 0 to 4 throws g2.c_2 instead of being ignored.
+                // An index outside 0 to 4 throws UnknownFieldException instead of being ignored.
                 if (index != 4) {
-                    throw new g2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                guildId = (String) composite.o(serialDescriptor, 4, k2.v_2.a, guildId);
+                guildId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, guildId);
                 seen |= 16;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new OpResp(seen, ok, message, error, gameId, guildId);
     }
 
     public void serialize(Encoder encoder, OpResp opResp) {
-        N1.i_2.e(encoder, "encoder");
-        N1.i_2.e(opResp, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(opResp, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        m2.l_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // ok is written when it is true or when the first check holds. A false ok is left out, and
         // on reading its bit stays clear.
-        if (composite.v(serialDescriptor) || opResp.ok) {
-            composite.k(serialDescriptor, 0, opResp.ok);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || opResp.ok) {
+            composite.encodeBooleanElement(serialDescriptor, 0, opResp.ok);
         }
         // Null strings are left out the same way, so an absent element and a null one produce the
         // same encoded form.
-        if (composite.v(serialDescriptor) || opResp.message != null) {
-            composite.p(serialDescriptor, 1, k2.v_2.a, opResp.message);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || opResp.message != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, opResp.message);
         }
-        if (composite.v(serialDescriptor) || opResp.error != null) {
-            composite.p(serialDescriptor, 2, k2.v_2.a, opResp.error);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || opResp.error != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, opResp.error);
         }
-        if (composite.v(serialDescriptor) || opResp.gameId != null) {
-            composite.p(serialDescriptor, 3, k2.v_2.a, opResp.gameId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || opResp.gameId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, opResp.gameId);
         }
-        if (composite.v(serialDescriptor) || opResp.guildId != null) {
-            composite.p(serialDescriptor, 4, k2.v_2.a, opResp.guildId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || opResp.guildId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, opResp.guildId);
         }
-        composite.s(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        k2.v_2 stringSerializer = k2.v_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match element indices 0 to 4. Entries 1 to 4 all pass stringSerializer
-        // through h2.a_2.H.
-        return new KSerializer[]{k2.d_2.a, h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer), h2.a_2.H(stringSerializer)};
+        // through BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -118,6 +128,6 @@ public final class OpRespSerializer implements k2.l_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,6 @@
 package api;
 
-import A.HashCombiner;
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with an ok flag and an optional message and error. Equality and hashing cover all three
@@ -68,10 +67,6 @@ public final class PwResponse {
 
     @Override
     public String toString() {
-        return HashCombiner.appendWithSuffix(
-                new StringBuilder("PwResp(ok=").append(this.ok).append(", message=").append(this.message).append(", error="),
-                this.error,
-                ")"
-        );
+        return new StringBuilder("PwResp(ok=").append(this.ok).append(", message=").append(this.message).append(", error=").append(this.error).append(")").toString();
     }
 }

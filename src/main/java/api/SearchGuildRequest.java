@@ -1,20 +1,20 @@
 package api;
 
-import concurrent.CoroutineScope;
-import core.Results;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.net.URLEncoder;
-import json.JsonCodec;
-import lambdas.SuspendLambda;
-import text.Strings;
 
 /**
  * Coroutine body that GETs the guild endpoint, optionally filtered by a search query, and decodes
  * the reply as GuildData.
  */
-public final class SearchGuildRequest extends SuspendLambda implements Function2 {
+public final class SearchGuildRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $query;
     public final String $token;
 
@@ -25,14 +25,14 @@ public final class SearchGuildRequest extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SearchGuildRequest(this.$query, this.$token, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SearchGuildRequest) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchGuildRequest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class SearchGuildRequest extends SuspendLambda implements Function2
         // The whole body is wrapped so that checked exceptions, such as those from
         // URLEncoder.encode, pass through unchanged.
         try {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String query = this.$query;
             // A blank query, whether empty or only whitespace, adds no query string. Otherwise it
             // is URL-encoded as UTF-8, so "red fox" becomes "?search=red+fox".
-            String encodedQuery = Strings.isBlank(query) ? "" : "?search=" + URLEncoder.encode(query, "UTF-8");
-            JsonCodec stringFormat = ApiClient.json;
+            String encodedQuery = StringsKt.isBlank(query) ? "" : "?search=" + URLEncoder.encode(query, "UTF-8");
+            Json stringFormat = ApiClient.json;
             String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/guild" + encodedQuery, "GET", this.$token), null);
             return stringFormat.decodeFromString(GuildData.Companion.serializer(), responseBody);
         } catch (Throwable thrown) {

@@ -30,18 +30,18 @@ public final class SendChatCall extends SuspendLambda implements Function2<Corou
       String body = json.encodeToString(ChatSendReq.Companion.serializer(), new ChatSendReq(this.chatKey, this.message));
       // Uses the same "/api/mobile/chat" path and POST as SendChatMessageCall. Only the body type
       // differs.
-      String response = ApiClient.withBody(ApiClient.buildRequest("/api/mobile/chat", "POST", this.authToken), body);
+      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat", "POST", this.authToken), body);
       return json.decodeFromString(OpResp.Companion.serializer(), response);
    }
 
    @Override
-   public final Continuation a(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each invocation runs a fresh copy carrying the same chat key, message and token.
       return new SendChatCall(this.chatKey, this.message, this.authToken, completion);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation completion) {
-      return ((SendChatCall)this.a(completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((SendChatCall)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -31,17 +31,17 @@ public final class SendChatMessageCall extends SuspendLambda implements Function
       String body = json.encodeToString(DmSendReq.Companion.serializer(), new DmSendReq(this.chatKey, this.message));
       // Uses the same path and method as SendChatCall. In this code, the request body type is the
       // only difference.
-      String response = ApiClient.withBody(ApiClient.buildRequest("/api/mobile/chat", "POST", this.authToken), body);
+      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat", "POST", this.authToken), body);
       return json.decodeFromString(OpResp.Companion.serializer(), response);
    }
 
    @Override
-   public final Continuation a(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SendChatMessageCall(this.chatKey, this.message, this.authToken, completion);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation completion) {
-      return ((SendChatMessageCall)this.a(completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((SendChatMessageCall)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

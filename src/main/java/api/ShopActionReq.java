@@ -1,5 +1,8 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ShopActionReq {
 	public static final ShopActionReqCompanion Companion = new ShopActionReqCompanion();
 
@@ -10,7 +13,7 @@ public final class ShopActionReq {
 		// action (bit 1) is required. If the reporting call returns, throw null still ends
 		// construction with a NullPointerException.
 		if (1 != (i & 1)) {
-			k2.q_2.e(i, 1, ShopActionReqSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 1, ShopActionReqSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.action = action;
@@ -23,7 +26,7 @@ public final class ShopActionReq {
 	}
 
 	public ShopActionReq(String action, String id) {
-		N1.i_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		this.action = action;
 		this.id = id;
 	}
@@ -47,10 +50,10 @@ public final class ShopActionReq {
 			return false;
 		}
 		ShopActionReq it = (ShopActionReq) other;
-		if (!N1.i_2.a(this.action, it.action)) {
+		if (!Intrinsics.areEqual(this.action, it.action)) {
 			return false;
 		}
-		if (!N1.i_2.a(this.id, it.id)) {
+		if (!Intrinsics.areEqual(this.id, it.id)) {
 			return false;
 		}
 		return true;

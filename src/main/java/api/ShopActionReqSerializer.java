@@ -1,17 +1,18 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import g2.UnknownFieldException;
-import k2.GeneratedSerializer;
-import k2.PluginGeneratedSerialDescriptor;
-import k2.StringSerializer;
-import m2.CompositeDecoder;
-import m2.CompositeEncoder;
-import N1.Intrinsics;
 
 /**
  * Serializer for ShopActionReq, with a required action string at index 0 and an optional nullable
@@ -40,7 +41,7 @@ public final class ShopActionReqSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
-                h2.a_2.H(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -99,7 +100,7 @@ public final class ShopActionReqSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 0, shopActionReq.action);
         // The optional id is written when defaults are encoded or it is set
         String id = shopActionReq.id;
-        if (compositeEncoder.v(descriptor) || id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || id != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
         }
         compositeEncoder.endStructure(descriptor);
@@ -107,6 +108,6 @@ public final class ShopActionReqSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return k2.q_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

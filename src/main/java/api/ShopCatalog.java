@@ -1,5 +1,6 @@
 package api;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -23,7 +24,7 @@ public final class ShopCatalog {
     static {
         // One entry per element, in element order, each built over the same ShopItemSerializer.
         ShopItemSerializer shopItemSerializer = ShopItemSerializer.INSTANCE;
-        typeSerializers = new KSerializer[]{new k2.c_2(shopItemSerializer, 0), new k2.c_2(shopItemSerializer, 0), new k2.c_2(shopItemSerializer, 0), new k2.c_2(shopItemSerializer, 0), new k2.c_2(shopItemSerializer, 0), new k2.c_2(shopItemSerializer, 0), new k2.c_2(shopItemSerializer, 0)};
+        typeSerializers = new KSerializer[]{new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer)};
     }
 
     /**

@@ -1,5 +1,13 @@
 package api;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * ShopCatalog.typeSerializers[i], so descriptor order, childSerializers order and the switch cases
  * must stay aligned.
  */
-public final class ShopCatalogSerializer implements k2.l_2 {
+public final class ShopCatalogSerializer implements GeneratedSerializer {
 	public static final ShopCatalogSerializer INSTANCE;
 	public static final int $stable = 8;
 	private static final SerialDescriptor descriptor;
@@ -27,7 +35,7 @@ public final class ShopCatalogSerializer implements k2.l_2 {
 
 	@Override
 	public KSerializer[] typeParametersSerializers() {
-		return k2.q_2.b;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
@@ -43,9 +51,9 @@ public final class ShopCatalogSerializer implements k2.l_2 {
 
 	@Override
 	public final ShopCatalog deserialize(Decoder decoder) {
-		N1.i_2.e(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
-		m2.k_2 dec = decoder.a(desc);
+		CompositeDecoder dec = decoder.beginStructure(desc);
 		KSerializer[] kSerializerArr = ShopCatalog.typeSerializers;
 		List slist = null;
 		// seen gets bit i (value 2 to the power i) for each field read and is handed to the
@@ -59,7 +67,7 @@ public final class ShopCatalogSerializer implements k2.l_2 {
 		List slist6 = null;
 		List slist7 = null;
 		while (go) {
-			int item = dec.l(desc);
+			int item = dec.decodeElementIndex(desc);
 			switch (item) {
 				case -1:
 					go = false;
@@ -67,88 +75,88 @@ public final class ShopCatalogSerializer implements k2.l_2 {
 				case 0:
 					// If the same index arrives twice, the variable keeps what the later call
 					// returns, and seen is unchanged.
-					slist = (List) dec.p(desc, 0, kSerializerArr[0], slist);
+					slist = (List) dec.decodeSerializableElement(desc, 0, kSerializerArr[0], slist);
 					seen |= 1;
 					break;
 				case 1:
-					slist2 = (List) dec.p(desc, 1, kSerializerArr[1], slist2);
+					slist2 = (List) dec.decodeSerializableElement(desc, 1, kSerializerArr[1], slist2);
 					seen |= 2;
 					break;
 				case 2:
-					slist3 = (List) dec.p(desc, 2, kSerializerArr[2], slist3);
+					slist3 = (List) dec.decodeSerializableElement(desc, 2, kSerializerArr[2], slist3);
 					seen |= 4;
 					break;
 				case 3:
-					slist4 = (List) dec.p(desc, 3, kSerializerArr[3], slist4);
+					slist4 = (List) dec.decodeSerializableElement(desc, 3, kSerializerArr[3], slist4);
 					seen |= 8;
 					break;
 				case 4:
-					slist5 = (List) dec.p(desc, 4, kSerializerArr[4], slist5);
+					slist5 = (List) dec.decodeSerializableElement(desc, 4, kSerializerArr[4], slist5);
 					seen |= 16;
 					break;
 				case 5:
-					slist6 = (List) dec.p(desc, 5, kSerializerArr[5], slist6);
+					slist6 = (List) dec.decodeSerializableElement(desc, 5, kSerializerArr[5], slist6);
 					seen |= 32;
 					break;
 				case 6:
-					slist7 = (List) dec.p(desc, 6, kSerializerArr[6], slist7);
+					slist7 = (List) dec.decodeSerializableElement(desc, 6, kSerializerArr[6], slist7);
 					seen |= 64;
 					break;
 				default:
-					// Any item other than -1 to 6 aborts the read with g2.c_2.
-					throw new g2.c_2(item);
+					// Any item other than -1 to 6 aborts the read with UnknownFieldException.
+					throw new UnknownFieldException(item);
 			}
 		}
-		dec.r(desc);
+		dec.endStructure(desc);
 		return new ShopCatalog(seen, slist, slist2, slist3, slist4, slist5, slist6, slist7);
 	}
 
 	public final void serialize(Encoder encoder, ShopCatalog shopCatalog) {
-		N1.i_2.e(encoder, "encoder");
-		N1.i_2.e(shopCatalog, "value");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(shopCatalog, "value");
 		SerialDescriptor desc = descriptor;
-		m2.l_2 enc = encoder.a(desc);
+		CompositeEncoder enc = encoder.beginStructure(desc);
 		ShopCatalogCompanion sc = ShopCatalog.Companion;
-		boolean t = enc.v(desc);
+		boolean t = enc.shouldEncodeElementDefault(desc, 0);
 		// One shared comparison value serves all seven lists. A list equal to it is written only
-		// when enc.v(desc) is true.
-		List elist = A1.t_2.d;
+		// when enc.shouldEncodeElementDefault(desc, 0) is true.
+		List elist = EmptyList.INSTANCE;
 		KSerializer[] kSerializerArr = ShopCatalog.typeSerializers;
 		List slist = shopCatalog.avatar;
-		if (t || !N1.i_2.a(slist, elist)) {
-			enc.q(desc, 0, kSerializerArr[0], slist);
+		if (t || !Intrinsics.areEqual(slist, elist)) {
+			enc.encodeSerializableElement(desc, 0, kSerializerArr[0], slist);
 		}
-		boolean t2 = enc.v(desc);
+		boolean t2 = enc.shouldEncodeElementDefault(desc, 1);
 		List slist2 = shopCatalog.frame;
-		if (t2 || !N1.i_2.a(slist2, elist)) {
-			enc.q(desc, 1, kSerializerArr[1], slist2);
+		if (t2 || !Intrinsics.areEqual(slist2, elist)) {
+			enc.encodeSerializableElement(desc, 1, kSerializerArr[1], slist2);
 		}
-		boolean t3 = enc.v(desc);
+		boolean t3 = enc.shouldEncodeElementDefault(desc, 2);
 		List slist3 = shopCatalog.color;
-		if (t3 || !N1.i_2.a(slist3, elist)) {
-			enc.q(desc, 2, kSerializerArr[2], slist3);
+		if (t3 || !Intrinsics.areEqual(slist3, elist)) {
+			enc.encodeSerializableElement(desc, 2, kSerializerArr[2], slist3);
 		}
-		boolean t4 = enc.v(desc);
+		boolean t4 = enc.shouldEncodeElementDefault(desc, 3);
 		List slist4 = shopCatalog.title;
-		if (t4 || !N1.i_2.a(slist4, elist)) {
-			enc.q(desc, 3, kSerializerArr[3], slist4);
+		if (t4 || !Intrinsics.areEqual(slist4, elist)) {
+			enc.encodeSerializableElement(desc, 3, kSerializerArr[3], slist4);
 		}
-		boolean t5 = enc.v(desc);
+		boolean t5 = enc.shouldEncodeElementDefault(desc, 4);
 		List slist5 = shopCatalog.victory;
-		if (t5 || !N1.i_2.a(slist5, elist)) {
-			enc.q(desc, 4, kSerializerArr[4], slist5);
+		if (t5 || !Intrinsics.areEqual(slist5, elist)) {
+			enc.encodeSerializableElement(desc, 4, kSerializerArr[4], slist5);
 		}
-		boolean t6 = enc.v(desc);
+		boolean t6 = enc.shouldEncodeElementDefault(desc, 5);
 		List slist6 = shopCatalog.theme;
-		if (t6 || !N1.i_2.a(slist6, elist)) {
-			enc.q(desc, 5, kSerializerArr[5], slist6);
+		if (t6 || !Intrinsics.areEqual(slist6, elist)) {
+			enc.encodeSerializableElement(desc, 5, kSerializerArr[5], slist6);
 		}
-		boolean t7 = enc.v(desc);
+		boolean t7 = enc.shouldEncodeElementDefault(desc, 6);
 		List slist7 = shopCatalog.emote;
-		if (t7 || !N1.i_2.a(slist7, elist)) {
-			enc.q(desc, 6, kSerializerArr[6], slist7);
+		if (t7 || !Intrinsics.areEqual(slist7, elist)) {
+			enc.encodeSerializableElement(desc, 6, kSerializerArr[6], slist7);
 		}
-		enc.s(desc);
+		enc.endStructure(desc);
 	}
 
 	static {
@@ -156,14 +164,14 @@ public final class ShopCatalogSerializer implements k2.l_2 {
 		INSTANCE = serializer;
 		// Each name marked true is optional. The registration order fixes the indices 0 to 6 used
 		// above.
-		k2.s_2 desc = new k2.s_2("com.calnorio.tahtvekan.data.Api.ShopCatalog", serializer, 7);
-		desc.m("avatar", true);
-		desc.m("frame", true);
-		desc.m("color", true);
-		desc.m("title", true);
-		desc.m("victory", true);
-		desc.m("theme", true);
-		desc.m("emote", true);
+		PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ShopCatalog", serializer, 7);
+		desc.addElement("avatar", true);
+		desc.addElement("frame", true);
+		desc.addElement("color", true);
+		desc.addElement("title", true);
+		desc.addElement("victory", true);
+		desc.addElement("theme", true);
+		desc.addElement("emote", true);
 		descriptor = desc;
 	}
 }

@@ -1,8 +1,6 @@
 package api;
 
-import N1.Intrinsics;
-import util.HashUtil;
-import util.StringHashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop response with the ok flag, optional error and message, balances, deal id, equipped items
@@ -77,8 +75,8 @@ public final class ShopData {
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.message;
         int iHashCode3 = (iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        int iCombine = HashUtil.combine(this.diamonds, iHashCode3, 31);
-        int iCombine2 = StringHashCombiner.combine(HashUtil.combine(this.seasonCoins, iCombine, 31), 31, this.dealId);
+        int iCombine = (iHashCode3 + Integer.hashCode(this.diamonds)) * 31;
+        int iCombine2 = ((iCombine + Integer.hashCode(this.seasonCoins)) * 31 + this.dealId.hashCode()) * 31;
         int iHashCode4 = (this.equipped.hashCode() + iCombine2) * 31;
         return this.catalog.hashCode() + iHashCode4;
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for ShopResponse. One element index links the descriptor, childSerializers, the
+ * Serializer for ShopData. One element index links the descriptor, childSerializers, the
  * deserialize cases, the serialize calls and the constructor's presence mask.
  */
 public final class ShopDataSerializer implements GeneratedSerializer {
@@ -58,10 +58,10 @@ public final class ShopDataSerializer implements GeneratedSerializer {
 
     /**
      * Builds a presence mask with bit 1 << index, so dealId (5) sets 32 and catalog (7) sets 128.
-     * The mask then goes to the ShopResponse constructor with the decoded values.
+     * The mask then goes to the ShopData constructor with the decoded values.
      */
     @Override
-    public final ShopResponse deserialize(Decoder decoder) {
+    public final ShopData deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
@@ -123,7 +123,7 @@ public final class ShopDataSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(descriptor2);
-        return new ShopResponse(i, zDecodeBooleanElement, strDecodeStringElement, strDecodeStringElement2, i2, i3, str, shopEquipped, shopCatalog);
+        return new ShopData(i, zDecodeBooleanElement, strDecodeStringElement, strDecodeStringElement2, i2, i3, str, shopEquipped, shopCatalog);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
@@ -138,46 +138,46 @@ public final class ShopDataSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, Object obj) {
-        serialize(encoder, (ShopResponse) obj);
+        serialize(encoder, (ShopData) obj);
     }
 
     // Elements still holding their default value are written only when the format asks for defaults.
-    public final void serialize(Encoder encoder, ShopResponse value) {
+    public final void serialize(Encoder encoder, ShopData value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        // Each skip test below compares with the value ShopResponse takes when that element is
+        // Each skip test below compares with the value ShopData takes when that element is
         // absent. If a default changes, the test must change with it, or a skipped value decodes
         // differently. ok is skipped when false.
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.ok) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.ok) {
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 0, value.ok);
         }
         // A null error or message is left out and decodes back as null.
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.error != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.error != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.error);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.message != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.message != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.message);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.diamonds != 0) {
-            compositeEncoderBeginStructure.o(3, value.diamonds, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.diamonds != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 3, value.diamonds);
         }
-        if (compositeEncoderBeginStructure.v(descriptor2) || value.seasonCoins != 0) {
-            compositeEncoderBeginStructure.o(4, value.seasonCoins, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.seasonCoins != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 4, value.seasonCoins);
         }
         // dealId is skipped when empty.
-        if (compositeEncoderBeginStructure.v(descriptor2) || !Intrinsics.areEqual(value.dealId, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.dealId, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 5, value.dealId);
         }
         // A fresh default ShopEquipped is built for every comparison. Equality is structural, so
         // an equipped value equal to the default is left out.
-        if (compositeEncoderBeginStructure.v(descriptor2) || !Intrinsics.areEqual(value.equipped, new ShopEquipped())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.equipped, new ShopEquipped())) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, ShopEquippedSerializer.INSTANCE, value.equipped);
         }
         // ShopCatalog.equals compares all seven lists, so a catalog holding only empty lists is
         // skipped.
-        if (compositeEncoderBeginStructure.v(descriptor2) || !Intrinsics.areEqual(value.catalog, new ShopCatalog())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.catalog, new ShopCatalog())) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 7, ShopCatalogSerializer.INSTANCE, value.catalog);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Six nullable cosmetic slots. Every field is null unless the input supplies it.
  */
@@ -134,22 +136,22 @@ public final class ShopEquipped {
         }
         if(other instanceof ShopEquipped) {
             String otherAvatar = ((ShopEquipped)other).avatar;
-            if(!N1.i_2.a(this.avatar, otherAvatar)) {
+            if(!Intrinsics.areEqual(this.avatar, otherAvatar)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.frame, ((ShopEquipped)other).frame)) {
+            else if(!Intrinsics.areEqual(this.frame, ((ShopEquipped)other).frame)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.color, ((ShopEquipped)other).color)) {
+            else if(!Intrinsics.areEqual(this.color, ((ShopEquipped)other).color)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.title, ((ShopEquipped)other).title)) {
+            else if(!Intrinsics.areEqual(this.title, ((ShopEquipped)other).title)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.victory, ((ShopEquipped)other).victory)) {
+            else if(!Intrinsics.areEqual(this.victory, ((ShopEquipped)other).victory)) {
                 return false;
             }
-            else if(!N1.i_2.a(this.theme, ((ShopEquipped)other).theme)) {
+            else if(!Intrinsics.areEqual(this.theme, ((ShopEquipped)other).theme)) {
                 return false;
             }
             else {

@@ -1,18 +1,18 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import k2.GeneratedSerializer;
-import k2.PluginGeneratedSerialDescriptor;
-import k2.StringSerializer;
-import k2.q_2;
-import m2.CompositeDecoder;
-import m2.CompositeEncoder;
-import N1.Intrinsics;
-import app.ui3.a_2;
-import g2.UnknownFieldException;
 
 /**
  * Reads and writes ShopEquipped as six nullable strings: avatar, frame, color, title, victory and
@@ -28,7 +28,7 @@ public final class ShopEquippedSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Six entries, one per element in index order, all built from the string serializer by the
         // same call.
-        return new KSerializer[]{a_2.H(stringSerializer), a_2.H(stringSerializer), a_2.H(stringSerializer), a_2.H(stringSerializer), a_2.H(stringSerializer), a_2.H(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ShopEquippedSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return q_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -107,22 +107,22 @@ public final class ShopEquippedSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written when defaults are encoded too or when it is set.
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || shopEquipped.avatar != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || shopEquipped.avatar != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, shopEquipped.avatar);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || shopEquipped.frame != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || shopEquipped.frame != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, shopEquipped.frame);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || shopEquipped.color != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || shopEquipped.color != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, shopEquipped.color);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || shopEquipped.title != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || shopEquipped.title != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, shopEquipped.title);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || shopEquipped.victory != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || shopEquipped.victory != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, shopEquipped.victory);
         }
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || shopEquipped.theme != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || shopEquipped.theme != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, shopEquipped.theme);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -202,7 +202,7 @@ public final class ShopItemSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Each element is written only when v(desc) returns true or the value differs from the one
+     * Each element is written only when shouldEncodeElementDefault returns true or the value differs from the one
      * treated as its default. A skipped field reads back unchanged only if ShopItem applies the
      * same default when its bit is clear.
      */
@@ -212,84 +212,84 @@ public final class ShopItemSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         ShopItemCompanion companion = ShopItem.Companion;
-        if (output.v(desc) || !Intrinsics.areEqual(value.id, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
             output.encodeStringElement(desc, 0, value.id);
         }
 
-        if (output.v(desc) || !Intrinsics.areEqual(value.name, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.name, "")) {
             output.encodeStringElement(desc, 1, value.name);
         }
 
-        if (output.v(desc) || !Intrinsics.areEqual(value.type, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.type, "")) {
             output.encodeStringElement(desc, 2, value.type);
         }
 
-        if (output.v(desc) || !Intrinsics.areEqual(value.value, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.value, "")) {
             output.encodeStringElement(desc, 3, value.value);
         }
 
-        if (output.v(desc) || value.series != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || value.series != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.series);
         }
 
-        if (output.v(desc) || value.price != 0) {
-            output.o(5, value.price, desc);
+        if (output.shouldEncodeElementDefault(desc, 5) || value.price != 0) {
+            output.encodeIntElement(desc, 5, value.price);
         }
 
-        if (output.v(desc) || value.base != 0) {
-            output.o(6, value.base, desc);
+        if (output.shouldEncodeElementDefault(desc, 6) || value.base != 0) {
+            output.encodeIntElement(desc, 6, value.base);
         }
 
-        if (output.v(desc) || value.owned) {
+        if (output.shouldEncodeElementDefault(desc, 7) || value.owned) {
             output.encodeBooleanElement(desc, 7, value.owned);
         }
 
-        if (output.v(desc) || value.equipped) {
+        if (output.shouldEncodeElementDefault(desc, 8) || value.equipped) {
             output.encodeBooleanElement(desc, 8, value.equipped);
         }
 
         // kind is left out when it equals "emoji", not when it is empty.
-        if (output.v(desc) || !Intrinsics.areEqual(value.kind, "emoji")) {
+        if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.kind, "emoji")) {
             output.encodeStringElement(desc, 9, value.kind);
         }
 
-        if (output.v(desc) || value.imageUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || value.imageUrl != null) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.imageUrl);
         }
 
-        if (output.v(desc) || value.emoji != null) {
+        if (output.shouldEncodeElementDefault(desc, 11) || value.emoji != null) {
             output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.emoji);
         }
 
-        if (output.v(desc) || value.colorHex != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || value.colorHex != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.colorHex);
         }
 
         // frameScale is left out only when it is exactly 0.6.
-        if (output.v(desc) || Double.compare(value.frameScale, 0.6) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 13) || Double.compare(value.frameScale, 0.6) != 0) {
             output.encodeDoubleElement(desc, 13, value.frameScale);
         }
 
         // Double.compare counts -0.0 as different from 0.0, so a frameDx of -0.0 is still written.
-        if (output.v(desc) || Double.compare(value.frameDx, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 14) || Double.compare(value.frameDx, 0.0) != 0) {
             output.encodeDoubleElement(desc, 14, value.frameDx);
         }
 
-        if (output.v(desc) || Double.compare(value.frameDy, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 15) || Double.compare(value.frameDy, 0.0) != 0) {
             output.encodeDoubleElement(desc, 15, value.frameDy);
         }
 
-        if (output.v(desc) || value.themeFrom != null) {
+        if (output.shouldEncodeElementDefault(desc, 16) || value.themeFrom != null) {
             output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.themeFrom);
         }
 
-        if (output.v(desc) || value.themeTo != null) {
+        if (output.shouldEncodeElementDefault(desc, 17) || value.themeTo != null) {
             output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.themeTo);
         }
 
-        // Any empty list equals EmptyList, so an empty tokens list is never written unless v(desc)
+        // Any empty list equals EmptyList, so an empty tokens list is never written unless shouldEncodeElementDefault
         // returns true.
-        if (output.v(desc) || !Intrinsics.areEqual(value.tokens, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(value.tokens, EmptyList.INSTANCE)) {
             KSerializer tokensSerializer = ShopItem.serializers[18];
             output.encodeSerializableElement(desc, 18, tokensSerializer, value.tokens);
         }

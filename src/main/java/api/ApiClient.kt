@@ -1,0 +1,53 @@
+package api
+
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.json.Json
+
+/**
+ * The game server's HTTP client. The call bodies (AddFriendRequest, ShopFetcher, ...) encode with
+ * [json], open a connection with [buildRequest] and send it with [execute], blocking; their
+ * callers run them on Dispatchers.IO.
+ */
+object ApiClient {
+    /** Server address, from the JVM system property `tahtvekan.server`. */
+    @JvmStatic
+    val baseUrl: String
+        get() = System.getProperty("tahtvekan.server", "http://localhost:8080")
+
+    /** One format for requests and replies: replies may carry keys the DTOs lack. */
+    @JvmField
+    val json: Json = Json {
+        ignoreUnknownKeys = true
+        encodeDefaults = true
+    }
+
+    /** A connection to [baseUrl] + [path]; the token, when given, goes in as a bearer token. */
+    @JvmStatic
+    fun buildRequest(path: String, method: String, token: String?): HttpURLConnection {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Accept", "application/json")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection
+    }
+
+    /**
+     * Sends [body] as JSON (none when null) and returns the reply text. An error status returns
+     * its body too: the server's replies carry `ok` and `error`, which the callers read.
+     */
+    @JvmStatic
+    fun execute(connection: HttpURLConnection, body: String?): String {
+        try {
+            if (body != null) {
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                connection.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val stream = if (connection.responseCode in 200..299) connection.inputStream else connection.errorStream
+            return stream?.bufferedReader()?.use { it.readText() } ?: ""
+        } finally {
+            connection.disconnect()
+        }
+    }
+}
