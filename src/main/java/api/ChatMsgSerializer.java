@@ -97,7 +97,7 @@ public final class ChatMsgSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    // Unlike the other strings, senderAvatar is read through o(...) with its
+                    // Unlike the other strings, senderAvatar is read through decodeNullableSerializableElement with its
                     // element serializer and the current value, so null can come back here.
                     senderAvatar = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, ((String)senderAvatar));
                     seen |= 4;

@@ -30,7 +30,7 @@ public final class GuildListItemSerializer implements GeneratedSerializer {
         GuildListItemSerializer instance = new GuildListItemSerializer();
         INSTANCE = instance;
         $stable = 8;
-        // Keep the six m(...) calls in this order, with the count 6 matching them. Reordering them
+        // Keep the six addElement calls in this order, with the count 6 matching them. Reordering them
         // would move indices and bits out of step with GuildListItem's constructor.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildListItem", instance, 6);
         desc.addElement("id", true);

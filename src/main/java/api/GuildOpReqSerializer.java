@@ -199,7 +199,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // op is always written because it is the one required element.
         beginStructure.encodeStringElement(serialDescriptor, 0, guildOpReq.op);
-        // When v(...) is true, every optional field is written even when it is null; otherwise a
+        // When shouldEncodeElementDefault is true, every optional field is written even when it is null; otherwise a
         // null field is skipped, and the reader then leaves it at its null default.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || guildOpReq.name != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, guildOpReq.name);

@@ -49,9 +49,9 @@ public final class Stats {
         // Folds the fields with multiplier 31 in constructor order, the same order that equals
         // compares them.
         int gamesHash = Integer.hashCode(this.games) * 31;
-        int hash = l.j_2.a(this.wins, gamesHash, 31);
-        hash = l.j_2.a(this.losses, hash, 31);
-        hash = l.j_2.a(this.bestStreak, hash, 31);
+        int hash = (gamesHash + Integer.hashCode(this.wins)) * 31;
+        hash = (hash + Integer.hashCode(this.losses)) * 31;
+        hash = (hash + Integer.hashCode(this.bestStreak)) * 31;
         return Integer.hashCode(this.streak) + hash;
     }
 
