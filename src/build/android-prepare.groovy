@@ -216,3 +216,6 @@ project.compileSourceRoots.remove(srcMain.absolutePath)
 project.compileSourceRoots.remove(srcMain.path)
 project.addCompileSourceRoot(included.path)
 log.info("android-prepare: ${kept} source files compiled, ${leftOut.size()} left-out entries")
+
+// ---- stubs/: the stand-in for the game's server, compiled with the tests -----------------------
+project.addTestCompileSourceRoot(new File(base, 'stubs').path)
