@@ -2,28 +2,25 @@ package app.game.flow
 
 import api.ApiClient
 import api.MoveReq
+import api.MoveResp
+import kotlin.coroutines.Continuation
 
 class AttackRequest(
     private val attackerName: String,
     private val targetName: String,
     private val units: Map<*, *>,
     private val multiplier: Double,
-) {
+    completion: Continuation<*>?,
+) : suspend (String, String) -> MoveResp {
     /**
      * Sends an attack move from attackerName to targetName, with multiplier sent as the
      * performance field. Returns whatever ApiClient.move returns.
      */
-    suspend operator fun invoke(token: String, gameId: String): Any {
+    override suspend fun invoke(token: String, gameId: String): MoveResp {
         return ApiClient.move(
             token,
             gameId,
-            MoveReq(
-                action = "attack",
-                fromKey = attackerName,
-                toKey = targetName,
-                units = units,
-                performance = multiplier,
-            ),
+            MoveReq("attack", null, attackerName, targetName, null, units, multiplier, null, null, null, null, 0),
         )
     }
 }

@@ -2,50 +2,43 @@ package app.game.flow
 
 import api.ApiClient
 import api.MoveReq
-import kotlinx.coroutines.flow.FlowCollector
+import api.MoveResp
+import kotlin.coroutines.Continuation
 
 class DevelopRequest(
+    private val payload: String,
+    completion: Continuation<*>?,
     private val kind: Int,
-    private val payload: Any,
-) {
+) : suspend (String, String) -> MoveResp {
     /**
-     * kind 0 to 3 sends develop, research, unlockChat or castle, with payload as the String key
-     * and arg1, arg2 as token and game id. Any other kind maps arg2 with payload and emits into
-     * arg1. Wrong argument types throw ClassCastException.
+     * kind 0 to 3 sends develop, research, unlockChat or castle, with payload as the key (the
+     * currency for unlockChat), under the token and game id.
      */
-    @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(arg1: Any?, arg2: Any?): Any? {
+    override suspend fun invoke(token: String, gameId: String): MoveResp {
         return when (kind) {
             0 -> ApiClient.move(
-                arg1 as String,
-                arg2 as String,
-                MoveReq(action = "develop", regionKey = payload as String),
+                token,
+                gameId,
+                MoveReq("develop", payload, null, null, null, null, null, null, null, null, null, 0),
             )
 
             1 -> ApiClient.move(
-                arg1 as String,
-                arg2 as String,
-                MoveReq(action = "research", techKey = payload as String),
+                token,
+                gameId,
+                MoveReq("research", null, null, null, null, null, null, payload, null, null, null, 0),
             )
 
             2 -> ApiClient.move(
-                arg1 as String,
-                arg2 as String,
-                MoveReq(action = "unlockChat", currency = payload as String),
+                token,
+                gameId,
+                MoveReq("unlockChat", null, null, null, null, null, null, null, null, null, payload, 0),
             )
 
-            3 -> ApiClient.move(
-                arg1 as String,
-                arg2 as String,
-                MoveReq(action = "castle", regionKey = payload as String),
+            else -> ApiClient.move(
+                token,
+                gameId,
+                MoveReq("castle", payload, null, null, null, null, null, null, null, null, null, 0),
             )
-
-            else -> {
-                // Flow mapping step: transform the value, then emit it into the collector.
-                val transformed = (payload as suspend (Any?) -> Any?)(arg2)
-                (arg1 as FlowCollector<Any?>).emit(transformed)
-                Unit
-            }
         }
     }
 }

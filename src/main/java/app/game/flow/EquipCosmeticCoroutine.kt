@@ -1,15 +1,18 @@
 package app.game.flow
 
 import api.ApiClient
-import api.ShopActionRequest
+import api.CollItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** Equips an owned cosmetic by its type and value. */
+fun GameViewModel.equipCosmetic(item: CollItem) = viewModelScope.launch { equipCosmetic(item.type, item.value) }
+
 suspend fun GameViewModel.equipCosmetic(category: String, value: String) {
-    val token = repository.token.first() ?: return
+    val token = repository.rulesSetting.first() ?: return
     // Unrecognised categories return here, sending nothing and skipping the reload.
     val action = when (category) {
         "theme" -> "equipTheme"; "avatar" -> "equipAvatar"; "color" -> "equipColor"
@@ -17,6 +20,6 @@ suspend fun GameViewModel.equipCosmetic(category: String, value: String) {
         else -> return
     }
     // Errors are ignored; the list reloads whether or not this succeeded.
-    runCatching { withContext(Dispatchers.IO) { ApiClient.shopAction(ShopActionRequest(action, value, session = token)) } }
+    runCatching { withContext(Dispatchers.IO) { ApiClient.shopAction(action, value, token) } }
     viewModelScope.launch { loadList() }
 }

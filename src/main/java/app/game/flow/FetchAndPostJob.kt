@@ -1,28 +1,32 @@
 package app.game.flow
 
 import api.ChatFetchCall
-import api.GameState2
+import api.ChatMsg
+import api.OnlineGame
 import api.SendChatCall
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class FetchAndPostJob(
     private val host: GameViewModel,
-    private val request: GameState2,
+    private val request: OnlineGame,
     private val query: String,
-) {
-    suspend fun invokeSuspend() {
-        val g1 = request.gameId
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val g1 = request.id
         // Without a signed-in user nothing is sent and no error is set.
-        val uid = host.repository.userId.first() ?: return
+        val uid = host.repository.rulesSetting.first() ?: return
         // Chat is refetched only after the send succeeds; a failure in either call sets the error
         // message and leaves filterState unchanged.
         try {
-            withContext(Dispatchers.IO, SendChatCall(g1, query, uid))
+            withContext(Dispatchers.IO) { SendChatCall(g1, query, uid, null).invokeSuspend(Unit) }
             val filterState = host.filterState
-            val value = withContext(Dispatchers.IO, ChatFetchCall(g1, uid))
+            val value = withContext(Dispatchers.IO) { ChatFetchCall(g1, uid, null).invokeSuspend(Unit) as List<ChatMsg> }
             filterState.value = value
         } catch (ignored: Exception) {
             host.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."

@@ -2,27 +2,30 @@ package app.game.flow
 
 import api.ApiClient
 import api.MatchResp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class GameCreateFlow(
+    completion: Continuation<*>?,
+    private val speed: String,
     private val owner: GameViewModel,
-    private val gameName: String,
-) {
-    suspend operator fun invoke() {
-        val token = owner.repository.tokenFlow.first()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = owner.repository.rulesSetting.first()
         if (token == null) {
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
             return
         }
         owner.confirmOpenState.value = true
         try {
-            val response: MatchResp = ApiClient.match(token, "create", null, gameName)
+            val response: MatchResp = ApiClient.match(token, "create", null, speed)
             // An invite counts only when ok is true, so ok with a null code still takes the error
             // branch.
             val invite = if (response.ok) response.inviteCode else null
             if (invite != null) {
                 owner.resultState.value = invite
-                // The invite is stored in resultState before leaveGame runs.
+                // The invite is stored in resultState before leaveGame reloads the games list.
                 owner.leaveGame()
             } else {
                 owner.errorMessageState.value = response.error ?: "Oyun kurulamad\u0131."

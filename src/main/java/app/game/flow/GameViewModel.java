@@ -1,72 +1,90 @@
 package app.game.flow;
 
-import X1.e0_2;
-import X1.l0_2;
-
 import android.app.Application;
 
+import java.util.List;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import api.BattleInfo;
+import api.ChatMsg;
+import api.CollItem;
 import api.GameRepository;
-import api.GameState2;
+import api.GameSummary;
 import api.MoveResp;
+import api.OnlineGame;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Each private state is paired with a flow wrapper that is exposed for reading.
  */
-public final class GameViewModel extends androidx.lifecycle.a_2 {
-    public final a2.P_2 boardState;
-    public final a2.A_2 boardFlow;
-    public final a2.P_2 loadingState;
-    public final a2.A_2 loadingFlow;
-    public final a2.P_2 confirmOpenState;
-    public final a2.A_2 confirmOpenFlow;
-    public final a2.P_2 errorMessageState;
-    public final a2.A_2 errorMessageFlow;
-    public final a2.P_2 infoMessageState;
-    public final a2.A_2 infoMessageFlow;
-    public final a2.P_2 pendingMoveState;
-    public final a2.A_2 pendingMoveFlow;
-    public final a2.P_2 resultState;
-    public final a2.A_2 resultFlow;
-    public final a2.P_2 gameState;
-    public final a2.A_2 gameFlow;
-    public final a2.P_2 navigationState;
-    public final a2.A_2 navigationFlow;
-    public final a2.P_2 filterState;
-    public final a2.A_2 filterFlow;
-    public final a2.P_2 sortState;
-    public final a2.A_2 sortFlow;
+public final class GameViewModel extends AndroidViewModel {
+    public final MutableStateFlow<List<GameSummary>> boardState;
+    public final StateFlow<List<GameSummary>> boardFlow;
+    public final MutableStateFlow<Boolean> loadingState;
+    public final StateFlow<Boolean> loadingFlow;
+    public final MutableStateFlow<Boolean> confirmOpenState;
+    public final StateFlow<Boolean> confirmOpenFlow;
+    public final MutableStateFlow<String> errorMessageState;
+    public final StateFlow<String> errorMessageFlow;
+    public final MutableStateFlow<String> infoMessageState;
+    public final StateFlow<String> infoMessageFlow;
+    public final MutableStateFlow<String> pendingMoveState;
+    public final StateFlow<String> pendingMoveFlow;
+    public final MutableStateFlow<String> resultState;
+    public final StateFlow<String> resultFlow;
+    public final MutableStateFlow<OnlineGame> gameState;
+    public final StateFlow<OnlineGame> gameFlow;
+    public final MutableStateFlow<BattleInfo> navigationState;
+    public final StateFlow<BattleInfo> navigationFlow;
+    public final MutableStateFlow<List<ChatMsg>> filterState;
+    public final StateFlow<List<ChatMsg>> filterFlow;
+    public final MutableStateFlow<List<CollItem>> sortState;
+    public final StateFlow<List<CollItem>> sortFlow;
     public final GameRepository repository;
-    public l0_2 pollingJob;
-    public l0_2 pendingJob;
+    public Job pollingJob;
+    public Job pendingJob;
 
     public GameViewModel(Application app) {
-        super();
-        N1.i_2.e(app, "app");
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
         GameRepository repo = new GameRepository(app);
         this.repository = repo;
-        this.boardState = a2.F_2.b(A1.t_2.d);
-        this.boardFlow = new a2.A_2(this.boardState);
-        this.loadingState = a2.F_2.b(Boolean.FALSE);
-        this.loadingFlow = new a2.A_2(this.loadingState);
-        this.confirmOpenState = a2.F_2.b(Boolean.FALSE);
-        this.confirmOpenFlow = new a2.A_2(this.confirmOpenState);
-        this.errorMessageState = a2.F_2.b(null);
-        this.errorMessageFlow = new a2.A_2(this.errorMessageState);
-        this.infoMessageState = a2.F_2.b(null);
-        this.infoMessageFlow = new a2.A_2(this.infoMessageState);
-        this.pendingMoveState = a2.F_2.b(null);
-        this.pendingMoveFlow = new a2.A_2(this.pendingMoveState);
-        this.resultState = a2.F_2.b(null);
-        this.resultFlow = new a2.A_2(this.resultState);
-        this.gameState = a2.F_2.b(null);
-        this.gameFlow = new a2.A_2(this.gameState);
-        this.navigationState = a2.F_2.b(null);
-        this.navigationFlow = new a2.A_2(this.navigationState);
-        this.filterState = a2.F_2.b(A1.t_2.d);
-        this.filterFlow = new a2.A_2(this.filterState);
-        this.sortState = a2.F_2.b(A1.t_2.d);
-        this.sortFlow = new a2.A_2(this.sortState);
+        this.boardState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.boardFlow = FlowKt.asStateFlow(this.boardState);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
+        this.confirmOpenState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.confirmOpenFlow = FlowKt.asStateFlow(this.confirmOpenState);
+        this.errorMessageState = StateFlowKt.MutableStateFlow(null);
+        this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessageState);
+        this.infoMessageState = StateFlowKt.MutableStateFlow(null);
+        this.infoMessageFlow = FlowKt.asStateFlow(this.infoMessageState);
+        this.pendingMoveState = StateFlowKt.MutableStateFlow(null);
+        this.pendingMoveFlow = FlowKt.asStateFlow(this.pendingMoveState);
+        this.resultState = StateFlowKt.MutableStateFlow(null);
+        this.resultFlow = FlowKt.asStateFlow(this.resultState);
+        this.gameState = StateFlowKt.MutableStateFlow(null);
+        this.gameFlow = FlowKt.asStateFlow(this.gameState);
+        this.navigationState = StateFlowKt.MutableStateFlow(null);
+        this.navigationFlow = FlowKt.asStateFlow(this.navigationState);
+        this.filterState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.filterFlow = FlowKt.asStateFlow(this.filterState);
+        this.sortState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.sortFlow = FlowKt.asStateFlow(this.sortState);
     }
 
     /**
@@ -75,11 +93,11 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
      */
     public static final void handleMoveResult(GameViewModel viewModel, MoveResp result) {
         viewModel.getClass();
-        GameState2 updatedState = result.state;
+        OnlineGame updatedState = result.state;
         if (updatedState != null) {
-            a2.P_2 gameState = viewModel.gameState;
+            MutableStateFlow<OnlineGame> gameState = viewModel.gameState;
             gameState.getClass();
-            gameState.l(null, updatedState);
+            gameState.setValue(updatedState);
             viewModel.pollStatus(result.state);
         }
         if (!result.ok) {
@@ -88,69 +106,69 @@ public final class GameViewModel extends androidx.lifecycle.a_2 {
                 // Fallback shown when the server rejects the move without giving a reason.
                 moveError = "Hamle reddedildi.";
             }
-            a2.P_2 errorMessage = viewModel.errorMessageState;
+            MutableStateFlow<String> errorMessage = viewModel.errorMessageState;
             errorMessage.getClass();
-            errorMessage.l(null, moveError);
+            errorMessage.setValue(moveError);
             return;
         }
         BattleInfo battleInfo = result.battle;
-        // A battle with an id moves to navigation and skips the info message.
-        if ((battleInfo != null ? battleInfo.id : null) != null) {
-            viewModel.navigationState.k(result.battle);
+        // A battle with a report moves to navigation and skips the info message.
+        if ((battleInfo != null ? battleInfo.report : null) != null) {
+            viewModel.navigationState.setValue(result.battle);
             return;
         }
         String moveMessage = result.message;
         if (moveMessage != null) {
-            a2.P_2 infoMessage = viewModel.infoMessageState;
+            MutableStateFlow<String> infoMessage = viewModel.infoMessageState;
             infoMessage.getClass();
-            infoMessage.l(null, moveMessage);
+            infoMessage.setValue(moveMessage);
         }
     }
 
-    public static final Object readRepositoryOnce(GameViewModel viewModel, D1.d_2 continuation) {
-        return a2.F_2.i(viewModel.repository.rulesSetting, continuation);
+    public static final Object readRepositoryOnce(GameViewModel viewModel, Continuation continuation) {
+        return FlowKt.first(viewModel.repository.rulesSetting, continuation);
     }
 
     /**
      * Does nothing until a game state is loaded; the coroutine works on this snapshot.
      */
-    public final void sendMove(M1.f_2 block) {
-        GameState2 current = (GameState2) this.gameState.getValue();
+    public final void sendMove(Function3 block) {
+        OnlineGame current = (OnlineGame) this.gameState.getValue();
         if (current == null) {
             return;
         }
-        X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new LoginFlow(this, block, current, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlow(this, block, current, null));
     }
 
     /**
      * state must be non-null; its status is read without a check.
      */
-    public final void pollStatus(GameState2 state) {
-        e0_2 currentPoll = this.pollingJob;
+    public final void pollStatus(OnlineGame state) {
+        Job currentPoll = this.pollingJob;
         if (currentPoll != null) {
             // The previous poll is always cancelled first, so two polls never run together.
-            currentPoll.a(null);
+            currentPoll.cancel(null);
         }
         boolean shouldPoll;
         // Polls while waiting, or while active and not this player's turn; every other status
         // stops polling.
-        if (!N1.i_2.a(state.status, "waiting") && (!N1.i_2.a(state.status, "active") || state.myTurn)) {
+        if (!Intrinsics.areEqual(state.status, "waiting") && (!Intrinsics.areEqual(state.status, "active") || state.yourTurn)) {
             shouldPoll = false;
         } else {
             shouldPoll = true;
         }
         if (shouldPoll) {
             // The job is kept so the next call can cancel it.
-            this.pollingJob = X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new PollRoomCoroutine(null, state.id, this), 3);
+            this.pollingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollRoomCoroutine(null, state.id, this));
         }
     }
 
     public final void joinGame(String gameId) {
-        N1.i_2.e(gameId, "gameId");
-        X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new JoinGameCoroutine(null, gameId, this), 3);
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinGameCoroutine(null, gameId, this));
     }
 
     public final void leaveGame() {
-        X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new LeaveGameCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveGameCoroutine(this, null));
     }
 }

@@ -1,13 +1,19 @@
 package app.game.flow
 
 import api.ApiClient
-import api.CollectionFetchCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
+class LoadListCoroutine(private val vm: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadList()
+}
+
 suspend fun GameViewModel.loadList() {
-    val token = readRepositoryOnce() ?: return
-    val inventory = runCatching { withContext(Dispatchers.IO) { ApiClient.fetchCollection(CollectionFetchCall(token)) } }.getOrNull()
-    // A failed fetch returns early, keeping the previous listState value.
-    listState.value = inventory ?: return
+    val token = repository.rulesSetting.first() ?: return
+    val inventory = runCatching { withContext(Dispatchers.IO) { ApiClient.fetchCollection(token) } }.getOrNull()
+    // A failed fetch returns early, keeping the previous sortState value.
+    sortState.value = inventory ?: return
 }

@@ -1,15 +1,19 @@
 package app.game.flow
 
-import api.GameState2
 import api.MoveResp
+import api.OnlineGame
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class LoginFlow(
     private val owner: GameViewModel,
     private val repository: suspend (String, String) -> MoveResp,
-    private val loginData: GameState2,
-) {
-    suspend operator fun invoke() {
-        val token = owner.readRepositoryOnce()
+    private val loginData: OnlineGame,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = owner.repository.rulesSetting.first()
         // A missing token reports an error and returns before the confirm state is raised.
         if (token == null) {
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
@@ -17,8 +21,8 @@ class LoginFlow(
         }
         owner.confirmOpenState.value = true
         try {
-            val result: MoveResp = repository(token, loginData.gameId)
-            owner.handleMoveResult(result)
+            val result: MoveResp = repository(token, loginData.id)
+            GameViewModel.handleMoveResult(owner, result)
         } catch (e: Exception) {
             owner.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
         }

@@ -3,6 +3,8 @@ package app.game.flow
 import api.ChangePasswordCall
 import api.PwResponse
 import app.shop.FormResetCallback
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -12,9 +14,10 @@ class PasswordChangeFlow(
     private val callback: FormResetCallback,
     private val oldPassword: String,
     private val newPassword: String,
-) {
-    suspend operator fun invoke() {
-        val token = owner.repository.tokenFlow.first()
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = owner.repository.rulesSetting.first()
         if (token == null) {
             callback(false, "\u00d6nce giri\u015f yap.")
             return
@@ -24,10 +27,9 @@ class PasswordChangeFlow(
         // A thrown error and a result that is not a PwResponse both become null, reported below as
         // one connection failure.
         val response: PwResponse? = try {
-            withContext(
-                Dispatchers.IO,
-                ChangePasswordCall(oldPassword, newPassword, token, null),
-            ) as? PwResponse
+            withContext(Dispatchers.IO) {
+                ChangePasswordCall(oldPassword, newPassword, token, null).invokeSuspend(Unit)
+            } as? PwResponse
         } catch (e: Throwable) {
             null
         }

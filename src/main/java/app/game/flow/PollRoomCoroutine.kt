@@ -1,30 +1,36 @@
 package app.game.flow
 
 import api.ApiClient
-import api.ChatFetchCall
-import api.FetchGameRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-// Polls the room every 5 seconds until the game is over or no token is available.
+class PollRoomCoroutine(completion: Continuation<*>?, private val roomCode: String, private val vm: GameViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.pollRoom(roomCode)
+}
+
+// Polls the room every 5 seconds until the game is over, it is this side's turn, or no token is
+// available.
 suspend fun GameViewModel.pollRoom(roomCode: String) {
     while (true) {
         // The delay comes first, so the first fetch happens five seconds after starting.
         delay(5_000)
-        val token = readRepositoryOnce() ?: break
+        val token = repository.rulesSetting.first() ?: break
         // Network errors and non-ok responses skip to the next round without updating state.
         val game = try {
-            withContext(Dispatchers.IO) { ApiClient.fetchGame(FetchGameRequest(roomCode, token)) }
+            withContext(Dispatchers.IO) { ApiClient.fetchGame(roomCode, token) }
         } catch (e: Exception) {
             continue
         }
         if (!game.ok) continue
         gameState.value = game
         runCatching {
-            chatState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(ChatFetchCall(roomCode, token)) }
+            filterState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(roomCode, token) }
         }
         if (game.status == "finished") break
-        if (game.status == "active" && game.over) break
+        if (game.status == "active" && game.yourTurn) break
     }
 }

@@ -1,6 +1,7 @@
 package app.game.flow
 
 import api.GetMatchStatus
+import api.MatchResp
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,11 +19,11 @@ class SearchPollJob(
         while (moveState.value == "searching") {
             delay(4000L)
             // A signed-out user ends polling.
-            val uid = host.repository.userId.first() ?: return
+            val uid = host.repository.rulesSetting.first() ?: return
             // Failed polls are swallowed so the loop keeps retrying.
             try {
-                val status = withContext(Dispatchers.IO, GetMatchStatus(uid))
-                if (status.state == "matched") {
+                val status = withContext(Dispatchers.IO) { GetMatchStatus(uid, null).invokeSuspend(Unit) as MatchResp }
+                if (status.status == "matched") {
                     val gid = status.gameId
                     // A match without a game id keeps polling.
                     if (gid != null) {

@@ -4,17 +4,20 @@ import api.ApiClient
 
 import androidx.lifecycle.viewModelScope
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SearchStartJob(
-    private val host: GameViewModel,
+    completion: Continuation<*>?,
     private val query: String,
-) {
-    suspend fun invokeSuspend() {
+    private val host: GameViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val confirmOpenState = host.confirmOpenState
         val errorMessageState = host.errorMessageState
-        val uid = host.repository.userId.first()
+        val uid = host.repository.rulesSetting.first()
         // Without a user no request is made and confirmOpenState stays closed.
         if (uid == null) {
             errorMessageState.value = "\u00d6nce giri\u015f yap."
@@ -23,10 +26,10 @@ class SearchStartJob(
         // Stays true for the whole request and is reset below on success and on caught failures.
         confirmOpenState.value = true
         try {
-            val result = ApiClient.requestMatch(uid, "ranked", query = query)
+            val result = ApiClient.match(uid, "ranked", null, query)
             val sMoveState = host.pendingMoveState
             // A match without a game id falls back to polling.
-            val gameId = if (result.success && result.state == "matched") result.gameId else null
+            val gameId = if (result.ok && result.status == "matched") result.gameId else null
             if (gameId != null) {
                 sMoveState.value = null
                 host.joinGame(gameId)

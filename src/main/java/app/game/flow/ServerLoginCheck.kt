@@ -1,20 +1,23 @@
 package app.game.flow
 
 import api.LeaveMatchmaking
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class ServerLoginCheck(
     private val owner: GameViewModel,
-) {
-    suspend operator fun invoke() {
-        val token = owner.repository.tokenFlow.first()
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = owner.repository.rulesSetting.first()
             ?: return
         // Leaving matchmaking is best effort: a missing token skips it and any thrown error is
         // ignored.
         try {
-            withContext(Dispatchers.IO, LeaveMatchmaking(token, null))
+            withContext(Dispatchers.IO) { LeaveMatchmaking(token, null).invokeSuspend(Unit) }
         } catch (e: Throwable) {
         }
     }

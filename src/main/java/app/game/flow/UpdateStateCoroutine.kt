@@ -1,15 +1,21 @@
 package app.game.flow
 
 import api.ApiClient
-import api.ChatFetchCall
-import api.GameState2
+import api.OnlineGame
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-suspend fun GameViewModel.updateState(session: GameState2) {
-    val token = readRepositoryOnce() ?: return
-    // On failure chatState keeps its previous value; only session.gameId is used.
+class UpdateStateCoroutine(private val vm: GameViewModel, private val session: OnlineGame, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.updateState(session)
+}
+
+suspend fun GameViewModel.updateState(session: OnlineGame) {
+    val token = repository.rulesSetting.first() ?: return
+    // On failure filterState keeps its previous value; only session.id is used.
     runCatching {
-        chatState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(ChatFetchCall(session.gameId, token)) }
+        filterState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(session.id, token) }
     }
 }

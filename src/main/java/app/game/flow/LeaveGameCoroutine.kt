@@ -1,0 +1,23 @@
+package app.game.flow
+
+import api.GameSummary
+import api.GetGames
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * Reloads this account's games (boardState), as after leaving a match or creating a room; a failed
+ * fetch keeps the previous list.
+ */
+class LeaveGameCoroutine(private val owner: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = owner.repository.rulesSetting.first() ?: return
+        owner.loadingState.value = true
+        runCatching { owner.boardState.value = withContext(Dispatchers.IO) { GetGames(token, null).invokeSuspend(Unit) as List<GameSummary> } }
+        owner.loadingState.value = false
+    }
+}
