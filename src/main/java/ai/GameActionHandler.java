@@ -1,11 +1,12 @@
 package ai;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import X1.e0_2;
-import X1.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.game.flow.GameViewModel;
 import app.game.flow.JoinRoomCoroutine;
@@ -13,11 +14,12 @@ import app.game.flow.TurnActionCoroutine;
 
 import app.shop.GameScreens;
 
-import M1.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 leaves an online game, kind 1 sends a turn action, and any other kind joins the room
@@ -34,19 +36,19 @@ public final class GameActionHandler implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // M1.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         GameViewModel gameViewModel = this.game;
         MutableState mutableState = this.state;
         switch (kind) {
             case 0:
-                e0_2 job = gameViewModel.pollingJob;
+                Job job = gameViewModel.pollingJob;
                 // A game without a polling job skips this step; the remaining cleanup still runs.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                gameViewModel.gameState.k(null);
+                gameViewModel.gameState.setValue(null);
                 gameViewModel.leaveGame();
                 // Navigation happens only after the game state is cleared and leaveGame has run.
                 mutableState.setValue(OnlineScreen.INSTANCE);
@@ -60,8 +62,8 @@ public final class GameActionHandler implements Function0 {
             default:
                 // A null or non-String value fails here, before anything is launched.
                 String code = (String) mutableState.getValue();
-                Intrinsics.e(code, "code");
-                y_2.p(J_2.h(gameViewModel), null, 0, new JoinRoomCoroutine(null, code, gameViewModel), 3);
+                Intrinsics.checkNotNullParameter(code, "code");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinRoomCoroutine(null, code, gameViewModel));
                 // The code was already captured for the coroutine, so clearing the input does not
                 // change which room is joined.
                 mutableState.setValue("");

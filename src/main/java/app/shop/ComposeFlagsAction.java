@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 public final class ComposeFlagsAction implements Function2 {
-    public final api.GameState2 viewState;
+    public final api.OnlineGame viewState;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onA;
     public final kotlin.jvm.functions.Function0 onB;
     public final kotlin.jvm.functions.Function0 onC;
     public final int changedBits;
 
-    public ComposeFlagsAction(api.GameState2 viewState, boolean enabled, kotlin.jvm.functions.Function0 onA, kotlin.jvm.functions.Function0 onB, kotlin.jvm.functions.Function0 onC, int changedBits) {
+    public ComposeFlagsAction(api.OnlineGame viewState, boolean enabled, kotlin.jvm.functions.Function0 onA, kotlin.jvm.functions.Function0 onB, kotlin.jvm.functions.Function0 onC, int changedBits) {
         this.viewState = viewState;
         this.enabled = enabled;
         this.onA = onA;

@@ -1,6 +1,6 @@
 package app.shop;
 
-import api.GameState2;
+import api.OnlineGame;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ComposeFormAction implements Function2 {
     public final int variant;
-    public final GameState2 region;
+    public final OnlineGame region;
     public final List units;
     public final String name;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class ComposeFormAction implements Function2 {
      * Swapping two callbacks of the same type, such as onRight and onBottom, still compiles but
      * wires the wrong handler.
      */
-    public ComposeFormAction(GameState2 region, List units, String name, boolean enabled, Function2 onLeft, Function1 onRight, Function1 onBottom, Function2 onTop, Function3 onSave, int changedBits, int variant) {
+    public ComposeFormAction(OnlineGame region, List units, String name, boolean enabled, Function2 onLeft, Function1 onRight, Function1 onBottom, Function2 onTop, Function3 onSave, int changedBits, int variant) {
         this.variant = variant;
         this.region = region;
         this.units = units;

@@ -4,7 +4,7 @@ import com.calnorio.tahtvekan.engine.GameState;
 
 import androidx.compose.runtime.Composer;
 import api.EventPayload;
-import api.GameState2;
+import api.OnlineGame;
 import api.ResponseData;
 import app.game.flow.SavedGameViewModel;
 import app.model.ViewData;
@@ -59,7 +59,7 @@ public final class ComposeRecomposeAction implements Function2 {
                 break;
             case 3:
                 resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
-                GameScreens.GameStateDialog((GameState2) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                GameScreens.GameStateDialog((OnlineGame) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 4:
                 resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeValueAction implements Function2 {
     public final int variant;
-    public final api.GameState2 value;
+    public final api.OnlineGame value;
     public final int changedBits;
 
-    public ComposeValueAction(api.GameState2 value, int changedBits, int variant) {
+    public ComposeValueAction(api.OnlineGame value, int changedBits, int variant) {
         this.variant = variant;
         this.value = value;
         this.changedBits = changedBits;

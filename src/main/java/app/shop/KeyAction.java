@@ -2,7 +2,7 @@ package app.shop;
 
 import com.calnorio.tahtvekan.engine.TechKey;
 
-import api.GameState2;
+import api.OnlineGame;
 import app.game.flow.DevelopRequest;
 import app.game.flow.GameViewModel;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class KeyAction implements Function1 {
             case 1: {
                 String text = (String) obj;
                 GameViewModel viewModel = this.viewModel;
-                GameState2 state = (GameState2) viewModel.gameState.getValue();
+                OnlineGame state = (OnlineGame) viewModel.gameState.getValue();
                 if (state != null) {
                     // This needs a loaded game state; text that comes back empty from z0 starts
                     // nothing.

@@ -40,7 +40,7 @@ public final class ReloadSessionJob extends F1.i_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         // A null id means there is no session, so nothing is reloaded.
         if (this.$currentSessionId != null) {
-            this.$viewModel.reloadSession();
+            this.$viewModel.leaveGame();
         }
         return Unit.INSTANCE;
     }

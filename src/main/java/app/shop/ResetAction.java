@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.GameViewModel;
-import app.game.flow.IndexedActionRequest;
+import app.game.flow.TurnActionCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.sendMove(new IndexedActionRequest(3, null, 0));
+                this.viewModel.sendMove(new TurnActionCoroutine(3, null, 0));
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.errorMessageState.k(null);
@@ -34,7 +34,7 @@ public final class ResetAction implements Function0 {
                 GameViewModel viewModel = this.viewModel;
                 // Nothing is started while no game state is loaded; the state read here is the one
                 // handed to UpdateStateCoroutine.
-                api.GameState2 gameState = (api.GameState2) viewModel.gameState.getValue();
+                api.OnlineGame gameState = (api.OnlineGame) viewModel.gameState.getValue();
                 if (gameState != null) {
                     X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, new app.game.flow.UpdateStateCoroutine(viewModel, gameState, null), 3);
                 }

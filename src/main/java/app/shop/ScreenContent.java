@@ -3,7 +3,7 @@ package app.shop;
 import app.game.flow.SavedGameViewModel;
 import app.theme.ButtonVariant;
 import api.BattleReport;
-import api.GameState2;
+import api.OnlineGame;
 import ai.AiTurnRunner;
 import ai.StateSetter;
 import com.calnorio.tahtvekan.engine.GameState;
@@ -85,8 +85,8 @@ public final class ScreenContent implements M1.e_2 {
                     Composer.R();
                 }
                 else {
-                    // kind 3: state must be a GameState2, and its mods text is shown.
-                    C.y0_2.b(((GameState2)this.state).mods, null, Y.L_2.d(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    // kind 3: state must be an OnlineGame, and its winReason is shown.
+                    C.y0_2.b(((OnlineGame)this.state).winReason, null, Y.L_2.d(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
                 }
                 return z1.q_2.a;
             }

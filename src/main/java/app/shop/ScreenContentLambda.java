@@ -1,6 +1,6 @@
 package app.shop;
 
-import api.GameState2;
+import api.OnlineGame;
 import app.ui2.ComposeScreens;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements M1.e_2 {
 
     /**
      * kind selects the target: 0 renders a difficulty option from a String, 1 a card list from a
-     * List, and anything else the tech tree from a GameState2. value and content must match those
+     * List, and anything else the tech tree from an OnlineGame. value and content must match those
      * casts or a ClassCastException is thrown.
      */
     public ScreenContentLambda(Object value, boolean flag, z1.c_2 content, int changed, int kind) {
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements M1.e_2 {
             }
             default: {
                 int changed = F.d_2.U(this.changed | 1);
-                GameScreens.techTree((GameState2) this.value, this.flag, (M1.c_2) this.content, composer, changed);
+                GameScreens.techTree((OnlineGame) this.value, this.flag, (M1.c_2) this.content, composer, changed);
                 return z1.q_2.a;
             }
         }

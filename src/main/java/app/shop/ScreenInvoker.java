@@ -1,6 +1,6 @@
 package app.shop;
 
-import api.GameState2;
+import api.OnlineGame;
 import app.game.flow.GameViewModel;
 import app.game.flow.HomeViewModel;
 import app.ui3.ComposeHelpers;
@@ -35,7 +35,7 @@ public final class ScreenInvoker implements M1.e_2 {
     /**
      * This constructor always builds kind 1, the game screen.
      */
-    public ScreenInvoker(GameState2 s, GameViewModel vm, String playerName, M1.a_2 refresh, int flags) {
+    public ScreenInvoker(OnlineGame s, GameViewModel vm, String playerName, M1.a_2 refresh, int flags) {
         this.kind = 1;
         this.payload = s;
         this.handler = vm;
@@ -58,7 +58,7 @@ public final class ScreenInvoker implements M1.e_2 {
             }
             case 1: {
                 ((Integer) changed).intValue();
-                GameScreens.gameScreen((GameState2) payload, ((GameViewModel) handler), label, ((M1.a_2) extra),
+                GameScreens.gameScreen((OnlineGame) payload, ((GameViewModel) handler), label, ((M1.a_2) extra),
                     ((F.p_2) composer),
                     F.d_2.U(flags | 1)
                 );

@@ -1,9 +1,9 @@
 package app.shop;
 
-import app.game.flow.ConfirmSelectionJob;
+import app.game.flow.UpdateStateCoroutine;
 import app.game.flow.GameViewModel;
 import app.game.flow.SavedGameViewModel;
-import app.game.model.GameState;
+import api.OnlineGame;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,12 +47,12 @@ public final class SelectionCallback implements Function1 {
                 // Choosing action 2 starts a job on the current game state
                 if (selected.intValue() == 2) {
                     GameViewModel gameViewModel = (GameViewModel) this.$viewModel;
-                    GameState value = (GameState) gameViewModel.gameState.getValue();
+                    OnlineGame value = (OnlineGame) gameViewModel.gameState.getValue();
                     // With no current game state the job is not started, but the selection is
                     // still stored.
                     if (value != null) {
                         X1.y_2.p(androidx.lifecycle.J_2.h(gameViewModel), null, 0,
-                                new ConfirmSelectionJob(gameViewModel, value, null), 3);
+                                new UpdateStateCoroutine(gameViewModel, value, null), 3);
                     }
                 }
                 // This runs for every value, including 2, after any job has been launched.
