@@ -246,7 +246,8 @@ private fun move(g: Game, s: Side, b: JsonObject): Pair<String, JsonObject?> {
             "${r.name} kalesi seviye ${r.castle} oldu."
         }
         "research" -> {
-            val tech = b.str("techKey")
+            // The app sends the key in lower case (TechKey.name().lowercase()).
+            val tech = b.str("techKey")?.uppercase()
             val cost = TECHS[tech] ?: throw Refused("Bilinmeyen teknoloji.")
             need(tech !in s.researched, "Bu teknoloji zaten araştırıldı.")
             need(TECH_NEEDS[tech]?.let { it in s.researched } ?: true, "Önce ${TECH_NEEDS[tech]} araştırılmalı.")
@@ -274,7 +275,8 @@ private fun move(g: Game, s: Side, b: JsonObject): Pair<String, JsonObject?> {
             val sent = unitsOf(b, "units") ?: from.units.filterValues { it > 0 }
             need(sent.isNotEmpty() && sent.all { (k, n) -> (from.units[k] ?: 0) >= n }, "Gönderilecek asker yok.")
             val defender = g.sides.find { it.slot == to.owner }
-            val atk = (sent.entries.sumOf { UNITS[it.key]!![0] * it.value } * (b.str("performance")?.toDoubleOrNull() ?: 1.0) *
+            // performance is the app's 0..1 score of its attack multiplier 0.85..1.35.
+            val atk = (sent.entries.sumOf { UNITS[it.key]!![0] * it.value } * (b.str("performance")?.toDoubleOrNull()?.let { 0.85 + 0.5 * it } ?: 1.0) *
                     (if ("STEEL_WEAPONS" in s.researched) 1.15 else 1.0)).toInt()
             val castle = 1 + 0.18 * (to.castle - 1)
             val def = ((to.defense + to.units.entries.sumOf { UNITS[it.key]!![1] * it.value } *
