@@ -133,7 +133,7 @@ private fun player(g: Game, p: Side, avatar: String?) = obj(
 private fun GameServer.view(g: Game, s: Side) = ok(
     "id" to g.id, "name" to g.name, "status" to g.status, "ranked" to g.ranked, "turn" to g.turn, "maxTurns" to MAX_TURNS,
     "youSlot" to s.slot, "yourTurn" to (g.status == "active" && g.current == s.slot), "winnerSlot" to g.winner,
-    "winReason" to g.reason, "inviteCode" to g.code, "speed" to g.speed, "chatUnlocked" to g.chatUnlocked,
+    "winReason" to g.reason.orEmpty(), "inviteCode" to g.code, "speed" to g.speed, "chatUnlocked" to g.chatUnlocked,
     "you" to player(g, s, avatar(s.acc)), "opponent" to g.other(s)?.let { player(g, it, avatar(it.acc)) },
     "regions" to g.regions.map { r ->
         val hidden = r.owner != 0 && r.owner != s.slot && r.key !in s.seen

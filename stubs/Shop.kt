@@ -34,7 +34,7 @@ private fun itemJson(a: Account, i: Item) = obj(
 )
 
 private fun shopData(a: Account, message: String? = null, error: String? = null) = obj(
-    "ok" to (error == null), "error" to error, "message" to message, "diamonds" to a.diamonds, "seasonCoins" to a.coins, "dealId" to null,
+    "ok" to (error == null), "error" to error, "message" to message, "diamonds" to a.diamonds, "seasonCoins" to a.coins, "dealId" to "",
     "equipped" to SLOTS.associateWith { a.equipped[it] },
     "catalog" to (SLOTS + "emote").associateWith { t -> CATALOG.filter { it.type == t }.map { itemJson(a, it) } },
 )
