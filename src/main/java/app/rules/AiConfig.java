@@ -8,23 +8,23 @@ import com.calnorio.tahtvekan.engine.UnitType;
 import java.util.List;
 import java.util.Map;
 
-import checks.Checks;
-import collect.ListBuilder;
-import collect.MapBuilder;
-import tuple.ValuePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class AiConfig {
     /**
      * Keyed by difficulty name. From easy to hard, recruitCap (3, 7, 15), maxAttacks and
      * goldReserve (60, 120, 180) rise, while attackThreshold falls (1.50, 1.15, 0.95).
      */
-    public static final Object difficulties = MapBuilder.mapOf(
-            new ValuePair("easy",   new AiProfile(3, 0.35, 1.50, 1, 0.6, false, false, false, 60)),
-            new ValuePair("medium", new AiProfile(7, 0.55, 1.15, 2, 0.75, true, false, true, 120)),
-            new ValuePair("hard",   new AiProfile(15, 0.85, 0.95, 3, 0.85, true, true, true, 180))
+    public static final Object difficulties = MapsKt.mapOf(
+            new Pair("easy",   new AiProfile(3, 0.35, 1.50, 1, 0.6, false, false, false, 60)),
+            new Pair("medium", new AiProfile(7, 0.55, 1.15, 2, 0.75, true, false, true, 120)),
+            new Pair("hard",   new AiProfile(15, 0.85, 0.95, 3, 0.85, true, true, true, 180))
     );
 
-    public static final List<TechKey> techKeys = ListBuilder.listOf(new TechKey[]{
+    public static final List<TechKey> techKeys = CollectionsKt.listOf(new TechKey[]{
             TechKey.STEEL_WEAPONS, TechKey.TRADE, TechKey.HEAVY_ARMOR, TechKey.TAX_SYSTEM,
             TechKey.SIEGE_TECHNIQUES, TechKey.FARMING_TECHNIQUES, TechKey.SECRET_NETWORKS,
             TechKey.COUNTER_ESPIONAGE, TechKey.ENCRYPTION
@@ -34,8 +34,8 @@ public abstract class AiConfig {
      * Holds the same pairs as TurnRules.garrisonLimits, but the two tables are separate, so
      * changing one does not change the other.
      */
-    public static final Object garrisonCaps = MapBuilder.mapOf(
-            new ValuePair(2, 150), new ValuePair(3, 300), new ValuePair(4, 550), new ValuePair(5, 900)
+    public static final Object garrisonCaps = MapsKt.mapOf(
+            new Pair(2, 150), new Pair(3, 300), new Pair(4, 550), new Pair(5, 900)
     );
 
     /**
@@ -46,8 +46,8 @@ public abstract class AiConfig {
         var p = 0;
         for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
             var n = army.get(t) != null ? army.get(t) : 0;
-            var stats = ((Map) UnitCatalog.unitStats).get(t);
-            Checks.checkNotNull(stats);
+            var stats = ((Map) UnitCatalog.statsByType).get(t);
+            Intrinsics.checkNotNull(stats);
             p += n * ((UnitStats) stats).defense;
         }
         return p;

@@ -1,7 +1,5 @@
 package app.rules;
 
-import hashing.HashUtil;
-import mixing.HashCombiner;
 
 /** Bir CPU kişiliği: her faz-eylemi için uygulanacak eşik/katsayı. */
 public final class AiProfile {
@@ -77,11 +75,11 @@ public final class AiProfile {
         // Fields are mixed in declaration order, each step seeded with the previous result and 31.
         // goldReserve is added last with no multiplier.
         int result = Integer.hashCode(recruitCap) * 31;
-        int h1 = HashCombiner.mixDouble(recruitGoldFrac, result, 31);
-        int h2 = HashCombiner.mixDouble(attackThreshold, h1, 31);
-        int h3 = HashUtil.mixInt(maxAttacks, h2, 31);
-        int h4 = HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean(
-                HashCombiner.mixDouble(sendFrac, h3, 31), 31, reinforce), 31, develop), 31, research);
+        int h1 = (result + Double.hashCode(recruitGoldFrac)) * 31;
+        int h2 = (h1 + Double.hashCode(attackThreshold)) * 31;
+        int h3 = (h2 + Integer.hashCode(maxAttacks)) * 31;
+        int h4 = ((((h3 + Double.hashCode(sendFrac)) * 31 + Boolean.hashCode(reinforce)) * 31
+                + Boolean.hashCode(develop)) * 31 + Boolean.hashCode(research)) * 31;
         return Integer.hashCode(goldReserve) + h4;
     }
 

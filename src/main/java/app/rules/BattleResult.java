@@ -3,9 +3,7 @@ package app.rules;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import checks.Checks;
-import hashing.HashUtil;
-import text.StringHashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Savaş sonucu; rota + buff isimleri. */
 public final class BattleResult {
@@ -70,10 +68,10 @@ public final class BattleResult {
         if (!defenderAfter.equals(other.defenderAfter)) {
             return false;
         }
-        if (!Checks.areEqual(fromName, other.fromName)) {
+        if (!Intrinsics.areEqual(fromName, other.fromName)) {
             return false;
         }
-        if (!Checks.areEqual(toName, other.toName)) {
+        if (!Intrinsics.areEqual(toName, other.toName)) {
             return false;
         }
         if (!attackerSynergies.equals(other.attackerSynergies)) {
@@ -89,11 +87,11 @@ public final class BattleResult {
     public final int hashCode() {
         // Uses exactly the fields that equals compares, in the same order.
         int result = Boolean.hashCode(attackerWon) * 31;
-        int h1 = HashUtil.mixInt(attackerPower, result, 31);
-        int h2 = HashUtil.mixInt(defenderPower, h1, 31);
+        int h1 = (result + Integer.hashCode(attackerPower)) * 31;
+        int h2 = (h1 + Integer.hashCode(defenderPower)) * 31;
         int h3 = (attackerAfter.hashCode() + h2) * 31;
-        int h4 = StringHashCombiner.mixString(
-                StringHashCombiner.mixString((defenderAfter.hashCode() + h3) * 31, 31, fromName), 31, toName);
+        int h4 = (((defenderAfter.hashCode() + h3) * 31 + fromName.hashCode()) * 31
+                + toName.hashCode()) * 31;
         int h5 = (attackerSynergies.hashCode() + h4) * 31;
         return defenderSynergies.hashCode() + h5;
     }

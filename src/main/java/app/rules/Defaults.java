@@ -1,6 +1,5 @@
 package app.rules;
 
-import util.HashUtil;
 
 /**
  * Starting stats for one region type. RegionCatalog copies these three values into every
@@ -35,7 +34,7 @@ public final class Defaults {
         // Fields are folded in declaration order with multiplier 31. A new field must be added
         // here and in equals, or equal objects could hash differently.
         int result = Integer.hashCode(this.defense) * 31;
-        result = HashUtil.combine(this.income, result, 31);
+        result = (result + Integer.hashCode(this.income)) * 31;
         return Integer.hashCode(this.garrison) + result;
     }
 

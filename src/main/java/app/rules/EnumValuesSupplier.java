@@ -5,14 +5,13 @@ import com.calnorio.tahtvekan.engine.SpyOp;
 import com.calnorio.tahtvekan.engine.TechKey;
 import com.calnorio.tahtvekan.engine.UnitType;
 
-import app.shop.GameScreens;
-import serial.EnumEntries;
-import functions.Function0;
-import base.EmptyMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * kind selects the result of invoke. 0 to 3 build enum serializers for RegionType, SpyOp, TechKey
- * and UnitType, and every other value returns EmptyMarker.INSTANCE.
+ * and UnitType, and every other value returns Unit.INSTANCE.
  */
 public final class EnumValuesSupplier implements Function0 {
     public final int kind;
@@ -21,19 +20,13 @@ public final class EnumValuesSupplier implements Function0 {
     }
     @Override
     public final Object invoke() {
-        EmptyMarker __main = EmptyMarker.INSTANCE;
+        Unit __main = Unit.INSTANCE;
         switch (kind) {
-            case 0: return EnumEntries.createSerializer("com.calnorio.tahtvekan.engine.RegionType", RegionType.values());
-            case 1: return EnumEntries.createSerializer("com.calnorio.tahtvekan.engine.SpyOp", SpyOp.values());
-            case 2: return EnumEntries.createSerializer("com.calnorio.tahtvekan.engine.TechKey", TechKey.values());
-            case 3: return EnumEntries.createSerializer("com.calnorio.tahtvekan.engine.UnitType", UnitType.values());
-            case 4: return __main;
-            // Reading GameScreens.INSTANCE forces that class to initialize. The marker is still
-            // what gets returned.
-            default: {
-                Object screens = GameScreens.INSTANCE;
-                return __main;
-            }
+            case 0: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.RegionType", RegionType.values());
+            case 1: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.SpyOp", SpyOp.values());
+            case 2: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.TechKey", TechKey.values());
+            case 3: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.UnitType", UnitType.values());
+            default: return __main;
         }
     }
 

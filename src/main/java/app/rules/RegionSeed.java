@@ -4,9 +4,7 @@ import com.calnorio.tahtvekan.engine.RegionType;
 
 import java.util.List;
 
-import intrinsics.Checks;
-import hashing.HashCombiner;
-import text.StringHashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map data for one region, without any stats. RegionCatalog pairs each seed with the Defaults of
@@ -37,7 +35,7 @@ public final class RegionSeed {
                 // Float.compare, unlike ==, treats NaN as equal to itself and 0.0f as different
                 // from -0.0f. Neighbor lists compare in order, so the same keys in another order
                 // are unequal.
-                if (!Checks.areEqual(this.key, other.key) || !Checks.areEqual(this.name, other.name) || this.type != other.type || Float.compare(this.posX, other.posX) != 0 || Float.compare(this.posY, other.posY) != 0 || !Checks.areEqual(this.neighbors, other.neighbors)) {
+                if (!Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.name, other.name) || this.type != other.type || Float.compare(this.posX, other.posX) != 0 || Float.compare(this.posY, other.posY) != 0 || !Intrinsics.areEqual(this.neighbors, other.neighbors)) {
                     return false;
                 }
             } else {
@@ -50,10 +48,10 @@ public final class RegionSeed {
     public int hashCode() {
         // key, type and neighbors are dereferenced directly, so hashing a seed where any of them
         // is null throws NullPointerException.
-        int result = StringHashCombiner.combine(this.key.hashCode() * 31, 31, this.name);
+        int result = (this.key.hashCode() * 31 + this.name.hashCode()) * 31;
         result = (this.type.hashCode() + result) * 31;
-        result = HashCombiner.combineFloat(this.posX, result, 31);
-        result = HashCombiner.combineFloat(this.posY, result, 31);
+        result = (result + Float.hashCode(this.posX)) * 31;
+        result = (result + Float.hashCode(this.posY)) * 31;
         return this.neighbors.hashCode() + result;
     }
 

@@ -4,9 +4,6 @@ import com.calnorio.tahtvekan.engine.RegionType;
 
 import java.util.List;
 
-import hashing.HashCombiner;
-import util.HashUtil;
-import text.StringHashCombiner;
 
 /**
  * Başlangıç haritası için şablon bölge verisi.
@@ -65,13 +62,13 @@ public final class RegionTemplate {
         // Fields are folded in declaration order, with neighbors before the positions. Every field
         // that equals checks is included, so equal templates hash alike; keep both in step when
         // adding a field.
-        int result = StringHashCombiner.combine(this.key.hashCode() * 31, 31, this.name);
+        int result = (this.key.hashCode() * 31 + this.name.hashCode()) * 31;
         result = (this.type.hashCode() + result) * 31;
         result = (this.neighbors.hashCode() + result) * 31;
-        result = HashCombiner.combineFloat(this.posX, result, 31);
-        result = HashCombiner.combineFloat(this.posY, result, 31);
-        result = HashUtil.combine(this.baseDefense, result, 31);
-        result = HashUtil.combine(this.baseIncome, result, 31);
+        result = (result + Float.hashCode(this.posX)) * 31;
+        result = (result + Float.hashCode(this.posY)) * 31;
+        result = (result + Integer.hashCode(this.baseDefense)) * 31;
+        result = (result + Integer.hashCode(this.baseIncome)) * 31;
         return Integer.hashCode(this.neutralGarrison) + result;
     }
 

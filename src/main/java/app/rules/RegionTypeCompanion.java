@@ -3,7 +3,7 @@ package app.rules;
 import com.calnorio.tahtvekan.engine.RegionType;
 
 import kotlinx.serialization.KSerializer;
-import base.Lazy;
+import kotlin.Lazy;
 
 public final class RegionTypeCompanion {
     /**

@@ -3,7 +3,7 @@ package app.rules;
 import com.calnorio.tahtvekan.engine.SpyOp;
 
 import kotlinx.serialization.KSerializer;
-import base.Lazy;
+import kotlin.Lazy;
 
 public final class SpyOpCompanion {
     public final KSerializer serializer() {

@@ -1,7 +1,6 @@
 package app.rules;
 
-import checks.Checks;
-import mixing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpyResult {
     public final boolean success;
@@ -11,7 +10,7 @@ public final class SpyResult {
      * null, or the check throws.
      */
     public SpyResult(String message, boolean success) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
         this.message = message;
     }
@@ -28,7 +27,7 @@ public final class SpyResult {
         if (success != other.success) {
             return false;
         }
-        if (!Checks.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;
@@ -43,7 +42,7 @@ public final class SpyResult {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndBuild(
-                new StringBuilder("SpyResult(success=").append(success).append(", message="), message, ")");
+        return new StringBuilder("SpyResult(success=").append(success).append(", message=")
+                .append(message).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.rules;
 
 import java.util.ArrayList;
 
-import hashing.HashCombiner;
 
 /**
  * Attack, defense and siege values together with a list of names. equals and hashCode cover all
@@ -41,8 +40,8 @@ public final class SynergyBonus {
 
     public int hashCode() {
         int result = Double.hashCode(this.attackMult) * 31;
-        result = HashCombiner.combineDouble(this.defenseMult, result, 31);
-        result = HashCombiner.combineDouble(this.siegeReduction, result, 31);
+        result = (result + Double.hashCode(this.defenseMult)) * 31;
+        result = (result + Double.hashCode(this.siegeReduction)) * 31;
         return this.names.hashCode() + result;
     }
 

@@ -1,6 +1,5 @@
 package app.rules;
 
-import hashing.HashCombiner;
 
 /** Toplam teknoloji bonusları. */
 public final class TechBonuses {
@@ -51,13 +50,13 @@ public final class TechBonuses {
         // added without a final multiply. A new field needs to go into equals, here and toString
         // together.
         int result = Double.hashCode(this.attackMult) * 31;
-        result = HashCombiner.combineDouble(this.defenseMult, result, 31);
-        result = HashCombiner.combineDouble(this.siegeReduction, result, 31);
-        result = HashCombiner.combineDouble(this.goldMult, result, 31);
-        result = HashCombiner.combineDouble(this.tradeGoldMult, result, 31);
-        result = HashCombiner.combineDouble(this.foodMult, result, 31);
-        result = HashCombiner.combineDouble(this.spySuccessBonus, result, 31);
-        result = HashCombiner.combineDouble(this.spyCostMult, result, 31);
+        result = (result + Double.hashCode(this.defenseMult)) * 31;
+        result = (result + Double.hashCode(this.siegeReduction)) * 31;
+        result = (result + Double.hashCode(this.goldMult)) * 31;
+        result = (result + Double.hashCode(this.tradeGoldMult)) * 31;
+        result = (result + Double.hashCode(this.foodMult)) * 31;
+        result = (result + Double.hashCode(this.spySuccessBonus)) * 31;
+        result = (result + Double.hashCode(this.spyCostMult)) * 31;
         return Double.hashCode(this.counterEspionage) + result;
     }
 

@@ -1,12 +1,10 @@
 package app.rules;
 
-import checks.NullChecks;
-import collections.ListBuilder;
-import collections.MapBuilder;
-import collections.Unlock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.calnorio.tahtvekan.engine.TechKey;
-import core.Pair;
-import lists.SizeUnits;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +20,16 @@ public abstract class TechCatalog {
     static {
         // Each TechDef repeats its own key. Every prerequisite here is a key defined earlier in
         // the list, so the requirement graph has no cycles.
-        Object pairs = MapBuilder.mapOf(
-            new Pair(TechKey.STEEL_WEAPONS, new TechDef(TechKey.STEEL_WEAPONS, "Çelik Silahlar", TechCategory.MILITARY, 250, "Tüm birliklerin saldırı gücü +%15.", Unlock.EMPTY)),
-            new Pair(TechKey.SIEGE_TECHNIQUES, new TechDef(TechKey.SIEGE_TECHNIQUES, "Kuşatma Teknikleri", TechCategory.MILITARY, 300, "Kale savunma bonusunu %30 azaltır (saldırırken).", SizeUnits.listOf(TechKey.STEEL_WEAPONS))),
-            new Pair(TechKey.HEAVY_ARMOR, new TechDef(TechKey.HEAVY_ARMOR, "Ağır Zırh", TechCategory.MILITARY, 280, "Tüm birliklerin savunma gücü +%15.", SizeUnits.listOf(TechKey.STEEL_WEAPONS))),
-            new Pair(TechKey.TRADE, new TechDef(TechKey.TRADE, "Ticaret", TechCategory.ECONOMY, 220, "Liman ve şehir altın gelirini +%25.", Unlock.EMPTY)),
-            new Pair(TechKey.TAX_SYSTEM, new TechDef(TechKey.TAX_SYSTEM, "Vergi Sistemi", TechCategory.ECONOMY, 240, "Tüm altın gelirini +%15.", SizeUnits.listOf(TechKey.TRADE))),
-            new Pair(TechKey.FARMING_TECHNIQUES, new TechDef(TechKey.FARMING_TECHNIQUES, "Tarım Teknikleri", TechCategory.ECONOMY, 200, "Gıda gelirini +%30.", Unlock.EMPTY)),
-            new Pair(TechKey.SECRET_NETWORKS, new TechDef(TechKey.SECRET_NETWORKS, "Gizli Ağlar", TechCategory.ESPIONAGE, 210, "Casus operasyon başarı oranı +%8.", Unlock.EMPTY)),
-            new Pair(TechKey.ENCRYPTION, new TechDef(TechKey.ENCRYPTION, "Şifreleme", TechCategory.ESPIONAGE, 200, "Casus operasyon maliyeti -%15.", SizeUnits.listOf(TechKey.SECRET_NETWORKS))),
-            new Pair(TechKey.COUNTER_ESPIONAGE, new TechDef(TechKey.COUNTER_ESPIONAGE, "Karşı Casusluk", TechCategory.ESPIONAGE, 230, "Düşman casus başarısını -%10.", SizeUnits.listOf(TechKey.SECRET_NETWORKS)))
+        Object pairs = MapsKt.mapOf(
+            new Pair(TechKey.STEEL_WEAPONS, new TechDef(TechKey.STEEL_WEAPONS, "Çelik Silahlar", TechCategory.MILITARY, 250, "Tüm birliklerin saldırı gücü +%15.", CollectionsKt.emptyList())),
+            new Pair(TechKey.SIEGE_TECHNIQUES, new TechDef(TechKey.SIEGE_TECHNIQUES, "Kuşatma Teknikleri", TechCategory.MILITARY, 300, "Kale savunma bonusunu %30 azaltır (saldırırken).", CollectionsKt.listOf(TechKey.STEEL_WEAPONS))),
+            new Pair(TechKey.HEAVY_ARMOR, new TechDef(TechKey.HEAVY_ARMOR, "Ağır Zırh", TechCategory.MILITARY, 280, "Tüm birliklerin savunma gücü +%15.", CollectionsKt.listOf(TechKey.STEEL_WEAPONS))),
+            new Pair(TechKey.TRADE, new TechDef(TechKey.TRADE, "Ticaret", TechCategory.ECONOMY, 220, "Liman ve şehir altın gelirini +%25.", CollectionsKt.emptyList())),
+            new Pair(TechKey.TAX_SYSTEM, new TechDef(TechKey.TAX_SYSTEM, "Vergi Sistemi", TechCategory.ECONOMY, 240, "Tüm altın gelirini +%15.", CollectionsKt.listOf(TechKey.TRADE))),
+            new Pair(TechKey.FARMING_TECHNIQUES, new TechDef(TechKey.FARMING_TECHNIQUES, "Tarım Teknikleri", TechCategory.ECONOMY, 200, "Gıda gelirini +%30.", CollectionsKt.emptyList())),
+            new Pair(TechKey.SECRET_NETWORKS, new TechDef(TechKey.SECRET_NETWORKS, "Gizli Ağlar", TechCategory.ESPIONAGE, 210, "Casus operasyon başarı oranı +%8.", CollectionsKt.emptyList())),
+            new Pair(TechKey.ENCRYPTION, new TechDef(TechKey.ENCRYPTION, "Şifreleme", TechCategory.ESPIONAGE, 200, "Casus operasyon maliyeti -%15.", CollectionsKt.listOf(TechKey.SECRET_NETWORKS))),
+            new Pair(TechKey.COUNTER_ESPIONAGE, new TechDef(TechKey.COUNTER_ESPIONAGE, "Karşı Casusluk", TechCategory.ESPIONAGE, 230, "Düşman casus başarısını -%10.", CollectionsKt.listOf(TechKey.SECRET_NETWORKS)))
         );
         // Typed as Object, so readers cast it to Map before lookup, as missingPrerequisites does.
         techsByKey = pairs;
@@ -39,7 +37,7 @@ public abstract class TechCatalog {
 
     /** All tech keys in catalogue order. */
     public static final List<TechKey> allTechKeys
-        = ListBuilder.listOf(new TechKey[]{
+        = CollectionsKt.listOf(new TechKey[]{
             TechKey.STEEL_WEAPONS,
             TechKey.SIEGE_TECHNIQUES,
             TechKey.HEAVY_ARMOR,
@@ -57,7 +55,7 @@ public abstract class TechCatalog {
         // Multipliers default to 1.0 and additive shares to 0.0. For example, {TRADE, TAX_SYSTEM}
         // gives trade 1.25 and tax 1.15. SIEGE_TECHNIQUES gives 0.3, the 30% siege cut in its
         // description, and ENCRYPTION's 0.85 is its 15% cost cut.
-        NullChecks.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         return new TechBonuses(
             r.contains(TechKey.STEEL_WEAPONS) ? 1.15 : 1.0,
             r.contains(TechKey.HEAVY_ARMOR) ? 1.15 : 1.0,
@@ -73,10 +71,10 @@ public abstract class TechCatalog {
 
     /** Returns the prerequisites of `key` that are missing in `researched`. */
     public static final ArrayList<TechKey> missingPrerequisites(TechKey key, Set<TechKey> researched) {
-        NullChecks.checkNotNullParameter(key, "key");
-        NullChecks.checkNotNullParameter(researched, "researched");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(researched, "researched");
         // A key missing from techsByKey fails here instead of returning an empty result.
-        TechDef t = (TechDef) ((Map) techsByKey).get(key); NullChecks.checkNotNull(t);
+        TechDef t = (TechDef) ((Map) techsByKey).get(key); Intrinsics.checkNotNull(t);
         // The result is a new list in the same order as t.requires. An empty result means every
         // prerequisite is already researched.
         ArrayList<TechKey> out = new ArrayList<TechKey>();

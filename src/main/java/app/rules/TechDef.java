@@ -4,9 +4,7 @@ import com.calnorio.tahtvekan.engine.TechKey;
 
 import java.util.List;
 
-import intrinsics.Checks;
-import text.StringHashCombiner;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tek bir teknoloji tanımı. */
 public final class TechDef {
@@ -39,7 +37,7 @@ public final class TechDef {
                 // key and category are compared with !=, so both must be single-instance values.
                 // TechKey is an enum; equal but distinct category objects would count as
                 // different.
-                if (this.key != other.key || !Checks.areEqual(this.name, other.name) || this.category != other.category || this.goldCost != other.goldCost || !Checks.areEqual(this.description, other.description) || !Checks.areEqual(this.requires, other.requires)) {
+                if (this.key != other.key || !Intrinsics.areEqual(this.name, other.name) || this.category != other.category || this.goldCost != other.goldCost || !Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.requires, other.requires)) {
                     return false;
                 }
             } else {
@@ -53,11 +51,11 @@ public final class TechDef {
     public int hashCode() {
         // key, category and requires are dereferenced directly, so hashing a definition with any
         // of them null throws NullPointerException.
-        int result = StringHashCombiner.combine(this.key.hashCode() * 31, 31, this.name);
+        int result = (this.key.hashCode() * 31 + this.name.hashCode()) * 31;
         result = (this.category.hashCode() + result) * 31;
         // goldCost is folded in before description, following field order, so the hash covers
         // every field that equals compares.
-        result = StringHashCombiner.combine(HashUtil.combine(this.goldCost, result, 31), 31, this.description);
+        result = ((result + Integer.hashCode(this.goldCost)) * 31 + this.description.hashCode()) * 31;
         return this.requires.hashCode() + result;
     }
 

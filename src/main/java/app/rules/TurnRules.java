@@ -12,21 +12,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import checks.Checks;
-import collect.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import app.ui3.ComposeHelpers;
-import math.Rounding;
-import random.Rng;
-import tuple.ValuePair;
-import units.SizeUnits;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /** Tur başı gelir, zafer kontrolü, saldırı çözümü ve netleştirme — saf domain. */
 public abstract class TurnRules {
     /**
      * Holds the same pairs as AiConfig.garrisonCaps, kept as a separate table.
      */
-    public static final Object garrisonLimits = MapBuilder.mapOf(
-            new ValuePair(2, 150), new ValuePair(3, 300), new ValuePair(4, 550), new ValuePair(5, 900)
+    public static final Object garrisonLimits = MapsKt.mapOf(
+            new Pair(2, 150), new Pair(3, 300), new Pair(4, 550), new Pair(5, 900)
     );
 
     /**
@@ -49,7 +49,7 @@ public abstract class TurnRules {
             // Region income scales gold and food but not pop. Only trade regions get the trade
             // gold multiplier.
             var y = (Yield) ((Map) RegionYields.yieldsByType).get(r.type);
-            Checks.checkNotNull(y);
+            Intrinsics.checkNotNull(y);
             var inc = r.income;
             var g = y.gold * inc;
             if (y.trade) g *= techBonus.tradeGoldMult;
@@ -65,9 +65,9 @@ public abstract class TurnRules {
         var surplusGold = foodNet > 0 ? foodNet * 0.15 : 0.0;
         var civ = Math.max(0, pop) * 0.03;
         // The flat 45 is added after goldMult, so techs never scale it.
-        var totalGold = Rounding.roundToInt((goldBase + civ + surplusGold) * techBonus.goldMult + 45);
-        var totalFood = Rounding.roundToInt(foodProd);
-        var foodNetInt = Rounding.roundToInt(foodNet);
+        var totalGold = MathKt.roundToInt((goldBase + civ + surplusGold) * techBonus.goldMult + 45);
+        var totalFood = MathKt.roundToInt(foodProd);
+        var foodNetInt = MathKt.roundToInt(foodNet);
         p.gold += totalGold;
         var newFood = p.food + foodNetInt;
         // On starvation, prestige drops by 6, not below 0, and 3 people are lost per missing unit
@@ -87,9 +87,9 @@ public abstract class TurnRules {
     }
 
     public static boolean canTriggerVictory(GameState s) {
-        Checks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // True only while the game is active, on slot 1's turn, with action points left.
-        return (Checks.areEqual(s.status, "active") && s.currentSlot == 1 && s.findPlayer(1).ap > 0);
+        return (Intrinsics.areEqual(s.status, "active") && s.currentSlot == 1 && s.findPlayer(1).ap > 0);
     }
 
     /**
@@ -99,8 +99,8 @@ public abstract class TurnRules {
      * nothing.
      */
     public static void checkEndConditions(GameState s) {
-        Checks.checkNotNullParameter(s, "s");
-        if (!Checks.areEqual(s.status, "active")) return;
+        Intrinsics.checkNotNullParameter(s, "s");
+        if (!Intrinsics.areEqual(s.status, "active")) return;
         var humanCap = s.findRegion("r0");
         var aiCap = s.findRegion("r19");
         var humanLost = s.regionsOfSlot(1).isEmpty();
@@ -125,8 +125,8 @@ public abstract class TurnRules {
             Region from, Region to,
             Map<UnitType, Integer> send
     ) {
-        Checks.checkNotNullParameter(s, "s");
-        Checks.checkNotNullParameter(send, "send");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(send, "send");
         var remaining = ComposeHelpers.createUnitCountMap();
         for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
             var fc = (Integer) from.units.get(t);
@@ -145,23 +145,23 @@ public abstract class TurnRules {
                 ? TechCatalog.bonusesFor(defP.researched)
                 : new TechBonuses(1.0, 1.0, 0.0, 1.0, 1.0, 1.0, 0.0, 1.0, 0.0);
         // A copy, so the region's own map stays untouched until replaceUnits.
-        var defUnits = MapBuilder.mutableCopy(to.units);
+        var defUnits = MapsKt.toMutableMap(to.units);
         var siege = to.defense;
         var castle = to.castle;
-        var atkSyn = UnitCatalog.synergyOf(send);
-        var defSyn = UnitCatalog.synergyOf(defUnits);
-        var atkCounter = UnitCatalog.counterBonus(send, defUnits) + 1.0;
-        var defCounter = UnitCatalog.counterBonus(defUnits, send) + 1.0;
+        var atkSyn = UnitCatalog.formationBonuses(send);
+        var defSyn = UnitCatalog.formationBonuses(defUnits);
+        var atkCounter = UnitCatalog.attackAdvantage(send, defUnits) + 1.0;
+        var defCounter = UnitCatalog.attackAdvantage(defUnits, send) + 1.0;
         // Castle level 1 gives 1.0 and level 3 gives 1.36.
         var castleMult = (castle - 1) * 0.18 + 1.0;
-        // Each catalogue removes 0.04 from the fort factor, capped at 0.5, which 13 catapults
+        // Each catapult removes 0.04 from the fort factor, capped at 0.5, which 13 catapults
         // reach. The 1.0 floor means walls never push the defence below its base.
         var catapultCount = send.get(UnitType.CATAPULT);
         var catapults = catapultCount != null ? catapultCount : 0;
         // Kale çarpanı: saldıranın teknolojisi, mancınıklar ve sinerjisi surları zayıflatır, en az 1
         var fort = Math.max(1.0,
-                (1.0 - atkT.fortReduction - Math.min(0.5, catapults * 0.04) - atkSyn.fortReduction) * castleMult);
-        var rng = Rng.shared;
+                (1.0 - atkT.siegeReduction - Math.min(0.5, catapults * 0.04) - atkSyn.siegeReduction) * castleMult);
+        var rng = Random.Default;
         // Each roll is uniform in [0.88, 1.15).
         var atkRoll = rng.nextDouble() * 0.2699999999999999 + 0.88;
         var defRoll = rng.nextDouble() * 0.2699999999999999 + 0.88;
@@ -169,8 +169,8 @@ public abstract class TurnRules {
         for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
             var n = send.get(t);
             var cnt = n != null ? n : 0;
-            var stats = ((Map) UnitCatalog.unitStats).get(t);
-            Checks.checkNotNull(stats);
+            var stats = ((Map) UnitCatalog.statsByType).get(t);
+            Intrinsics.checkNotNull(stats);
             atkSum = cnt * ((UnitStats) stats).attack + atkSum;
         }
         // The factor 1.0 leaves the product unchanged.
@@ -179,8 +179,8 @@ public abstract class TurnRules {
         for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
             var n = (Integer) defUnits.get(t);
             var cnt = n != null ? n : 0;
-            var stats = ((Map) UnitCatalog.unitStats).get(t);
-            Checks.checkNotNull(stats);
+            var stats = ((Map) UnitCatalog.statsByType).get(t);
+            Intrinsics.checkNotNull(stats);
             defSum = cnt * ((UnitStats) stats).defense + defSum;
         }
         // Siege adds half its value before the fort multiplier, but the defender's defenseMult
@@ -197,18 +197,18 @@ public abstract class TurnRules {
         // defender loses everything. A losing attacker loses 0.7 × ratio + 0.3, clamped to [0.5,
         // 1.0], so ratio 0.5 gives 0.65. It inflicts 0.45 × ratio, clamped to [0.10, 0.60].
         if (won) {
-            attackerLossFrac = SizeUnits.clamp(0.55 / ratio, 0.10, 0.60);
+            attackerLossFrac = RangesKt.coerceIn(0.55 / ratio, 0.10, 0.60);
             defenderLossFrac = 1.0;
         } else {
-            attackerLossFrac = SizeUnits.clamp(0.7 * ratio + 0.3, 0.5, 1.0);
-            defenderLossFrac = SizeUnits.clamp(ratio * 0.45, 0.10, 0.60);
+            attackerLossFrac = RangesKt.coerceIn(0.7 * ratio + 0.3, 0.5, 1.0);
+            defenderLossFrac = RangesKt.coerceIn(ratio * 0.45, 0.10, 0.60);
         }
         var attackerAfter = ComposeHelpers.createUnitCountMap();
         for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
             var s1 = send.get(t);
             var sent = s1 != null ? s1 : 0;
             // Losses are rounded per type, so 10 units sent at 0.275 lose 3.
-            var losses = Rounding.roundToInt(sent * attackerLossFrac);
+            var losses = MathKt.roundToInt(sent * attackerLossFrac);
             var s2 = send.get(t);
             attackerAfter.put(t, Math.max(0, (s2 != null ? s2 : 0) - losses));
         }
@@ -216,12 +216,12 @@ public abstract class TurnRules {
         for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
             var dc = (Integer) defUnits.get(t);
             var have = dc != null ? dc : 0;
-            defenderAfter.put(t, Math.max(0, Rounding.roundToInt((1 - defenderLossFrac) * have)));
+            defenderAfter.put(t, Math.max(0, MathKt.roundToInt((1 - defenderLossFrac) * have)));
         }
         var battle = new BattleResult(
                 won,
-                Rounding.roundToInt(atkPower),
-                Rounding.roundToInt(defPower),
+                MathKt.roundToInt(atkPower),
+                MathKt.roundToInt(defPower),
                 attackerAfter,
                 defenderAfter,
                 from.name,
@@ -247,7 +247,7 @@ public abstract class TurnRules {
             log.add(atkName + ", " + to.name + " bölgesini " + verb);
         } else {
             // The survivors return home and are added to the units that stayed behind.
-            var merged = MapBuilder.mutableCopy(remaining);
+            var merged = MapsKt.toMutableMap(remaining);
             for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
                 var m1 = (Integer) merged.get(t);
                 var m2 = m1 != null ? m1 : 0;
@@ -282,7 +282,7 @@ public abstract class TurnRules {
         // unitsAfter; other types keep their counts. If no key matches, it throws
         // NoSuchElementException.
         for (var r : regions) {
-            if (Checks.areEqual(r.key, regionId)) {
+            if (Intrinsics.areEqual(r.key, regionId)) {
                 for (var entry : unitsAfter.entrySet()) {
                     r.units.put(entry.getKey(), ((Number) entry.getValue()).intValue());
                 }
@@ -293,7 +293,7 @@ public abstract class TurnRules {
     }
 
     /** Bölgenin birlik haritasını her birlik türü için verilen sayılarla (yoksa 0) baştan kurar. */
-    public static void replaceUnits(Region region, LinkedHashMap targetUnits) {
+    public static void replaceUnits(Region region, Map targetUnits) {
         // The target map is read after the clear, so targetUnits must not be region.units itself.
         // Every catalogued type ends up present, set to 0 when absent from targetUnits.
         var existing = region.units;

@@ -1,12 +1,10 @@
 package app.rules;
 
-import checks.NullChecks;
-import collections.ListBuilder;
-import collections.MapBuilder;
-import collections.Unlock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.calnorio.tahtvekan.engine.UnitType;
-import core.Pair;
-import lists.SizeUnits;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +25,7 @@ public abstract class UnitCatalog {
     public static final Object counterTable;
 
     static {
-        Object pairs = MapBuilder.mapOf(
+        Object pairs = MapsKt.mapOf(
             new Pair(UnitType.SPEARMAN, new UnitStats("Mızraklı", 5, 8, 20, 10, "Ucuz ve dayanıklı. Süvariye karşı etkili.")),
             new Pair(UnitType.SWORDSMAN, new UnitStats("Kılıçlı", 9, 7, 35, 12, "Dengeli piyade.")),
             new Pair(UnitType.ARCHER, new UnitStats("Okçu", 11, 4, 45, 14, "Yüksek saldırı, düşük savunma.")),
@@ -36,7 +34,7 @@ public abstract class UnitCatalog {
             new Pair(UnitType.CATAPULT, new UnitStats("Mancınık", 15, 3, 90, 20, "Kuşatma uzmanı; açık savaşta kırılgan."))
         );
         statsByType = pairs;
-        java.util.List<UnitType> list = ListBuilder.listOf(new UnitType[]{
+        java.util.List<UnitType> list = CollectionsKt.listOf(new UnitType[]{
             UnitType.SPEARMAN,
             UnitType.SWORDSMAN,
             UnitType.ARCHER,
@@ -46,23 +44,23 @@ public abstract class UnitCatalog {
         });
         allUnitTypes = list;
         // Each unit type mapped to the enemy types it is strong against
-        Object pairs0 = MapBuilder.mapOf(
-            new Pair(UnitType.SPEARMAN, SizeUnits.listOf(UnitType.CAVALRY)),
-            new Pair(UnitType.HALBERDIER, ListBuilder.listOf(new UnitType[]{
+        Object pairs0 = MapsKt.mapOf(
+            new Pair(UnitType.SPEARMAN, CollectionsKt.listOf(UnitType.CAVALRY)),
+            new Pair(UnitType.HALBERDIER, CollectionsKt.listOf(new UnitType[]{
                 UnitType.CAVALRY,
                 UnitType.CATAPULT
             })),
-            new Pair(UnitType.CAVALRY, ListBuilder.listOf(new UnitType[]{
+            new Pair(UnitType.CAVALRY, CollectionsKt.listOf(new UnitType[]{
                 UnitType.ARCHER,
                 UnitType.CATAPULT
             })),
-            new Pair(UnitType.ARCHER, ListBuilder.listOf(new UnitType[]{
+            new Pair(UnitType.ARCHER, CollectionsKt.listOf(new UnitType[]{
                 UnitType.SPEARMAN,
                 UnitType.SWORDSMAN,
                 UnitType.HALBERDIER
             })),
-            new Pair(UnitType.SWORDSMAN, Unlock.EMPTY),
-            new Pair(UnitType.CATAPULT, Unlock.EMPTY)
+            new Pair(UnitType.SWORDSMAN, CollectionsKt.emptyList()),
+            new Pair(UnitType.CATAPULT, CollectionsKt.emptyList())
         );
         counterTable = pairs0;
     }
@@ -71,10 +69,10 @@ public abstract class UnitCatalog {
     public static final Pair upkeepFor(Map<UnitType, Integer> u) {
         // Upkeep is 12% of total gold and 35% of total food, each rounded up. For 2 spearmen and 1
         // cavalry, totals are (120, 45), giving upkeep (15, 16).
-        NullChecks.checkNotNullParameter(u, "u");
+        Intrinsics.checkNotNullParameter(u, "u");
         Pair tot = totalCost(u);
-        int g = ((Number) tot.first).intValue();
-        int f = ((Number) tot.second).intValue();
+        int g = ((Number) tot.getFirst()).intValue();
+        int f = ((Number) tot.getSecond()).intValue();
         return new Pair(Integer.valueOf((int)Math.ceil((double)g * 0.12)), Integer.valueOf((int)Math.ceil((double)f * 0.35)));
     }
 
@@ -84,8 +82,8 @@ public abstract class UnitCatalog {
         // counters, then sums and scales by 0.25. For example, 2 cavalry (32) and 2 swordsmen (18)
         // against 3 archers and 1 spearman give 32/50 × 3/4 = 0.48, so the result is 0.12. With
         // non-negative counts the shares stay within 0..1.
-        NullChecks.checkNotNullParameter(my, "my");
-        NullChecks.checkNotNullParameter(foe, "foe");
+        Intrinsics.checkNotNullParameter(my, "my");
+        Intrinsics.checkNotNullParameter(foe, "foe");
         int totalFoe = 0;
         for (UnitType u : allUnitTypes) {
             Integer numeral = foe.get(u);
@@ -98,7 +96,7 @@ public abstract class UnitCatalog {
             Integer numeral = my.get(type);
             int qty = numeral != null ? numeral.intValue() : 0;
             UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(type);
-            NullChecks.checkNotNull(numeral0);
+            Intrinsics.checkNotNull(numeral0);
             myAttackPower += qty * numeral0.attack;
         }
         // Prevents division by zero in contributionShare.
@@ -110,7 +108,7 @@ public abstract class UnitCatalog {
             int myQty = numeral != null ? numeral.intValue() : 0;
             if (myQty <= 0) continue;
             List<UnitType> list = (List<UnitType>) ((Map) counterTable).get(uType);
-            NullChecks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             List<UnitType> counters = list;
             if (counters.isEmpty()) continue;
             int countered = 0;
@@ -120,7 +118,7 @@ public abstract class UnitCatalog {
             }
             int counterdQty = countered;
             UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(uType);
-            NullChecks.checkNotNull(numeral0);
+            Intrinsics.checkNotNull(numeral0);
             int myContributionPower = myQty * numeral0.attack;
             double contributionShare = (double)myContributionPower / myAttackPower;
             double counterShare = (double)counterdQty / totalFoe;
@@ -134,7 +132,7 @@ public abstract class UnitCatalog {
         // Spear wall and shield wall stack, so 3 spearmen and 3 halberdiers give defense 1.36.
         // Four or more distinct types add 0.08 to both multipliers on top. Names follow the order
         // of these checks.
-        NullChecks.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         double attackMult = 1.0;
         double defenseMult = 1.0;
         double siegeReduction = 0.0;
@@ -176,7 +174,7 @@ public abstract class UnitCatalog {
 
     /** Sum total gold + food cost of a composition. */
     public static final Pair totalCost(Map<UnitType, Integer> u) {
-        NullChecks.checkNotNullParameter(u, "u");
+        Intrinsics.checkNotNullParameter(u, "u");
         int g = 0;
         int f = 0;
         for (UnitType unitType : allUnitTypes) {
@@ -184,12 +182,12 @@ public abstract class UnitCatalog {
             Integer numeral = u.get(t);
             int n = numeral != null ? numeral.intValue() : 0;
             UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(t);
-            NullChecks.checkNotNull(numeral0);
+            Intrinsics.checkNotNull(numeral0);
             g += n * numeral0.gold;
             Integer numeral1 = u.get(t);
             int n0 = numeral1 != null ? numeral1.intValue() : 0;
             UnitStats foodStats = (UnitStats) ((Map) statsByType).get(t);
-            NullChecks.checkNotNull(foodStats);
+            Intrinsics.checkNotNull(foodStats);
             f += n0 * foodStats.food;
         }
         return new Pair(Integer.valueOf(g), Integer.valueOf(f));

@@ -1,7 +1,7 @@
 package app.rules;
 
 import com.calnorio.tahtvekan.engine.UnitType;
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 

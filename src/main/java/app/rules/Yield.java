@@ -1,7 +1,5 @@
 package app.rules;
 
-import hashing.HashUtil;
-import mixing.HashCombiner;
 
 /**
  * Yield for one region type. collectIncome multiplies gold and food by the region's income and
@@ -43,8 +41,8 @@ public final class Yield {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(gold) * 31;
-        int h1 = HashCombiner.mixDouble(food, result, 31);
-        int h2 = HashUtil.mixInt(pop, h1, 31);
+        int h1 = (result + Double.hashCode(food)) * 31;
+        int h2 = (h1 + Integer.hashCode(pop)) * 31;
         return Boolean.hashCode(trade) + h2;
     }
 

@@ -1,27 +1,26 @@
 package com.calnorio.tahtvekan.engine;
 
-import N1.i_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import k2.l_2;
-import k2.q_2;
-import k2.s_2;
-import k2.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import l.j_2;
-
-import m2.k_2;
-
-import w.Y_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable snapshot of a match. The list references are final, but their contents may change,
@@ -33,7 +32,7 @@ public final class GameState {
      * Indexed by descriptor element. Only the three list elements, 6 to 8, need a serializer here;
      * the other entries are written directly and stay null.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new k2.c_2(Player.$serializer.INSTANCE, 0), new k2.c_2(Region.$serializer.INSTANCE, 0), new k2.c_2(v_2.a, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(Player.$serializer.INSTANCE), new ArrayListSerializer(Region.$serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final int currentSlot;
     public final List<Player> players;
     public final List<Region> regions;
@@ -51,7 +50,7 @@ public final class GameState {
     public GameState(int seen, int turn, int maxTurns, int currentSlot, String status, int winnerSlot, String winReason, List players, List regions, List log) {
         // All fields but the log are required
         if (255 != (seen & 255)) {
-            q_2.e(seen, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.turn = turn;
@@ -102,12 +101,12 @@ public final class GameState {
      * Returns the first region with the key, or null when none matches.
      */
     public final Region findRegion(String key) {
-        i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Iterator<Region> iterator = this.regions.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 Region next = iterator.next();
-                if (i_2.a(next.key, key)) {
+                if (Intrinsics.areEqual(next.key, key)) {
                     return next;
                 }
             } else {
@@ -152,22 +151,22 @@ public final class GameState {
         if (currentSlot != state.currentSlot) {
             return false;
         }
-        if (!i_2.a(status, state.status)) {
+        if (!Intrinsics.areEqual(status, state.status)) {
             return false;
         }
         if (winnerSlot != state.winnerSlot) {
             return false;
         }
-        if (!i_2.a(winReason, state.winReason)) {
+        if (!Intrinsics.areEqual(winReason, state.winReason)) {
             return false;
         }
-        if (!i_2.a(players, state.players)) {
+        if (!Intrinsics.areEqual(players, state.players)) {
             return false;
         }
-        if (!i_2.a(regions, state.regions)) {
+        if (!Intrinsics.areEqual(regions, state.regions)) {
             return false;
         }
-        if (!i_2.a(log, state.log)) {
+        if (!Intrinsics.areEqual(log, state.log)) {
             return false;
         }
         return true;
@@ -176,9 +175,9 @@ public final class GameState {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(turn) * 31;
-        result = j_2.a(maxTurns, result, 31);
-        result = Y_2.a(j_2.a(currentSlot, result, 31), 31, status);
-        result = Y_2.a(j_2.a(winnerSlot, result, 31), 31, winReason);
+        result = (result + Integer.hashCode(maxTurns)) * 31;
+        result = ((result + Integer.hashCode(currentSlot)) * 31 + status.hashCode()) * 31;
+        result = ((result + Integer.hashCode(winnerSlot)) * 31 + winReason.hashCode()) * 31;
         result = (players.hashCode() + result) * 31;
         result = (regions.hashCode() + result) * 31;
         return log.hashCode() + result;
@@ -212,8 +211,8 @@ public final class GameState {
         return sb.toString();
     }
 
-    @z1.a_2
-    public static final class $serializer implements l_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -222,24 +221,24 @@ public final class GameState {
             $stable = 8;
             // Element order fixes the indices used by deserialize, serialize, childSerializers and
             // the serializers array. Only log is marked optional.
-            s_2 pluginDescriptor = new s_2("com.calnorio.tahtvekan.engine.GameState", INSTANCE, 9);
-            pluginDescriptor.m("turn", false);
-            pluginDescriptor.m("maxTurns", false);
-            pluginDescriptor.m("currentSlot", false);
-            pluginDescriptor.m("status", false);
-            pluginDescriptor.m("winnerSlot", false);
-            pluginDescriptor.m("winReason", false);
-            pluginDescriptor.m("players", false);
-            pluginDescriptor.m("regions", false);
-            pluginDescriptor.m("log", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.engine.GameState", INSTANCE, 9);
+            pluginDescriptor.addElement("turn", false);
+            pluginDescriptor.addElement("maxTurns", false);
+            pluginDescriptor.addElement("currentSlot", false);
+            pluginDescriptor.addElement("status", false);
+            pluginDescriptor.addElement("winnerSlot", false);
+            pluginDescriptor.addElement("winReason", false);
+            pluginDescriptor.addElement("players", false);
+            pluginDescriptor.addElement("regions", false);
+            pluginDescriptor.addElement("log", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final GameState deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            k_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = GameState.serializers;
             List log = null;
             String status = null;
@@ -255,79 +254,79 @@ public final class GameState {
             int currentSlot = 0;
             int winnerSlot = 0;
             while (reading) {
-                // Index -1 ends the object; an index outside 0 to 8 throws g2.c_2.
-                int index = input.l(descriptor);
+                // Index -1 ends the object; an index outside 0 to 8 throws UnknownFieldException.
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        turn = input.n(descriptor, 0);
+                        turn = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        maxTurns = input.n(descriptor, 1);
+                        maxTurns = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        currentSlot = input.n(descriptor, 2);
+                        currentSlot = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        status = input.q(descriptor, 3);
+                        status = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        winnerSlot = input.n(descriptor, 4);
+                        winnerSlot = input.decodeIntElement(descriptor, 4);
                         seen |= 0x10;
                         break;
                     case 5:
-                        winReason = input.q(descriptor, 5);
+                        winReason = input.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         break;
                     case 6:
-                        players = (List) input.p(descriptor, 6, serializers[6], players);
+                        players = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], players);
                         seen |= 0x40;
                         break;
                     case 7:
-                        regions = (List) input.p(descriptor, 7, serializers[7], regions);
+                        regions = (List) input.decodeSerializableElement(descriptor, 7, serializers[7], regions);
                         seen |= 0x80;
                         break;
                     case 8:
-                        log = (List) input.p(descriptor, 8, serializers[8], log);
+                        log = (List) input.decodeSerializableElement(descriptor, 8, serializers[8], log);
                         seen |= 0x100;
                         break;
                     default:
-                        throw new g2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.r(descriptor);
+            input.endStructure(descriptor);
             return new GameState(seen, turn, maxTurns, currentSlot, status, winnerSlot, winReason, players, regions, log);
         }
 
         public final void serialize(Encoder encoder, GameState value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m2.l_2 output = encoder.a(descriptor);
-            output.o(0, value.turn, descriptor);
-            output.o(1, value.maxTurns, descriptor);
-            output.o(2, value.currentSlot, descriptor);
-            output.r(descriptor, 3, value.status);
-            output.o(4, value.winnerSlot, descriptor);
-            output.r(descriptor, 5, value.winReason);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.turn);
+            output.encodeIntElement(descriptor, 1, value.maxTurns);
+            output.encodeIntElement(descriptor, 2, value.currentSlot);
+            output.encodeStringElement(descriptor, 3, value.status);
+            output.encodeIntElement(descriptor, 4, value.winnerSlot);
+            output.encodeStringElement(descriptor, 5, value.winReason);
             KSerializer[] serializers = GameState.serializers;
-            output.q(descriptor, 6, serializers[6], value.players);
-            output.q(descriptor, 7, serializers[7], value.regions);
-            boolean encodeDefaults = output.v(descriptor);
+            output.encodeSerializableElement(descriptor, 6, serializers[6], value.players);
+            output.encodeSerializableElement(descriptor, 7, serializers[7], value.regions);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
             List log = value.log;
             // An empty log is left out unless defaults are encoded
-            if (encodeDefaults || !i_2.a(log, new ArrayList<>())) {
+            if (encodeDefaults || !Intrinsics.areEqual(log, new ArrayList<>())) {
                 // The comparison is against an empty list to match the constructor fallback, so an
                 // omitted log decodes to an equal value.
-                output.q(descriptor, 8, serializers[8], log);
+                output.encodeSerializableElement(descriptor, 8, serializers[8], log);
             }
-            output.s(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -344,11 +343,11 @@ public final class GameState {
             KSerializer regionsSerializer = serializers[7];
             KSerializer logSerializer = serializers[8];
             KSerializer[] children = new KSerializer[9];
-            k2.m_2 intSerializer = k2.m_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[0] = intSerializer;
             children[1] = intSerializer;
             children[2] = intSerializer;
-            v_2 stringSerializer = v_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[3] = stringSerializer;
             children[4] = intSerializer;
             children[5] = stringSerializer;
@@ -365,7 +364,7 @@ public final class GameState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return q_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,28 +1,25 @@
 package com.calnorio.tahtvekan.engine;
 
-import A.m_2;
-
-import N1.i_2;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import k2.d_2;
-import k2.l_2;
-import k2.q_2;
-import k2.s_2;
-import k2.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import l.j_2;
-
-import m2.k_2;
-
-import w.Y_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * State of one player. slot identifies the player within a game. The resource counters change,
@@ -34,7 +31,7 @@ public final class Player {
      * Only element 9, the researched set of TechKey, needs a serializer here; the other nine are
      * written directly.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new k2.c_2(TechKey.Companion.serializer(), 1)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new LinkedHashSetSerializer(TechKey.Companion.serializer())};
     public int ap;
     public final String difficulty;
     public int food;
@@ -54,7 +51,7 @@ public final class Player {
     public Player(int seen, int slot, int gold, int food, int prestige, int population, int ap, boolean isAi, String name, String difficulty, Set researched) {
         // All fields but difficulty and researched are required
         if (255 != (seen & 255)) {
-            q_2.e(seen, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slot = slot;
@@ -88,7 +85,7 @@ public final class Player {
             difficulty = "medium";
         }
         LinkedHashSet<TechKey> researched = new LinkedHashSet<>();
-        i_2.e(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         this.slot = slot;
         this.gold = 500;
         this.food = 400;
@@ -135,13 +132,13 @@ public final class Player {
         if (isAi != player.isAi) {
             return false;
         }
-        if (!i_2.a(name, player.name)) {
+        if (!Intrinsics.areEqual(name, player.name)) {
             return false;
         }
-        if (!i_2.a(difficulty, player.difficulty)) {
+        if (!Intrinsics.areEqual(difficulty, player.difficulty)) {
             return false;
         }
-        if (!i_2.a(researched, player.researched)) {
+        if (!Intrinsics.areEqual(researched, player.researched)) {
             return false;
         }
         return true;
@@ -150,11 +147,11 @@ public final class Player {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(slot) * 31;
-        result = j_2.a(gold, result, 31);
-        result = j_2.a(food, result, 31);
-        result = j_2.a(prestige, result, 31);
-        result = j_2.a(population, result, 31);
-        result = Y_2.a(Y_2.a(m_2.e(j_2.a(ap, result, 31), 31, isAi), 31, name), 31, difficulty);
+        result = (result + Integer.hashCode(gold)) * 31;
+        result = (result + Integer.hashCode(food)) * 31;
+        result = (result + Integer.hashCode(prestige)) * 31;
+        result = (result + Integer.hashCode(population)) * 31;
+        result = ((((result + Integer.hashCode(ap)) * 31 + Boolean.hashCode(isAi)) * 31 + name.hashCode()) * 31 + difficulty.hashCode()) * 31;
         return researched.hashCode() + result;
     }
 
@@ -190,8 +187,8 @@ public final class Player {
         return sb.toString();
     }
 
-    @z1.a_2
-    public static final class $serializer implements l_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -200,25 +197,25 @@ public final class Player {
             $stable = 8;
             // Ten elements. Their order fixes the indices used in deserialize, serialize,
             // childSerializers and the serializers array. difficulty and researched are optional.
-            s_2 pluginDescriptor = new s_2("com.calnorio.tahtvekan.engine.Player", INSTANCE, 10);
-            pluginDescriptor.m("slot", false);
-            pluginDescriptor.m("gold", false);
-            pluginDescriptor.m("food", false);
-            pluginDescriptor.m("prestige", false);
-            pluginDescriptor.m("population", false);
-            pluginDescriptor.m("ap", false);
-            pluginDescriptor.m("isAi", false);
-            pluginDescriptor.m("name", false);
-            pluginDescriptor.m("difficulty", true);
-            pluginDescriptor.m("researched", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.engine.Player", INSTANCE, 10);
+            pluginDescriptor.addElement("slot", false);
+            pluginDescriptor.addElement("gold", false);
+            pluginDescriptor.addElement("food", false);
+            pluginDescriptor.addElement("prestige", false);
+            pluginDescriptor.addElement("population", false);
+            pluginDescriptor.addElement("ap", false);
+            pluginDescriptor.addElement("isAi", false);
+            pluginDescriptor.addElement("name", false);
+            pluginDescriptor.addElement("difficulty", true);
+            pluginDescriptor.addElement("researched", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final Player deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            k_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Player.serializers;
             Set researched = null;
             String name = null;
@@ -235,88 +232,88 @@ public final class Player {
             // rejects input missing any of the first eight.
             boolean isAi = false;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        slot = input.n(descriptor, 0);
+                        slot = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        gold = input.n(descriptor, 1);
+                        gold = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        food = input.n(descriptor, 2);
+                        food = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        prestige = input.n(descriptor, 3);
+                        prestige = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        population = input.n(descriptor, 4);
+                        population = input.decodeIntElement(descriptor, 4);
                         seen |= 0x10;
                         break;
                     case 5:
-                        ap = input.n(descriptor, 5);
+                        ap = input.decodeIntElement(descriptor, 5);
                         seen |= 0x20;
                         break;
                     case 6:
-                        isAi = input.j(descriptor, 6);
+                        isAi = input.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         break;
                     case 7:
-                        name = input.q(descriptor, 7);
+                        name = input.decodeStringElement(descriptor, 7);
                         seen |= 0x80;
                         break;
                     case 8:
-                        difficulty = input.q(descriptor, 8);
+                        difficulty = input.decodeStringElement(descriptor, 8);
                         seen |= 0x100;
                         break;
                     case 9:
-                        researched = (Set) input.p(descriptor, 9, serializers[9], researched);
+                        researched = (Set) input.decodeSerializableElement(descriptor, 9, serializers[9], researched);
                         seen |= 0x200;
                         break;
                     default:
-                        throw new g2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.r(descriptor);
+            input.endStructure(descriptor);
             return new Player(seen, slot, gold, food, prestige, population, ap, isAi, name, difficulty, researched);
         }
 
         public final void serialize(Encoder encoder, Player value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m2.l_2 output = encoder.a(descriptor);
-            output.o(0, value.slot, descriptor);
-            output.o(1, value.gold, descriptor);
-            output.o(2, value.food, descriptor);
-            output.o(3, value.prestige, descriptor);
-            output.o(4, value.population, descriptor);
-            output.o(5, value.ap, descriptor);
-            output.k(descriptor, 6, value.isAi);
-            output.r(descriptor, 7, value.name);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.slot);
+            output.encodeIntElement(descriptor, 1, value.gold);
+            output.encodeIntElement(descriptor, 2, value.food);
+            output.encodeIntElement(descriptor, 3, value.prestige);
+            output.encodeIntElement(descriptor, 4, value.population);
+            output.encodeIntElement(descriptor, 5, value.ap);
+            output.encodeBooleanElement(descriptor, 6, value.isAi);
+            output.encodeStringElement(descriptor, 7, value.name);
             // Default values are left out unless defaults are encoded
-            boolean encodeDifficulty = output.v(descriptor);
+            boolean encodeDifficulty = output.shouldEncodeElementDefault(descriptor, 8);
             String difficulty = value.difficulty;
             // "medium" must stay equal to the default the constructor applies, or a player whose
             // difficulty is omitted here would decode with another difficulty.
-            if (encodeDifficulty || !i_2.a(difficulty, "medium")) {
-                output.r(descriptor, 8, difficulty);
+            if (encodeDifficulty || !Intrinsics.areEqual(difficulty, "medium")) {
+                output.encodeStringElement(descriptor, 8, difficulty);
             }
-            boolean encodeResearched = output.v(descriptor);
+            boolean encodeResearched = output.shouldEncodeElementDefault(descriptor, 9);
             Set researched = value.researched;
             // Set equality ignores order, so any empty set is left out and decodes back as a new
             // empty LinkedHashSet.
-            if (encodeResearched || !i_2.a(researched, new LinkedHashSet<>())) {
-                output.q(descriptor, 9, Player.serializers[9], researched);
+            if (encodeResearched || !Intrinsics.areEqual(researched, new LinkedHashSet<>())) {
+                output.encodeSerializableElement(descriptor, 9, Player.serializers[9], researched);
             }
-            output.s(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -332,15 +329,15 @@ public final class Player {
             // and the set at 9.
             KSerializer researchedSerializer = Player.serializers[9];
             KSerializer[] children = new KSerializer[10];
-            k2.m_2 intSerializer = k2.m_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[0] = intSerializer;
             children[1] = intSerializer;
             children[2] = intSerializer;
             children[3] = intSerializer;
             children[4] = intSerializer;
             children[5] = intSerializer;
-            children[6] = d_2.a;
-            v_2 stringSerializer = v_2.a;
+            children[6] = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[7] = stringSerializer;
             children[8] = stringSerializer;
             children[9] = researchedSerializer;
@@ -354,7 +351,7 @@ public final class Player {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return q_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,28 +1,29 @@
 package com.calnorio.tahtvekan.engine;
 
-import N1.i_2;
+import app.ui3.ComposeHelpers;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k2.l_2;
-import k2.m_2;
-import k2.o_2;
-import k2.q_2;
-import k2.s_2;
-import k2.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import l.j_2;
-
-import m2.k_2;
-
-import w.Y_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Region {
    public static final RegionCompanion Companion = new RegionCompanion();
@@ -30,7 +31,7 @@ public final class Region {
     * Indexed by element number; only type (2), neighbors (7) and units (10) have entries, the
     * other elements are read and written with dedicated calls.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, null, RegionType.Companion.serializer(), null, null, null, null, new k2.c_2(v_2.a, 0), null, null, new o_2(UnitType.Companion.serializer(), m_2.a)};
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, RegionType.Companion.serializer(), null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new LinkedHashMapSerializer(UnitType.Companion.serializer(), IntSerializer.INSTANCE)};
    public final String key;
    public final String name;
    public final RegionType type;
@@ -46,10 +47,10 @@ public final class Region {
    // Used by the serializer; each bit of seen0 marks an element that was read.
    public Region(int seen0, String key, String name, RegionType type, int ownerSlot, int defense, int income, int castle, List neighbors, float posX, float posY, Map units) {
       // The low eight bits (255) cover key through neighbors, which have no defaults; if any is
-      // unset, q_2.e is called with the mask and descriptor. For example seen0 = 1279 (255 + 1024)
-      // takes units from the argument while posX and posY fall back to 0.0F.
+      // unset, throwMissingFieldException is called with the mask and descriptor. For example
+      // seen0 = 1279 (255 + 1024) takes units from the argument while posX and posY fall back to 0.0F.
       if (255 != (seen0 & 255)) {
-         q_2.e(seen0, 255, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 255, $serializer.INSTANCE.getDescriptor());
       }
 
       this.key = key;
@@ -75,7 +76,7 @@ public final class Region {
       // This fallback is the same value serialize compares units against, so a skipped units
       // element reads back equal.
       if ((seen0 & 1024) == 0) {
-         this.units = h2.a_2.D();
+         this.units = ComposeHelpers.createUnitCountMap();
       } else {
          this.units = units;
       }
@@ -112,9 +113,9 @@ public final class Region {
       } else {
          Region region = (Region)other;
          String otherKey = region.key;
-         if (!i_2.a(this.key, otherKey)) {
+         if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
-         } else if (!i_2.a(this.name, region.name)) {
+         } else if (!Intrinsics.areEqual(this.name, region.name)) {
             return false;
          } else if (this.type != region.type) {
             return false;
@@ -126,13 +127,13 @@ public final class Region {
             return false;
          } else if (this.castle != region.castle) {
             return false;
-         } else if (!i_2.a(this.neighbors, region.neighbors)) {
+         } else if (!Intrinsics.areEqual(this.neighbors, region.neighbors)) {
             return false;
          } else if (Float.compare(this.posX, region.posX) != 0) {
             return false;
          } else if (Float.compare(this.posY, region.posY) != 0) {
             return false;
-         } else if (!i_2.a(this.units, region.units)) {
+         } else if (!Intrinsics.areEqual(this.units, region.units)) {
             return false;
          } else {
             return true;
@@ -145,15 +146,15 @@ public final class Region {
     * dereferenced, so a null in any of them throws NullPointerException.
     */
    public int hashCode() {
-      int result = Y_2.a(this.key.hashCode() * 31, 31, this.name);
+      int result = (this.key.hashCode() * 31 + this.name.hashCode()) * 31;
       result = (this.type.hashCode() + result) * 31;
-      result = j_2.a(this.ownerSlot, result, 31);
-      result = j_2.a(this.defense, result, 31);
-      result = j_2.a(this.income, result, 31);
-      result = j_2.a(this.castle, result, 31);
+      result = (result + Integer.hashCode(this.ownerSlot)) * 31;
+      result = (result + Integer.hashCode(this.defense)) * 31;
+      result = (result + Integer.hashCode(this.income)) * 31;
+      result = (result + Integer.hashCode(this.castle)) * 31;
       result = (result + this.neighbors.hashCode()) * 31;
-      result = A.m_2.b(this.posX, result, 31);
-      result = A.m_2.b(this.posY, result, 31);
+      result = (result + Float.hashCode(this.posX)) * 31;
+      result = (result + Float.hashCode(this.posY)) * 31;
       return result + this.units.hashCode();
    }
 
@@ -172,8 +173,8 @@ public final class Region {
       return "Region(key=" + key + ", name=" + name + ", type=" + type + ", ownerSlot=" + ownerSlot + ", defense=" + defense + ", income=" + income + ", castle=" + castle + ", neighbors=" + neighbors + ", posX=" + posX + ", posY=" + posY + ", units=" + units + ")";
    }
 
-   @z1.a_2
-   public static final class $serializer implements l_2 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final Region.$serializer INSTANCE = new Region.$serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
@@ -181,7 +182,7 @@ public final class Region {
       @Override
       public Region deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         k_2 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] elementSerializers = Region.serializers;
          String key = null;
          String name = null;
@@ -201,99 +202,99 @@ public final class Region {
 
          // Elements may arrive in any order; the loop ends only when the decoder returns -1.
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               key = input.q(descriptor, 0);
+               key = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               name = input.q(descriptor, 1);
+               name = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               type = (RegionType)input.p(descriptor, 2, elementSerializers[2], type);
+               type = (RegionType)input.decodeSerializableElement(descriptor, 2, elementSerializers[2], type);
                seenMask |= 4;
                break;
             case 3:
-               ownerSlot = input.n(descriptor, 3);
+               ownerSlot = input.decodeIntElement(descriptor, 3);
                seenMask |= 8;
                break;
             case 4:
-               defense = input.n(descriptor, 4);
+               defense = input.decodeIntElement(descriptor, 4);
                seenMask |= 16;
                break;
             case 5:
-               income = input.n(descriptor, 5);
+               income = input.decodeIntElement(descriptor, 5);
                seenMask |= 32;
                break;
             case 6:
-               castle = input.n(descriptor, 6);
+               castle = input.decodeIntElement(descriptor, 6);
                seenMask |= 64;
                break;
             case 7:
-               neighbors = (List)input.p(descriptor, 7, elementSerializers[7], neighbors);
+               neighbors = (List)input.decodeSerializableElement(descriptor, 7, elementSerializers[7], neighbors);
                seenMask |= 128;
                break;
             case 8:
-               posX = input.m(descriptor, 8);
+               posX = input.decodeFloatElement(descriptor, 8);
                seenMask |= 256;
                break;
             case 9:
-               posY = input.m(descriptor, 9);
+               posY = input.decodeFloatElement(descriptor, 9);
                seenMask |= 512;
                break;
             case 10:
-               units = (Map)input.p(descriptor, 10, elementSerializers[10], units);
+               units = (Map)input.decodeSerializableElement(descriptor, 10, elementSerializers[10], units);
                seenMask |= 1024;
                break;
-            // Any index outside 0..10 throws g2.c_2.
+            // Any index outside 0..10 throws UnknownFieldException.
             default:
-               throw new g2.c_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.r(descriptor);
+         input.endStructure(descriptor);
          return new Region(seenMask, key, name, type, ownerSlot, defense, income, castle, neighbors, posX, posY, units);
       }
 
       public void serialize(Encoder encoder, Region value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         m2.l_2 output = encoder.beginStructure(descriptor);
-         output.r(descriptor, 0, value.key);
-         output.r(descriptor, 1, value.name);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeStringElement(descriptor, 0, value.key);
+         output.encodeStringElement(descriptor, 1, value.name);
          KSerializer[] elementSerializers = Region.serializers;
-         output.q(descriptor, 2, elementSerializers[2], value.type);
-         output.o(3, value.ownerSlot, descriptor);
-         output.o(4, value.defense, descriptor);
-         output.o(5, value.income, descriptor);
-         output.o(6, value.castle, descriptor);
-         output.q(descriptor, 7, elementSerializers[7], value.neighbors);
+         output.encodeSerializableElement(descriptor, 2, elementSerializers[2], value.type);
+         output.encodeIntElement(descriptor, 3, value.ownerSlot);
+         output.encodeIntElement(descriptor, 4, value.defense);
+         output.encodeIntElement(descriptor, 5, value.income);
+         output.encodeIntElement(descriptor, 6, value.castle);
+         output.encodeSerializableElement(descriptor, 7, elementSerializers[7], value.neighbors);
          // Optional elements are written only when required or when they differ from their defaults.
-         boolean forcePosX = output.v(descriptor);
+         boolean forcePosX = output.shouldEncodeElementDefault(descriptor, 8);
          float posX = value.posX;
          if (forcePosX || Float.compare(posX, 0.0F) != 0) {
-            output.n(descriptor, 8, posX);
+            output.encodeFloatElement(descriptor, 8, posX);
          }
 
-         boolean forcePosY = output.v(descriptor);
+         boolean forcePosY = output.shouldEncodeElementDefault(descriptor, 9);
          float posY = value.posY;
          if (forcePosY || Float.compare(posY, 0.0F) != 0) {
-            output.n(descriptor, 9, posY);
+            output.encodeFloatElement(descriptor, 9, posY);
          }
 
-         boolean forceUnits = output.v(descriptor);
+         boolean forceUnits = output.shouldEncodeElementDefault(descriptor, 10);
          Map units = value.units;
-         // units is skipped when it equals h2.a_2.D(), the value the deserializing constructor
+         // units is skipped when it equals ComposeHelpers.createUnitCountMap(), the value the deserializing constructor
          // substitutes when it is absent.
-         if (forceUnits || !i_2.a(units, h2.a_2.D())) {
-            output.q(descriptor, 10, elementSerializers[10], units);
+         if (forceUnits || !Intrinsics.areEqual(units, ComposeHelpers.createUnitCountMap())) {
+            output.encodeSerializableElement(descriptor, 10, elementSerializers[10], units);
          }
 
-         output.s(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -308,8 +309,8 @@ public final class Region {
          KSerializer typeSerializer = elementSerializers[2];
          KSerializer neighborsSerializer = elementSerializers[7];
          KSerializer unitsSerializer = elementSerializers[10];
-         m_2 intSerializer = m_2.a;
-         return new KSerializer[]{v_2.a, v_2.a, typeSerializer, intSerializer, intSerializer, intSerializer, intSerializer, neighborsSerializer, k2.k_2.a, k2.k_2.a, unitsSerializer};
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, typeSerializer, intSerializer, intSerializer, intSerializer, intSerializer, neighborsSerializer, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, unitsSerializer};
       }
 
       private $serializer() {
@@ -322,26 +323,26 @@ public final class Region {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return q_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          // Eleven elements; their order must match the switch indices, the seenMask bits and the
          // serializers array.
-         s_2 generatedDescriptor = new s_2("com.calnorio.tahtvekan.engine.Region", INSTANCE, 11);
-         generatedDescriptor.m("key", false);
-         generatedDescriptor.m("name", false);
-         generatedDescriptor.m("type", false);
-         generatedDescriptor.m("ownerSlot", false);
-         generatedDescriptor.m("defense", false);
-         generatedDescriptor.m("income", false);
-         generatedDescriptor.m("castle", false);
-         generatedDescriptor.m("neighbors", false);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.engine.Region", INSTANCE, 11);
+         generatedDescriptor.addElement("key", false);
+         generatedDescriptor.addElement("name", false);
+         generatedDescriptor.addElement("type", false);
+         generatedDescriptor.addElement("ownerSlot", false);
+         generatedDescriptor.addElement("defense", false);
+         generatedDescriptor.addElement("income", false);
+         generatedDescriptor.addElement("castle", false);
+         generatedDescriptor.addElement("neighbors", false);
          // true marks posX, posY and units optional, matching bits 256, 512 and 1024 that may be
          // absent.
-         generatedDescriptor.m("posX", true);
-         generatedDescriptor.m("posY", true);
-         generatedDescriptor.m("units", true);
+         generatedDescriptor.addElement("posX", true);
+         generatedDescriptor.addElement("posY", true);
+         generatedDescriptor.addElement("units", true);
          descriptor = generatedDescriptor;
       }
    }

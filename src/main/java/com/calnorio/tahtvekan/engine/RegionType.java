@@ -3,11 +3,11 @@ package com.calnorio.tahtvekan.engine;
 import app.rules.EnumValuesSupplier;
 import app.rules.RegionTypeCompanion;
 
-import z1.e_2;
-import z1.f_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
- * Each enum gives EnumValuesSupplier its own index: 0 here, 1 for SpyOp, 2 for TechKey.
+ * Each enum gives EnumValuesSupplier its own index: 0 here, 1 for SpyOp, 2 for TechKey, 3 for UnitType.
  */
 public enum RegionType {
    CAPITAL,
@@ -26,6 +26,6 @@ public enum RegionType {
    }
 
    static {
-      serializerLazy$delegate = e_2.b(f_2.PUBLICATION, new EnumValuesSupplier(0));
+      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(0));
    }
 }

@@ -3,8 +3,8 @@ package com.calnorio.tahtvekan.engine;
 import app.rules.EnumValuesSupplier;
 import app.rules.SpyOpCompanion;
 
-import z1.e_2;
-import z1.f_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public enum SpyOp {
    /**
@@ -35,6 +35,6 @@ public enum SpyOp {
    }
 
    static {
-      serializerLazy$delegate = e_2.b(f_2.PUBLICATION, new EnumValuesSupplier(1));
+      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(1));
    }
 }

@@ -3,8 +3,8 @@ package com.calnorio.tahtvekan.engine;
 import app.rules.EnumValuesSupplier;
 import app.rules.TechKeyCompanion;
 
-import z1.e_2;
-import z1.f_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The index passed to EnumValuesSupplier is 2; it must stay distinct from RegionType (0) and SpyOp
@@ -29,6 +29,6 @@ public enum TechKey {
    }
 
    static {
-      serializerLazy$delegate = e_2.b(f_2.PUBLICATION, new EnumValuesSupplier(2));
+      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(2));
    }
 }
