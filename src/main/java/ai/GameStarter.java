@@ -58,8 +58,7 @@ public final class GameStarter implements Function1 {
                 Intrinsics.e(difficulty, "difficulty");
                 // The finish flag is reset before the new game exists.
                 savedGameViewModel.finishRecorded = false;
-                Object rules = TurnRules.INSTANCE;
-                ArrayList<RegionTemplate> arrayList = RegionCatalog.regionTemplates;
+                ArrayList<RegionTemplate> arrayList = RegionCatalog.REGION_TEMPLATES;
                 ArrayList arrayList2 = new ArrayList(n_2.l0(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -69,7 +68,7 @@ public final class GameStarter implements Function1 {
                     List<String> list = regionTemplate.neighbors;
                     String str = regionTemplate.key;
                     // 1 = player start, 2 = AI start, 0 = neutral
-                    int owner = RegionCatalog.playerStartIds.contains(str) ? 1 : RegionCatalog.aiStartIds.contains(str) ? 2 : 0;
+                    int owner = RegionCatalog.PLAYER_START_IDS.contains(str) ? 1 : RegionCatalog.AI_START_IDS.contains(str) ? 2 : 0;
                     LinkedHashMap unitCounts = ComposeHelpers.createUnitCountMap();
                     Region region = new Region(str, regionTemplate.name, regionType, owner, regionTemplate.baseDefense, regionTemplate.baseIncome, 1, list, regionTemplate.posX, regionTemplate.posY, unitCounts);
                     // Only neutral regions get a garrison, and only when it is positive. A zero or
@@ -89,7 +88,7 @@ public final class GameStarter implements Function1 {
                 TurnRules.applyUnitCounts(regions, "r0", startingUnits);
                 TurnRules.applyUnitCounts(regions, "r19", startingUnits);
                 ArrayList<String> playerOutposts = new ArrayList<>();
-                for (Object id : RegionCatalog.playerStartIds) {
+                for (Object id : RegionCatalog.PLAYER_START_IDS) {
                     // The main base is skipped here so it does not also receive the 5-spearman
                     // outpost set.
                     if (!Intrinsics.a((String) id, "r0")) {
@@ -102,7 +101,7 @@ public final class GameStarter implements Function1 {
                     TurnRules.applyUnitCounts(regions, str2, y_2.U(new Pair(UnitType.SPEARMAN, 5)));
                 }
                 ArrayList<String> aiOutposts = new ArrayList<>();
-                for (Object id : RegionCatalog.aiStartIds) {
+                for (Object id : RegionCatalog.AI_START_IDS) {
                     if (!Intrinsics.a((String) id, "r19")) {
                         aiOutposts.add((String) id);
                     }

@@ -48,7 +48,7 @@ public final class RegionActionLambda implements M1.a_2 {
                 SavedGameViewModel controller = (SavedGameViewModel) target;
                 String key = it.key;
                 N1.i_2.e(key, "key");
-                Object castleCosts = TurnRules.castleCosts;
+                Object castleCosts = TurnRules.garrisonLimits;
                 GameState state = controller.currentGame;
                 // Nothing is bought unless these all hold: a current game exists,
                 // canTriggerVictory allows it, the region looked up by key is owned by slot 1, and

@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.SavedGameViewModel;
-import app.rules.RegionFormatters;
+import app.rules.UnitLabelMapper;
 import app.rules.SpyResult;
 import app.rules.TechBonuses;
 import app.rules.TechCatalog;
@@ -166,7 +166,7 @@ public final class SpyOperationAction implements M1.a_2 {
                                                 present.add(type);
                                             }
                                         }
-                                        String garrison = A1.l_2.v0(present, ", ", null, null, new RegionFormatters(region, 0), 30);
+                                        String garrison = A1.l_2.v0(present, ", ", null, null, new UnitLabelMapper(region, 0), 30);
                                         msg = msg + " garnizonu: " + (garrison.length() == 0 ? "boş" : garrison);
                                         break;
                                     }
