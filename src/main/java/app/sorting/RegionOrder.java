@@ -11,10 +11,8 @@ import java.util.Comparator;
  * with the biggest armies first (AiTurnRunner, kind 1).
  */
 public final class RegionOrder implements Comparator<Region> {
-    public final int kind;
-
+    /** kind: the index of this order among the app's comparators; 1 is the only one in use. */
     public RegionOrder(int kind) {
-        this.kind = kind;
     }
 
     @Override
