@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. equals and hashCode both use name, description and unlocked, and the two methods
  * must stay in step if a field is added.
@@ -25,10 +27,10 @@ public final class Achievement {
         }
         Achievement achievement = (Achievement)other;
         String str = achievement.name;
-        if(!N1.i_2.a(this.name, str)) {
+        if(!Intrinsics.areEqual(this.name, str)) {
             return false;
         }
-        if(!N1.i_2.a(this.description, achievement.description)) {
+        if(!Intrinsics.areEqual(this.description, achievement.description)) {
             return false;
         }
         // Name and description are compared first. unlocked alone differing still makes two
@@ -38,7 +40,7 @@ public final class Achievement {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.unlocked) + w.Y_2.a(this.name.hashCode() * 0x1F, 0x1F, this.description);
+        return Boolean.hashCode(this.unlocked) + (this.name.hashCode() * 0x1F + this.description.hashCode()) * 0x1F;
     }
 
     @Override

@@ -4,6 +4,8 @@ import app.game.flow.GameViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content that wraps a remembered ResetAction. Id 0 uses action code 11 and descriptor08;
@@ -22,50 +24,50 @@ public final class ActionButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                F.p_2 composer = (F.p_2) obj;
-                // The button is built unless the low two flag bits equal 2 and composer.D()
-                // returns true. In that case only composer.R() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    composer.W(-1375323818);
+                Composer composer = (Composer) obj;
+                // The button is built unless the low two flag bits equal 2 and composer.getSkipping()
+                // returns true. In that case only composer.skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1375323818);
                     GameViewModel gameViewModel = this.$viewModel;
-                    boolean changed = composer.h(gameViewModel);
-                    Object remembered = composer.M();
+                    boolean changed = composer.changedInstance(gameViewModel);
+                    Object remembered = composer.rememberedValue();
                     // A new ResetAction is created only when the view model changed or nothing has
-                    // been stored yet (the sentinel F.l_2.a). Otherwise the stored instance is
+                    // been stored yet (the sentinel Composer.Companion.getEmpty()). Otherwise the stored instance is
                     // reused.
-                    if (changed || remembered == F.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResetAction(gameViewModel, 11);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     // Closes the group opened by composer.W above. It must come after the
                     // remembered value is read or stored.
-                    composer.q(false);
-                    C.h0_2.d(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor08,
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor08,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
-                F.p_2 composer = (F.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    composer.W(-1375295403);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1375295403);
                     GameViewModel gameViewModel = this.$viewModel;
-                    boolean changed = composer.h(gameViewModel);
-                    Object remembered = composer.M();
-                    if (changed || remembered == F.l_2.a) {
+                    boolean changed = composer.changedInstance(gameViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResetAction(gameViewModel, 12);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.q(false);
-                    C.h0_2.d(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor10,
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor10,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,18 +1,25 @@
 package app.shop;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ImageCacheKt.cachedImage with the captured name, modifier, content scale and flags.
  * Both classId branches make the same call, so classId does not change the result here.
  */
-public final class AddFriendResp implements M1.e_2 {
+public final class AddFriendResp implements Function2 {
     public final int classId;
     public final String $name;
-    public final R.o_2 $modifier;
-    public final o0.I_2 $contentScale;
+    public final Modifier $modifier;
+    public final ContentScale $contentScale;
     public final int $$changed;
     public final int $$default;
 
-    public AddFriendResp(String name, R.o_2 modifier, o0.I_2 contentScale, int changed, int defaults, int classId) {
+    public AddFriendResp(String name, Modifier modifier, ContentScale contentScale, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$name = name;
         this.$modifier = modifier;
@@ -22,25 +29,25 @@ public final class AddFriendResp implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                F.p_2 composer = (F.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The low bit of $$changed is set before the flags are passed on.
-                int updateChangedFlags = F.d_2.U(this.$$changed | 1);
-                o0.I_2 contentScale = this.$contentScale;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ContentScale contentScale = this.$contentScale;
                 int defaultFlags = this.$$default;
                 ImageCacheKt.cachedImage(this.$name, this.$modifier, contentScale, composer, updateChangedFlags, defaultFlags);
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             default:
-                F.p_2 composer2 = (F.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = F.d_2.U(this.$$changed | 1);
-                o0.I_2 contentScale2 = this.$contentScale;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ContentScale contentScale2 = this.$contentScale;
                 int defaultFlags2 = this.$$default;
                 ImageCacheKt.cachedImage(this.$name, this.$modifier, contentScale2, composer2, updateChangedFlags2, defaultFlags2);
-                return z1.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,14 @@ package app.shop;
 
 import api.Announcement;
 import app.theme.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnnouncementText implements M1.e_2 {
+public final class AnnouncementText implements Function2 {
     public final int kind;
     public final Announcement announcement;
 
@@ -17,29 +23,29 @@ public final class AnnouncementText implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                F.p_2 composer = (F.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Text is re-emitted unless the low two bits of changedArg equal 2 and
-                // composer.D() returns true.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                // composer.getSkipping() returns true.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    C.y0_2.b("📣 " + this.announcement.title, null, ButtonVariant.accent, 0L, null, E0.l_2.h, null, 0L, null,
+                    ComposeHelpers.Text("📣 " + this.announcement.title, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                F.p_2 composer = (F.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    C.y0_2.b(this.announcement.body, null, Y.L_2.d(4293781202L), 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeHelpers.Text(this.announcement.body, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,20 +13,25 @@ import com.calnorio.tahtvekan.engine.UnitType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Attempts an attack by the player in slot 1 from one region into another. Any failed check leaves
  * the game unchanged and yields no result, but the selected region is cleared in every case.
  */
-public final class AttackAction implements M1.Function1 {
+public final class AttackAction implements Function1 {
     public final SavedGameViewModel controller;
     public final String from;
     public final String to;
     public final Map send;
-    public final F.MutableState selectedRegion;
-    public final F.MutableState resultState;
+    public final MutableState selectedRegion;
+    public final MutableState resultState;
 
-    public AttackAction(SavedGameViewModel controller, String from, String to, Map send, F.MutableState selectedRegion, F.MutableState resultState) {
+    public AttackAction(SavedGameViewModel controller, String from, String to, Map send, MutableState selectedRegion, MutableState resultState) {
         this.controller = controller;
         this.from = from;
         this.to = to;
@@ -40,11 +45,11 @@ public final class AttackAction implements M1.Function1 {
         ((Double) o).getClass();
         SavedGameViewModel controller = this.controller;
         String from = this.from;
-        N1.Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String to = this.to;
-        N1.Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(to, "to");
         Map send = this.send;
-        N1.Intrinsics.checkNotNullParameter(send, "send");
+        Intrinsics.checkNotNullParameter(send, "send");
         Object garrisonLimits = TurnRules.garrisonLimits;
         GameState state = controller.currentGame;
         BattleResult result;
@@ -92,9 +97,9 @@ public final class AttackAction implements M1.Function1 {
                 }
                 // The first upkeep component is charged against gold and the second against food.
                 // If either is short the attack is refused, so a cost of (3, 2) with 2 gold fails.
-                z1.Pair cost = UnitCatalog.upkeepFor(send);
-                int intValue = ((Number) cost.first).intValue();
-                int intValue2 = ((Number) cost.second).intValue();
+                Pair cost = UnitCatalog.upkeepFor(send);
+                int intValue = ((Number) cost.getFirst()).intValue();
+                int intValue2 = ((Number) cost.getSecond()).intValue();
                 Player player = state.findPlayer(1);
                 int gold = player.gold;
                 int food;
@@ -118,6 +123,6 @@ public final class AttackAction implements M1.Function1 {
         if (result != null) {
             this.resultState.setValue(result);
         }
-        return z1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,33 @@
 package app.shop;
 
 import app.theme.ButtonVariant;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Avatar box of size 34, clipped to one shape, showing either an image or a text fallback.
  * highlighted changes only the background color.
  */
-public final class AvatarHeader implements M1.e_2 {
+public final class AvatarHeader implements Function2 {
     public final boolean highlighted;
     public final String imageName;
 
@@ -16,40 +37,39 @@ public final class AvatarHeader implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         String imageUrl;
-        F.p_2 Composer = (F.p_2)arg1;
+        Composer Composer = (Composer)arg1;
         int i = ((Number)arg2).intValue();
-        if((i & 3) == 2 && Composer.D()) {
-            Composer.R();
-            return z1.q_2.a;
+        if((i & 3) == 2 && Composer.getSkipping()) {
+            Composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        R.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(R.l_2.a, 34);
-        v.d_2 shape = v.e_2.a;
-        R.o_2 boxModifier = androidx.compose.foundation.a_2.b(a.a_2.n(sizedModifier, shape),
-                (this.highlighted ? Y.u_2.b(0.28f, ButtonVariant.accent) : Y.L_2.d(4280953395L)), Y.L_2.a);
-        o0.E_2 measurePolicy = q.m_2.e(R.b_2.d, false);
-        int compositeKeyHash = Composer.P_3;
-        F.o0_2 localMap = Composer.m();
-        R.o_2 materialized = R.a_2.d(Composer, boxModifier);
-        q0.h_2.c.getClass();
-        q0.f_2 constructor = q0.g_2.b;
+        Modifier sizedModifier = ComposeHelpers.size(Modifier.Companion, 34);
+        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+        Modifier boxModifier = ComposeHelpers.background(ClipKt.clip(sizedModifier, shape),
+                (this.highlighted ? ComposeHelpers.copy(ButtonVariant.accent, 0.28f) : ColorKt.Color(4280953395L)), RectangleShapeKt.getRectangleShape());
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int compositeKeyHash = Composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(Composer, boxModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emit the box layout node
-        Composer.a0();
-        if(Composer.O) {
-            Composer.l(constructor);
+        Composer.startReusableNode();
+        if(Composer.getInserting()) {
+            Composer.createNode(constructor);
         }
         else {
-            Composer.j0();
+            Composer.useNode();
         }
-        F.d_2.R(Composer, q0.g_2.f, measurePolicy);
-        F.d_2.R(Composer, q0.g_2.e, localMap);
-        q0.e_2 setCompositeKeyHash = q0.g_2.g;
-        if(Composer.O || !N1.i_2.a(Composer.M(), compositeKeyHash)) {
-            A.m_2.p(compositeKeyHash, Composer, compositeKeyHash, setCompositeKeyHash);
+        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if(Composer.getInserting() || !Intrinsics.areEqual(Composer.rememberedValue(), compositeKeyHash)) {
+            Composer.updateRememberedValue(compositeKeyHash); Composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        F.d_2.R(Composer, q0.g_2.d, materialized);
-        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         String name = this.imageName;
         // Names prefixed with "img:" are loaded as remote images, anything else is shown as text
         if(name != null && name.startsWith("img:")) {
@@ -66,22 +86,22 @@ public final class AvatarHeader implements M1.e_2 {
             imageUrl = null;
         }
         if(imageUrl != null) {
-            Composer.W(-791486993);
-            ImageCacheKt.cachedImage(imageUrl, a.a_2.n(androidx.compose.foundation.layout.c_2.c, shape), null, Composer, 0, 4);
-            Composer.q(false);
+            Composer.startReplaceGroup(-791486993);
+            ImageCacheKt.cachedImage(imageUrl, ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), shape), null, Composer, 0, 4);
+            Composer.endReplaceGroup();
         }
         else {
-            Composer.W(1233787130);
+            Composer.startReplaceGroup(1233787130);
             // A null name shows a fixed fallback symbol. A non-null name without the prefix is
             // shown as its own text.
             String label = name == null ? "\ud83d\udc51" : name;
-            long fontSize = a.a_2.K(19);
-            C.y0_2.b(label, boxScope.a(R.b_2.h), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 3 * 1024, 0, 0x1FFF4);
-            Composer.q(false);
+            long fontSize = TextUnitKt.getSp(19);
+            ComposeHelpers.Text(label, boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 3 * 1024, 0, 0x1FFF4);
+            Composer.endReplaceGroup();
         }
-        // Each branch above opens with Composer.W and ends with Composer.q(false). This
-        // Composer.q(true) comes after them and pairs with the Composer.a0() call.
-        Composer.q(true);
-        return z1.q_2.a;
+        // Each branch above opens with Composer.startReplaceGroup() and ends with Composer.endReplaceGroup(). This
+        // Composer.endNode() comes after them and pairs with the Composer.startReusableNode() call.
+        Composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,30 @@ package app.shop;
 import app.rules.BattleResult;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two views of one BattleResult. Mode 0 shows a short win or repulse banner, and any other mode
  * shows a full summary column.
  */
-public final class BattleOutcomeContent implements M1.Function2 {
+public final class BattleOutcomeContent implements Function2 {
     public final int mode;
     public final BattleResult outcome;
 
@@ -22,71 +40,70 @@ public final class BattleOutcomeContent implements M1.Function2 {
         switch (mode) {
             case 0:
                 {
-                    F.Composer composer = (F.Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.skipping()) {
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         boolean attackerWon = outcome.attackerWon;
                         // attackerWon alone decides both the text and the choice between the
                         // primary and danger styles.
-                        C.ButtonComposable2.Text((attackerWon ? "\u2694 Zafer!" : "\ud83d\udee1 P\u00fcsk\u00fcrt\u00fcld\u00fc"), null,
+                        ComposeHelpers.Text((attackerWon ? "\u2694 Zafer!" : "\ud83d\udee1 P\u00fcsk\u00fcrt\u00fcld\u00fc"), null,
                                 (attackerWon ? y1.ButtonVariant.Primary : y1.ButtonVariant.Danger),
-                                0L, null, E0.ButtonShapes.Rounded, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                                0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     }
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    F.Composer composer = (F.Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.skipping()) {
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        R.Unit unit = R.Unit.INSTANCE;
-                        q.MeasurePolicy measurePolicy = q.ColumnLayouts.columnPolicy(q.Alignments.center, R.Icons.menu, composer, 0);
-                        int key = composer.compoundKeyHash;
-                        F.ComposerScope scope = composer.currentScope();
-                        R.Resources resources = R.ResourceLoader.load(composer, unit);
-                        q0.ComposerHolder.current.getClass();
-                        q0.ApplierFactory applier = q0.ComposeNodeKeys.constructor;
+                        Modifier.Companion unit = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int key = composer.getCompoundKeyHash();
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resources = ComposedModifierKt.materializeModifier(composer, unit);
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused on later passes, and the
                         // setters below apply to that node.
-                        composer.startNodeGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        F.ComposerKt.set(composer, q0.ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                        F.ComposerKt.set(composer, q0.ComposeNodeKeys.setScope, scope);
-                        q0.UpdateBlock updateBlock = q0.ComposeNodeKeys.setUpdate;
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                        Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The update block runs only when inserting or when the stored slot
                         // differs from the compound key.
-                        if (composer.inserting || !N1.Intrinsics.areEqual(composer.nextSlot(), key)) {
-                            A.HashCombiner.updateNode(key, composer, key, updateBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                            composer.updateRememberedValue(key); composer.apply(key, updateBlock);
                         }
-                        F.ComposerKt.set(composer, q0.ComposeNodeKeys.setResources, resources);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resources);
                         BattleResult result = outcome;
-                        C.ButtonComposable2.Text(result.fromName + " \u2192 " + result.toName, null, Y.ColorConverter.colorOf(0xFFEDE6D2L), 0L, null, null, null, 0L, null,
+                        ComposeHelpers.Text(result.fromName + " \u2192 " + result.toName, null, ColorKt.Color(0xFFEDE6D2L), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                        C.ButtonComposable2.Text("Sald\u0131r\u0131 g\u00fcc\u00fc: " + result.attackerPower + "  \u00b7  Savunma: " + result.defenderPower, null, y1.ButtonVariant.Muted, a.SizeUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        ComposeHelpers.Text("Sald\u0131r\u0131 g\u00fcc\u00fc: " + result.attackerPower + "  \u00b7  Savunma: " + result.defenderPower, null, y1.ButtonVariant.Muted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // The synergy line gets its own group, closed on both paths so the
                         // structure stays balanced. An empty synergy list hides the line.
-                        composer.startReplaceableGroup(1642926282);
+                        composer.startReplaceGroup(1642926282);
                         ArrayList synergies = result.attackerSynergies;
                         if (!synergies.isEmpty()) {
-                            C.ButtonComposable2.Text("Sinerjin: " + A1.Joiner.joinToString(synergies, ", ", null, null, null, 62), null, y1.ButtonVariant.Primary,
-                                    a.SizeUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString$default(synergies, ", ", null, null, 0, null, null, 62, null), null, y1.ButtonVariant.Primary,
+                                    TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // There is no separate captured flag here, so every win shows the capture
                         // message and every loss shows the failure message.
-                        C.ButtonComposable2.Text((result.attackerWon ? "B\u00f6lge fethedildi! \ud83c\udff0" : "Sald\u0131r\u0131 ba\u015far\u0131s\u0131z oldu."), null, Y.ColorConverter.colorOf(0xFFEDE6D2L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                        // Closes the node group opened by startNodeGroup. The inner synergy group
-                        // was already closed with false.
-                        composer.endGroup(true);
+                        ComposeHelpers.Text((result.attackerWon ? "B\u00f6lge fethedildi! \ud83c\udff0" : "Sald\u0131r\u0131 ba\u015far\u0131s\u0131z oldu."), null, ColorKt.Color(0xFFEDE6D2L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        // Closes the node group opened by startReusableNode. The inner synergy group
+                        // was already closed with endReplaceGroup.
+                        composer.endNode();
                     }
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

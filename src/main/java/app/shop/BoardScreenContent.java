@@ -1,13 +1,13 @@
 package app.shop;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import app.game.flow.SavedGameViewModel;
 import app.ui2.ComposeScreens;
-import compose.Composer;
-import compose.Bits;
-import core.EmptyMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BoardScreenContent implements Function2 {
     public final int flags;
@@ -43,11 +43,11 @@ public final class BoardScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Re-invokes the screen with the captured arguments, forcing the changed flags.
-        int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BoardScreenContent boardScreenContent = this;
         // All eight callbacks are Function0, so swapping two of them still compiles. The order
         // must match the parameter order of renderHomeScreen.
-        ComposeScreens.renderHomeScreen(boardScreenContent.state, boardScreenContent.callbacks, boardScreenContent.onLeave, boardScreenContent.onJoin, boardScreenContent.onClose, boardScreenContent.onSend, boardScreenContent.onAdd, boardScreenContent.onAccept, boardScreenContent.onRefresh, boardScreenContent.onLeaveBoard, (Composer) composer, updatedFlags);
-        return EmptyMarker.INSTANCE;
+        ComposeScreens.renderHomeScreen(boardScreenContent.state, boardScreenContent.callbacks, boardScreenContent.onLeave, boardScreenContent.onJoin, boardScreenContent.onClose, boardScreenContent.onSend, boardScreenContent.onAdd, boardScreenContent.onAccept, boardScreenContent.onRefresh, boardScreenContent.onLeaveBoard, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

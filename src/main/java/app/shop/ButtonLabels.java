@@ -1,14 +1,14 @@
 package app.shop;
 
-import compose.Composer;
-import functions.Function3;
-import material.ButtonComposable2;
-import style.ButtonShapes;
-import checks.Checks;
-import units.SizeUnits;
-import layout.ButtonScope;
 import theme.ButtonVariant;
-import core.EmptyMarker;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
 
 /**
  * Each constant fixes one label through its index (0 to 13). The public constructor accepts any
@@ -38,8 +38,8 @@ public final class ButtonLabels implements Function3 {
     }
 
     /**
-     * The three arguments arrive untyped. Scope must be a ButtonScope, composerArg a Composer and
-     * changed a Number, or the casts throw. Every branch returns EmptyMarker.INSTANCE, whether it
+     * The three arguments arrive untyped. Scope must be a RowScope, composerArg a Composer and
+     * changed a Number, or the casts throw. Every branch returns Unit.INSTANCE, whether it
      * draws or skips.
      */
     @Override
@@ -47,13 +47,13 @@ public final class ButtonLabels implements Function3 {
         // In every case, (changed & 17) == 16 with a skipping composer means the label is unchanged and is skipped.
         switch (this.index) {
             case 0: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
                 // The string only names the receiver in the failure raised for a null scope. Cases
                 // 0, 1 and the default use the OutlinedButton name, 5 to 7 use TextButton, and the
                 // rest use Button.
-                Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -62,177 +62,177 @@ public final class ButtonLabels implements Function3 {
                     // only gives 3078, 0, 131062, shape only gives 196614, 0, 131038, and variant
                     // only gives 6, 0, 131066. When changing those arguments, copy the numbers
                     // from a case that passes the same set.
-                    ButtonComposable2.text("Ayrıl", null, ButtonVariant.warning, SizeUnits.sp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("Ayrıl", null, ButtonVariant.warning, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("At", null, ButtonVariant.secondary, SizeUnits.sp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("At", null, ButtonVariant.secondary, TextUnitKt.getSp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This case passes 0 where cases 0 and 1 pass a ButtonVariant, so no variant
                     // is set. The 4 in the last number differs from case 0 to match that.
-                    ButtonComposable2.text("Katıl", null, 0, SizeUnits.sp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    ComposeHelpers.Text("Katıl", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Here size is 0 and only ButtonShapes.bold is passed. Cases 4 and 9 use the
+                    // Here size is 0 and only FontWeight.Companion.getBold() is passed. Cases 4 and 9 use the
                     // same argument set and the same trailing numbers.
-                    ButtonComposable2.text("\ud83d\udc64 Giriş / Kayıt", null, 0, 0, null, ButtonShapes.bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeHelpers.Text("\ud83d\udc64 Giriş / Kayıt", null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("Lonca Kur", null, 0, 0, null, ButtonShapes.bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeHelpers.Text("Lonca Kur", null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 5 to 7 set only a variant, with no size or shape, and share 6, 0,
                     // 131066.
-                    ButtonComposable2.text("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("Kapat", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("Kapat", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("\u21bb", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("\u21bb", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("Gönder", null, 0, SizeUnits.sp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    ComposeHelpers.Text("Gönder", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("Ekle", null, 0, 0, null, ButtonShapes.bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeHelpers.Text("Ekle", null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("Kabul", null, 0, SizeUnits.sp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    ComposeHelpers.Text("Kabul", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Holding the shape in a local changes nothing. The call is the same as
-                    // passing ButtonShapes.bold inline. Size plus shape gives 199686, 0, 131030,
+                    // passing FontWeight.Companion.getBold() inline. Size plus shape gives 199686, 0, 131030,
                     // the same as case 12.
-                    ButtonShapes buttonShapes = ButtonShapes.bold;
-                    ButtonComposable2.text("\u2694  Tahta Çık", null, 0, SizeUnits.sp(17), null, buttonShapes, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    FontWeight buttonShapes = FontWeight.Companion.getBold();
+                    ComposeHelpers.Text("\u2694  Tahta Çık", null, 0, TextUnitKt.getSp(17), null, buttonShapes, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonShapes buttonShapes = ButtonShapes.bold;
-                    ButtonComposable2.text("\ud83d\udc64  Giriş Yap / Kayıt Ol", null, 0, SizeUnits.sp(16), null, buttonShapes, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    FontWeight buttonShapes = FontWeight.Companion.getBold();
+                    ComposeHelpers.Text("\ud83d\udc64  Giriş Yap / Kayıt Ol", null, 0, TextUnitKt.getSp(16), null, buttonShapes, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for index 13 and for any value with no case, including negative ones.
             default: {
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable2.text("Misafir Olarak Oyna", null, ButtonVariant.secondary, SizeUnits.sp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("Misafir Olarak Oyna", null, ButtonVariant.secondary, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

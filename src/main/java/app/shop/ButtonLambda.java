@@ -1,11 +1,14 @@
 package app.shop;
 
-import F.p_2;
-import M1.Function3;
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ButtonVariant;
-import q.RowScope;
-import z1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One Function3 per button label, shared through the static fields below. The label an instance
@@ -88,306 +91,306 @@ public final class ButtonLambda implements Function3 {
         this.classId = classId;
     }
 
-    @Override // M1.Function3
+    @Override // Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // scope must be a RowScope, composer a p_2 and changed a Number. Any other type throws
+        // scope must be a RowScope, composer a Composer and changed a Number. Any other type throws
         // ClassCastException, and a null changed throws NullPointerException when unboxed.
-        return invoke((RowScope) scope, (p_2) composer, ((Number) changed).intValue());
+        return invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
     }
 
     // Each branch skips recomposition when the composer reports nothing changed.
-    public final Unit invoke(RowScope buttonScope, p_2 composer, int i) {
-        // The label is drawn unless (i & 17) == 16 and composer.D() returns true. For example, i =
-        // 0, 1 or 17 draws at once, while i = 16 draws only when D() returns false.
+    public final Unit invoke(RowScope buttonScope, Composer composer, int i) {
+        // The label is drawn unless (i & 17) == 16 and composer.getSkipping() returns true. For example, i =
+        // 0, 1 or 17 draws at once, while i = 16 draws only when getSkipping() returns false.
         switch (this.classId) {
             case 0:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     // Nothing is drawn on this path, yet every case still returns Unit.INSTANCE.
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Oyunlar\u0131m", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Oyunlar\u0131m", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    // Cases that pass a.a_2.K(...) or E0.l_2.h also pass different trailing
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    // Cases that pass TextUnitKt.getSp(...) or FontWeight.Companion.getBold() also pass different trailing
                     // integers than cases that pass 0L, such as 199686 and 131030 here. Change
                     // those integers together with the arguments they accompany.
-                    C.y0_2.b("\u2691 Turu Bitir", null, 0L, a.a_2.K(13), null, E0.l_2.h, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2691 Turu Bitir", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199686, 0, 131030);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2302", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2302", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    // Case 6 passes only E0.l_2.h, and its integers 196614 and 131038 match the
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    // Case 6 passes only FontWeight.Companion.getBold(), and its integers 196614 and 131038 match the
                     // other cases that do the same (10, 12, 14, 17).
-                    C.y0_2.b("50 \ud83d\udc8e ile A\u00e7", null, 0L, 0L, null, E0.l_2.h, null, 0L, null, null, 0L,
+                    ComposeHelpers.Text("50 \ud83d\udc8e ile A\u00e7", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("20 \ud83c\udf9f\ufe0f ile A\u00e7", null, ButtonVariant.accent, 0L, null, null, null,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("20 \ud83c\udf9f\ufe0f ile A\u00e7", null, ButtonVariant.accent, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 9 draws the same label with the same arguments as cases 0 and 15.
-                    C.y0_2.b("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\ud83d\udc64 Giri\u015f / Kay\u0131t", null, 0L, 0L, null, E0.l_2.h, null, 0L, null,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\ud83d\udc64 Giri\u015f / Kay\u0131t", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u0130ptal", null, ButtonVariant.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u0130ptal", null, ButtonVariant.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Rakip Bul", null, 0L, 0L, null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Rakip Bul", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Oyun Kur", null, 0L, a.a_2.K(13), null, E0.l_2.h, null, 0L, null, null, 0L, 0, false,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Oyun Kur", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199686, 0, 131030);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Kat\u0131l", null, 0L, 0L, null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Kat\u0131l", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("G\u00fcncelle", null, 0L, 0L, null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("G\u00fcncelle", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 18 passes both a ButtonVariant color and a size, and uses 3078 and
                     // 131058 like cases 22 and 26.
-                    C.y0_2.b("Ku\u015fan", null, ButtonVariant.accent, a.a_2.K(10), null, null, null, 0L, null, null,
+                    ComposeHelpers.Text("Ku\u015fan", null, ButtonVariant.accent, TextUnitKt.getSp(10), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 19 draws the same label as cases 16, 20 and 21, but passes 390 instead
                     // of 6 as the first integer after composer.
-                    C.y0_2.b("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Tak", null, ButtonVariant.accent, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Tak", null, ButtonVariant.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("VUR!", null, 0L, a.a_2.K(20), null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("VUR!", null, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199686, 0, 131030);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 24 shares its label with case 2 and likewise differs only in passing
                     // 390 instead of 6.
-                    C.y0_2.b("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("Ret", null, ButtonVariant.danger, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("Ret", null, ButtonVariant.danger, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 27 passes a size but no ButtonVariant color, which gives 131062 rather
                     // than the 131058 used when both are set.
-                    C.y0_2.b("\ud83d\udcac", null, 0L, a.a_2.K(13), null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("\ud83d\udcac", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131062);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                Intrinsics.e(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.D()) {
-                    C.y0_2.b("\u2694 D\u00fcello", null, 0L, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0,
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    ComposeHelpers.Text("\u2694 D\u00fcello", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131062);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // classId 29 (backButton6) and any id outside 0 to 28 land here, so an unknown id
             // draws this label instead of failing. A new label needs its own case above this
             // branch.
             default:
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same text and arguments as case 5; only the name passed to Intrinsics.e
                     // differs.
-                    C.y0_2.b("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,20 @@
 package app.shop;
 
 import theme.ButtonVariant;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Buton içeriklerini (metin) tek bir {@link M1.f_2} uygulamasında toplar;
+ * Buton içeriklerini (metin) tek bir {@link Function3} uygulamasında toplar;
  * hangi içeriğin çizileceğini {@link #index} seçer.
  */
-public final class ButtonRenderer implements M1.f_2 {
+public final class ButtonRenderer implements Function3 {
     /**
      * The int passed to each constant is the only thing that selects the drawn content, so
      * changing a number changes which case the constant renders. Several constants render
@@ -92,487 +100,487 @@ public final class ButtonRenderer implements M1.f_2 {
     public ButtonRenderer(int index) { this.index = index; }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Her durumda: composer yeniden çizimi atlayabiliyorsa içerik atlanır, yoksa metin çizilir
         switch (index) { case 0: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     // The mask 0x11 keeps only bits 0 and 4 of $changed, and skipping is
                     // considered only when the result is exactly 16. For example, 16 gives 16, so
-                    // D() decides. 17 gives 17, and 0 gives 0, so both draw without consulting
-                    // D(). The R() branch is reached only when the mask gives 16 and D() returns
+                    // getSkipping() decides. 17 gives 17, and 0 gives 0, so both draw without consulting
+                    // getSkipping(). The skipToGroupEnd() branch is reached only when the mask gives 16 and getSkipping() returns
                     // true.
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
                         // The trailing numbers vary together with which arguments are supplied.
                         // Every case that passes only a ButtonVariant uses 6 and 131066. Adding a
-                        // size from a.a_2.K gives 3078 and 131058, as in cases 1 and 21. When
+                        // size from TextUnitKt.getSp gives 3078 and 131058, as in cases 1 and 21. When
                         // copying a case with different arguments, take the trailing numbers from
                         // a case with the same argument pattern.
-                        C.y0_2.b("Çıkış Yap", null, ButtonVariant.danger, 0, null, null, null, 0,
+                        ComposeHelpers.Text("Çıkış Yap", null, ButtonVariant.danger, 0, null, null, null, 0,
                                 null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        // Reached only when $changed masked with 0x11 is exactly 16 and D()
+                        // Reached only when $changed masked with 0x11 is exactly 16 and getSkipping()
                         // returns true. In that case nothing is drawn for this call.
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
                         // This is the same call shape as case 0 with an added size of K(12) in the
                         // fourth slot. That is why the trailing pair is 3078 and 131058 rather
                         // than 6 and 131066.
-                        C.y0_2.b("Şifremi unuttum", null, ButtonVariant.secondary, a.a_2.K(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                        ComposeHelpers.Text("Şifremi unuttum", null, ButtonVariant.secondary, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("← Geri", null, ButtonVariant.secondary, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("← Geri", null, ButtonVariant.secondary, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("← Geri", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("← Geri", null, ButtonVariant.primary, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        // The variant slot is 0 here and E0.l_2.h fills the sixth slot. This
+                        // The variant slot is 0 here and FontWeight.Companion.getBold() fills the sixth slot. This
                         // pattern, also used by cases 8, 11, 23 and 26, comes with 196614 and
                         // 131038.
-                        C.y0_2.b("Yeni Şifre Gönder", null, 0, 0, null, E0.l_2.h, null,
+                        ComposeHelpers.Text("Yeni Şifre Gönder", null, 0, 0, null, FontWeight.Companion.getBold(), null,
                                 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("← Girişe dön", null, ButtonVariant.secondary, 0, null, null, null, 0,
+                        ComposeHelpers.Text("← Girişe dön", null, ButtonVariant.secondary, 0, null, null, null, 0,
                                 null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
                         // The value is read only inside the drawing branch, so it is not fetched
                         // when the call skips.
-                        final E0.l_2 weight = E0.l_2.h;
-                        // Passes both a K(13) size and the E0.l_2.h value, with the variant slot
+                        final FontWeight weight = FontWeight.Companion.getBold();
+                        // Passes both a K(13) size and the FontWeight.Companion.getBold() value, with the variant slot
                         // at 0. The trailing numbers 199686 and 131030 match case 19, which uses
                         // the same argument pattern with K(15).
-                        C.y0_2.b("⚑ Turu Bitir", null, 0, a.a_2.K(13), null,
+                        ComposeHelpers.Text("⚑ Turu Bitir", null, 0, TextUnitKt.getSp(13), null,
                                 weight, null, 0, null, null, 0, 0, false, 0, 0,
                                 null, null, $composer, 199686, 0, 131030);
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("⌂", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null,
+                        ComposeHelpers.Text("⌂", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null,
                                 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Üret", null, 0, 0, null, E0.l_2.h, null, 0, null, null,
+                        ComposeHelpers.Text("Üret", null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null,
                                 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
                         // 0 in the variant slot with a K(12) size gives 3078 and 131062. These
                         // differ from case 1, which passes a variant along with the same size and
                         // uses 131058. Cases 10, 24, 25 and 28 repeat this exact pattern.
-                        C.y0_2.b("Ekonomi", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                        ComposeHelpers.Text("Ekonomi", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Kale+", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                        ComposeHelpers.Text("Kale+", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Casus Gönder (1 EP)", null, 0, 0, null, E0.l_2.h, null,
+                        ComposeHelpers.Text("Casus Gönder (1 EP)", null, 0, 0, null, FontWeight.Companion.getBold(), null,
                                 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Ana Menü", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Ana Menü", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Yenile", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("Yenile", null, ButtonVariant.primary, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
                         // The only case that passes neither a variant nor any size or weight. Its
                         // trailing numbers 6 and 131070 differ from the common 6 and 131066 for
                         // that reason.
-                        C.y0_2.b("Tekrar Dene", null, 0, 0, null, null, null, 0,
+                        ComposeHelpers.Text("Tekrar Dene", null, 0, 0, null, null, null, 0,
                                 null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("← Geri", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("← Geri", null, ButtonVariant.primary, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
-                        final E0.l_2 weight = E0.l_2.h;
-                        C.y0_2.b("⚔  AI'ya Karşı Oyna", null, 0, a.a_2.K(15), null,
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
+                        final FontWeight weight = FontWeight.Companion.getBold();
+                        ComposeHelpers.Text("⚔  AI'ya Karşı Oyna", null, 0, TextUnitKt.getSp(15), null,
                                 weight, null, 0, null, null, 0, 0, false, 0, 0,
                                 null, null, $composer, 199686, 0, 131030);
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
-                        final E0.l_2 weight = E0.l_2.h;
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
+                        final FontWeight weight = FontWeight.Companion.getBold();
                         // The size is computed only when drawing, like the weight above it.
-                        final long fontSize = a.a_2.K(15);
-                        // Y.u_2.c sits in the third slot, where the other cases pass a
+                        final long fontSize = TextUnitKt.getSp(15);
+                        // Color.White sits in the third slot, where the other cases pass a
                         // ButtonVariant or 0. Together with the size and weight, this gives the
                         // unique pair 200070 and 131026. Changing any of the three supplied
                         // values' presence means the trailing numbers must follow.
-                        C.y0_2.b("🌐  Çevrimiçi Oyna", null, Y.u_2.c, fontSize, null,
+                        ComposeHelpers.Text("🌐  Çevrimiçi Oyna", null, ComposeHelpers.getWhite(), fontSize, null,
                                 weight, null, 0, null, null, 0, 0, false, 0, 0,
                                 null, null, $composer, 200070, 0, 131026);
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
                         // The only OutlinedButton case that passes both a variant and a size. It
                         // shares 3078 and 131058 with case 1.
-                        C.y0_2.b("Devam Et", null, ButtonVariant.primary, a.a_2.K(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                        ComposeHelpers.Text("Devam Et", null, ButtonVariant.primary, TextUnitKt.getSp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Pes Et", null, ButtonVariant.danger, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Pes Et", null, ButtonVariant.danger, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Üret", null, 0, 0, null, E0.l_2.h, null, 0, null, null,
+                        ComposeHelpers.Text("Üret", null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null,
                                 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Ekonomi", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                        ComposeHelpers.Text("Ekonomi", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25: {
-                    q.Y_2 $this$OutlinedButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$OutlinedButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Kale+", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                        ComposeHelpers.Text("Kale+", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Casus Gönder (1 EP)", null, 0, 0, null, E0.l_2.h, null,
+                        ComposeHelpers.Text("Casus Gönder (1 EP)", null, 0, 0, null, FontWeight.Companion.getBold(), null,
                                 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("↻", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("↻", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28: {
-                    q.Y_2 $this$Button = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$Button = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$Button, "$this$Button");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        C.y0_2.b("Gönder", null, 0, a.a_2.K(12), null, null, null, 0, null,
+                        ComposeHelpers.Text("Gönder", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
 
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
             // This branch serves index 29 and every unmatched index. It draws the same primary
             // "Tamam" content as cases 12, 13 and 18, so a bad index shows a plausible label
             // instead of throwing.
             default: {
-                    q.Y_2 $this$TextButton = (q.Y_2) scopeArg;
-                    F.p_2 $composer = (F.p_2) composerArg;
+                    RowScope $this$TextButton = (RowScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
                     final int $changed = ((Number) changedArg).intValue();
-                    N1.i_2.e($this$TextButton, "$this$TextButton");
-                    if ((($changed & 0x11) != 16 || !$composer.D())) {
-                        C.y0_2.b("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null,
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
+                        ComposeHelpers.Text("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                     } else {
-                        $composer.R();
+                        $composer.skipToGroupEnd();
                     }
-                    return z1.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card definition whose equality, hash and string form all use the four fields.
  */
@@ -25,14 +27,14 @@ public final class CardDef {
             return false;
         }
         CardDef cardDef = (CardDef) obj;
-        return N1.i_2.a(this.name, cardDef.name) && N1.i_2.a(this.emoji, cardDef.emoji) && N1.i_2.a(this.description, cardDef.description) && N1.i_2.a(this.target, cardDef.target);
+        return Intrinsics.areEqual(this.name, cardDef.name) && Intrinsics.areEqual(this.emoji, cardDef.emoji) && Intrinsics.areEqual(this.description, cardDef.description) && Intrinsics.areEqual(this.target, cardDef.target);
     }
 
     @Override
     public final int hashCode() {
         // Combines name, emoji, description and target with factor 31, so equal cards hash
         // equally. A null name or target throws NullPointerException here.
-        return this.target.hashCode() + w.Y_2.a(w.Y_2.a(this.name.hashCode() * 31, 31, this.emoji), 31, this.description);
+        return this.target.hashCode() + (((this.name.hashCode() * 31 + this.emoji.hashCode()) * 31) + this.description.hashCode()) * 31;
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class CardDef {
         sb.append(", desc=");
         sb.append(this.description);
         sb.append(", target=");
-        return A.m_2.l(sb, this.target, ")");
+        return sb.append(this.target).append(")").toString();
     }
 }

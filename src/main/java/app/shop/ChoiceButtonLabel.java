@@ -1,12 +1,19 @@
 package app.shop;
 
 import app.theme.ButtonVariant;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for an outlined button. isPrimary picks both the text and the color, so the two always
  * change together.
  */
-public final class ChoiceButtonLabel implements M1.f_2 {
+public final class ChoiceButtonLabel implements Function3 {
     public final boolean isPrimary;
 
     public ChoiceButtonLabel(boolean isPrimary) {
@@ -14,18 +21,18 @@ public final class ChoiceButtonLabel implements M1.f_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object arg1, Object arg2) {
-        q.Y_2 ButtonScope = (q.Y_2)receiver;
-        F.p_2 Composer = (F.p_2)arg1;
+    public final Object invoke(Object receiver, Object arg1, Object arg2) {
+        RowScope ButtonScope = (RowScope)receiver;
+        Composer Composer = (Composer)arg1;
         int i = ((Number)arg2).intValue();
-        N1.i_2.e(ButtonScope, "$this$OutlinedButton");
-        if((i & 0x11) == 0x10 && Composer.D()) {
-            Composer.R();
-            return z1.q_2.a;
+        Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
+        if((i & 0x11) == 0x10 && Composer.getSkipping()) {
+            Composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         String s = "Pes";
         String s1 = "Pes (25.tur)";
-        C.y0_2.b((this.isPrimary ? s: s1), null, (this.isPrimary ? ButtonVariant.danger: ButtonVariant.muted), a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
-        return z1.q_2.a;
+        ComposeHelpers.Text((this.isPrimary ? s: s1), null, (this.isPrimary ? ButtonVariant.danger: ButtonVariant.muted), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        return Unit.INSTANCE;
     }
 }

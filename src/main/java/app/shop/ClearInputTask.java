@@ -1,41 +1,45 @@
 package app.shop;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClearInputTask implements M1.a_2 {
+public final class ClearInputTask implements Function0 {
     public final int caseIndex;
 
-    public final M1.c_2 target;
+    public final Function1 target;
 
-    public final F.d0_2 state;
+    public final MutableState state;
 
     /**
      * tag 0 passes the current text on and keeps it. Any other value also empties it afterwards.
      */
-    public ClearInputTask(M1.c_2 target, F.d0_2 state, int tag) {
+    public ClearInputTask(Function1 target, MutableState state, int tag) {
         this.caseIndex = tag;
         this.target = target;
         this.state = state;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                target.n((String)this.state.getValue());
-                return z1.q_2.a;
+                target.invoke((String)this.state.getValue());
+                return Unit.INSTANCE;
             }
             case 1: {
-                // n runs before the reset, so target receives the text, not the empty string.
-                target.n((String)this.state.getValue());
+                // invoke runs before the reset, so target receives the text, not the empty string.
+                target.invoke((String)this.state.getValue());
                 this.state.setValue("");
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = SocialScreens.items;
-                target.n((String)this.state.getValue());
+                target.invoke((String)this.state.getValue());
                 this.state.setValue("");
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.shop;
 
-import N.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four ComposableLambdaImpl wrappers around Battle content, built once when this class loads.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes NumberSelector with the two stored ints and the callback; the bits argument is
@@ -26,7 +27,7 @@ public final class ComposeFieldAction implements Function2 {
     public final Object invoke(Object composer, Object bits) {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask, so 0 becomes 1 and 6 becomes 7.
-        int resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+        int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         GameScreens.NumberSelector(this.firstValue, this.secondValue, this.callback, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }

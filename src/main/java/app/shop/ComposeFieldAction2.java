@@ -5,6 +5,7 @@ import app.ui3.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ValueSelector with the stored value and callback; the bits argument is ignored.
@@ -25,7 +26,7 @@ public final class ComposeFieldAction2 implements Function2 {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask, as the other restart actions here do; for
         // example, 2 becomes 3.
-        int resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+        int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeHelpers.ValueSelector(this.value, this.callback, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.shop;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ActionBar with the stored state, flag and three callbacks; the bits argument is
@@ -29,7 +30,7 @@ public final class ComposeFlagsAction implements Function2 {
     public final Object invoke(Object composer, Object bits) {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask; for example, 2 becomes 3.
-        int resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+        int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         GameScreens.ActionBar(this.viewState, this.enabled, this.onA, this.onB, this.onC, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ActionForm with every stored value. Both variants make the identical call, and the
@@ -53,12 +54,12 @@ public final class ComposeFormAction implements Function2 {
             case 0:
                 composer2 = (Composer) composer;
                 // Sets the lowest bit on the stored mask, so 8 becomes 9.
-                changedBitsCopy = F.d_2.U(this.changedBits | 1);
+                changedBitsCopy = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.ActionForm(this.region, this.units, this.name, this.enabled, this.onLeft, this.onRight, this.onBottom, this.onTop, this.onSave, composer2, changedBitsCopy);
                 return Unit.INSTANCE;
             default:
                 composer2 = (Composer) composer;
-                changedBitsCopy = F.d_2.U(this.changedBits | 1);
+                changedBitsCopy = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.ActionForm(this.region, this.units, this.name, this.enabled, this.onLeft, this.onRight, this.onBottom, this.onTop, this.onSave, composer2, changedBitsCopy);
                 return Unit.INSTANCE;
         }

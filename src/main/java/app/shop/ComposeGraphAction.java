@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.ui3.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 re-invokes ComposeHelpers.GraphView and any other value re-invokes
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeGraphAction implements Function2 {
     public final int variant;
-    public final R.o_2 graph;
+    public final Modifier graph;
     public final int changedBits;
 
-    public ComposeGraphAction(R.o_2 graph, int changedBits, int variant) {
+    public ComposeGraphAction(Modifier graph, int changedBits, int variant) {
         this.variant = variant;
         this.graph = graph;
         this.changedBits = changedBits;
@@ -29,11 +31,11 @@ public final class ComposeGraphAction implements Function2 {
             case 0:
                 // Sets the lowest bit on the stored mask before passing it on; for example, 0
                 // becomes 1.
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.GraphView(this.graph, composer2, resolvedParamChangeMask);
                 break;
             default:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.GraphPanel(this.graph, composer2, resolvedParamChangeMask);
                 break;
         }

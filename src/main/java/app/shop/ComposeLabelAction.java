@@ -5,6 +5,7 @@ import app.ui3.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of four label-plus-callback composables: 0 is LabeledButton, 1 is LabeledItem, 2
@@ -30,22 +31,22 @@ public final class ComposeLabelAction implements Function2 {
             case 0: {
                 // Every branch sets the lowest bit of the stored mask the same way; only the
                 // target differs.
-                int changed = F.d_2.U(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.LabeledButton(this.label, this.content, composer2, changed);
                 break;
             }
             case 1: {
-                int changed = F.d_2.U(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.LabeledItem(this.label, this.content, composer2, changed);
                 break;
             }
             case 2: {
-                int changed = F.d_2.U(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.TextButtonRow(this.label, this.content, composer2, changed);
                 break;
             }
             default: {
-                int changed = F.d_2.U(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.TextActionItem(this.label, this.content, composer2, changed);
                 break;
             }

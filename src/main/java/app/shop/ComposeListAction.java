@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ItemList with the stored list, flag and callbacks; the bits argument is ignored.
@@ -30,7 +31,7 @@ public final class ComposeListAction implements Function2 {
     public final Object invoke(Object composer, Object bits) {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask, so 0 becomes 1 and 4 becomes 5.
-        int resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+        int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         GameScreens.ItemList(this.items, this.enabled, this.onSelect, this.onClose, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import app.ui3.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Variant 0 re-invokes ComposeHelpers.UnitMapEditor and any other value re-invokes
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeMapAction implements Function2 {
     public final int variant;
-    public final P.u_2 map;
+    public final SnapshotStateMap map;
     public final Function1 callback;
     public final int changedBits;
 
-    public ComposeMapAction(P.u_2 map, Function1 callback, int changedBits, int variant) {
+    public ComposeMapAction(SnapshotStateMap map, Function1 callback, int changedBits, int variant) {
         this.variant = variant;
         this.map = map;
         this.callback = callback;
@@ -31,11 +33,11 @@ public final class ComposeMapAction implements Function2 {
         switch (variant) {
             case 0:
                 // Sets the lowest bit on the stored mask; for example, 6 becomes 7.
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.UnitMapEditor(this.map, this.callback, composer2, resolvedParamChangeMask);
                 break;
             default:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.UnitMapPanel(this.map, this.callback, composer2, resolvedParamChangeMask);
                 break;
         }

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one composable per variant with the stored owner and callback. Their runtime types
@@ -46,35 +48,35 @@ public final class ComposeRecomposeAction implements Function2 {
             case 0:
                 // Sets the lowest bit, which Compose treats as a forced call. Every branch does
                 // the same, so only the target composable differs.
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.ViewDataDialog((ViewData) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 1:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.SavedGameScreen((GameState) this.owner, (SavedGameViewModel) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 2:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.GameStateSummary((GameState) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 3:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.GameStateDialog((GameState2) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 4:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.ResponseDialog((ResponseData) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 5:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.EventDialog((EventPayload) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 6:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
-                ComposeScreens.ContentScreen((ScreenContent) this.owner, (R.o_2) this.callback, composer2, resolvedParamChangeMask);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                ComposeScreens.ContentScreen((ScreenContent) this.owner, (Modifier) this.callback, composer2, resolvedParamChangeMask);
                 break;
             default:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeHelpers.CallbackDialog((Function1) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
         }

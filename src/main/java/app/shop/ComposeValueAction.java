@@ -3,6 +3,7 @@ package app.shop;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a game-state composable. Variants 0 and 1 both render GameSummary, and any other
@@ -26,15 +27,15 @@ public final class ComposeValueAction implements Function2 {
         switch (this.variant) {
             case 0:
                 // Sets the lowest bit on the stored mask; for example, 4 becomes 5.
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.GameSummary(this.value, composer2, resolvedParamChangeMask);
                 break;
             case 1:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.GameSummary(this.value, composer2, resolvedParamChangeMask);
                 break;
             default:
-                resolvedParamChangeMask = F.d_2.U(this.changedBits | 1);
+                resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 GameScreens.GameDetails(this.value, composer2, resolvedParamChangeMask);
                 break;
         }

@@ -1,20 +1,26 @@
 package app.shop;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Forwards the eight captured values unchanged to playerHeader. Unlike the sibling callbacks it
  * has no mode switch.
  */
-public final class ContentLambda implements M1.Function2 {
+public final class ContentLambda implements Function2 {
     public final String name;
     public final String description;
     public final int cost;
     public final int power;
     public final boolean enabled;
     public final boolean selected;
-    public final R.Resources icon;
+    public final Modifier icon;
     public final int changedFlags;
 
-    public ContentLambda(String name, String description, int cost, int power, boolean enabled, boolean selected, R.Resources icon, int changedFlags) {
+    public ContentLambda(String name, String description, int cost, int power, boolean enabled, boolean selected, Modifier icon, int changedFlags) {
         this.name = name;
         this.description = description;
         this.cost = cost;
@@ -27,14 +33,14 @@ public final class ContentLambda implements M1.Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        F.Composer composer = (F.Composer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // The second argument is only null-checked through getClass, so a null throws. The
         // captured flags with bit 0 set are passed instead.
-        int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         boolean selectedValue = this.selected;
-        R.Resources icon = this.icon;
+        Modifier icon = this.icon;
         GameScreens.playerHeader(name, description, cost, power, enabled, selectedValue, icon, composer, flags);
-        return z1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

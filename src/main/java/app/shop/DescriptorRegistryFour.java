@@ -1,12 +1,14 @@
 package app.shop;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static-only holder whose single descriptor is built once at class load.
  */
 public abstract class DescriptorRegistryFour {
-    public static final N.a_2 descriptor01;
+    public static final ComposableLambdaImpl descriptor01;
 
     static {
-      descriptor01 = new N.a_2(-506032203, false, ButtonLambda.backButton3);
+      descriptor01 = new ComposableLambdaImpl(-506032203, false, ButtonLambda.backButton3);
     }
 }

@@ -1,18 +1,22 @@
 package app.shop;
 
-public final class DialogToggleAction implements M1.a_2 {
-    public final int kind;
-    public final F.d0_2 flagState;
-    public final F.d0_2 errorState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public DialogToggleAction(F.d0_2 flagState, F.d0_2 errorState, int kind) {
+public final class DialogToggleAction implements Function0 {
+    public final int kind;
+    public final MutableState flagState;
+    public final MutableState errorState;
+
+    public DialogToggleAction(MutableState flagState, MutableState errorState, int kind) {
         this.kind = kind;
         this.flagState = flagState;
         this.errorState = errorState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every kind clears errorState, so opening, closing or flipping never leaves an old error
         // on screen.
         switch (kind) {
@@ -35,6 +39,6 @@ public final class DialogToggleAction implements M1.a_2 {
                 break;
             }
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

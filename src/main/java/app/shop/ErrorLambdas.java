@@ -1,13 +1,13 @@
 package app.shop;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas for error rendering. The fixed keys must stay unique and unchanged for the
  * composer.
  */
 public abstract class ErrorLambdas {
-   public static final ComposableLambda errorDark = new ComposableLambda(-536970460, false, RendererRegistry.errorDarkContent);
-   public static final ComposableLambda errorLabel = new ComposableLambda(1719450121, false, RendererRegistry.errorLabelContent);
-   public static final ComposableLambda errorLight = new ComposableLambda(-1280078099, false, RendererRegistry.errorLightContent);
+   public static final ComposableLambdaImpl errorDark = new ComposableLambdaImpl(-536970460, false, RendererRegistry.errorDarkContent);
+   public static final ComposableLambdaImpl errorLabel = new ComposableLambdaImpl(1719450121, false, RendererRegistry.errorLabelContent);
+   public static final ComposableLambdaImpl errorLight = new ComposableLambdaImpl(-1280078099, false, RendererRegistry.errorLightContent);
 }

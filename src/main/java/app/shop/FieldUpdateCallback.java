@@ -5,6 +5,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-field change handler. The id decides how input is checked or transformed before it is
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FieldUpdateCallback implements Function1 {
     public final int classId;
-    public final F.d0_2 $tmp0;
+    public final MutableState $tmp0;
 
-    public FieldUpdateCallback(int i, F.d0_2 mutableState) {
+    public FieldUpdateCallback(int i, MutableState mutableState) {
         this.classId = i;
         this.$tmp0 = mutableState;
     }
@@ -22,7 +23,7 @@ public final class FieldUpdateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        F.d0_2 mutableState = this.$tmp0;
+        MutableState mutableState = this.$tmp0;
         switch (this.classId) {
             case 0:
                 String it = (String) obj;

@@ -1,17 +1,22 @@
 package app.shop;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the success flag and a message. The message is stored every time, so failure text stays
  * visible.
  */
-public final class FormResetCallback implements M1.e_2 {
-    public final F.d0_2 messageState;
-    public final F.d0_2 textState;
-    public final F.d0_2 tagState;
-    public final F.d0_2 emblemState;
-    public final F.d0_2 flagState;
+public final class FormResetCallback implements Function2 {
+    public final MutableState messageState;
+    public final MutableState textState;
+    public final MutableState tagState;
+    public final MutableState emblemState;
+    public final MutableState flagState;
 
-    public FormResetCallback(F.d0_2 messageState, F.d0_2 textState, F.d0_2 tagState, F.d0_2 emblemState, F.d0_2 flagState) {
+    public FormResetCallback(MutableState messageState, MutableState textState, MutableState tagState, MutableState emblemState, MutableState flagState) {
         this.messageState = messageState;
         this.textState = textState;
         this.tagState = tagState;
@@ -20,10 +25,10 @@ public final class FormResetCallback implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object ok, Object m) {
+    public final Object invoke(Object ok, Object m) {
         boolean success = (Boolean) ok;
         String message = (String) m;
-        N1.i_2.e(message, "m");
+        Intrinsics.checkNotNullParameter(message, "m");
         messageState.setValue(message);
         // The inputs are cleared only on success, so after a failure the user can correct them and
         // resubmit.
@@ -33,6 +38,6 @@ public final class FormResetCallback implements M1.e_2 {
             emblemState.setValue("");
             flagState.setValue(Boolean.FALSE);
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

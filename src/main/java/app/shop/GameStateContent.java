@@ -6,22 +6,30 @@ import app.ui3.ComposeHelpers;
 import com.calnorio.tahtvekan.engine.GameState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class GameStateContent implements M1.e_2 {
+public final class GameStateContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Object name;
     public final Object controller;
-    public final M1.c_2 onChange;
-    public final z1.c_2 onAction;
+    public final Function1 onChange;
+    public final Function onAction;
     public final int flags;
 
     /**
      * kind 0 and kind 1 both call showRegionDetails with identical casts. Any other kind calls
      * ProfileCard, which reads state as Player2, name as a List, and both controller and onAction
-     * as M1.a_2. The fields must be filled to match the kind.
+     * as Function0. The fields must be filled to match the kind.
      */
-    public GameStateContent(Object state, Object name, Object controller, M1.c_2 onChange, z1.c_2 onAction, int flags, int kind) {
+    public GameStateContent(Object state, Object name, Object controller, Function1 onChange, Function onAction, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.name = name;
@@ -32,30 +40,30 @@ public final class GameStateContent implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                F.p_2 composer = (F.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is ignored apart from its cast. The stored flags are forwarded with
                 // the lowest bit forced on.
-                int changed = F.d_2.U(this.flags | 1);
-                ComposeHelpers.showRegionDetails((GameState) this.state, (String) this.name, (SavedGameViewModel) this.controller, this.onChange, (M1.f_2) this.onAction, composer, changed);
-                return z1.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.showRegionDetails((GameState) this.state, (String) this.name, (SavedGameViewModel) this.controller, this.onChange, (Function3) this.onAction, composer, changed);
+                return Unit.INSTANCE;
             }
             case 1: {
-                F.p_2 composer = (F.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = F.d_2.U(this.flags | 1);
-                ComposeHelpers.showRegionDetails((GameState) this.state, (String) this.name, (SavedGameViewModel) this.controller, this.onChange, (M1.f_2) this.onAction, composer, changed);
-                return z1.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.showRegionDetails((GameState) this.state, (String) this.name, (SavedGameViewModel) this.controller, this.onChange, (Function3) this.onAction, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
-                F.p_2 composer = (F.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = F.d_2.U(this.flags | 1);
-                SocialScreens.ProfileCard((Player2) this.state, (List) this.name, (M1.a_2) this.controller, this.onChange, (M1.a_2) this.onAction, composer, changed);
-                return z1.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                SocialScreens.ProfileCard((Player2) this.state, (List) this.name, (Function0) this.controller, this.onChange, (Function0) this.onAction, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }

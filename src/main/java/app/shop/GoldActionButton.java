@@ -2,12 +2,20 @@ package app.shop;
 
 import app.rules.TechDef;
 import app.theme.ButtonVariant;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for a tech purchase button. The text and color depend on hasEnoughGold and highlighted
  * together, so a change to one flag's meaning affects both the text and the color.
  */
-public final class GoldActionButton implements M1.f_2 {
+public final class GoldActionButton implements Function3 {
     public final boolean hasEnoughGold;
     public final TechDef target;
     public final boolean highlighted;
@@ -19,14 +27,14 @@ public final class GoldActionButton implements M1.f_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object arg1, Object arg2) {
-        q.Y_2 ButtonScope = (q.Y_2)receiver;
-        F.p_2 Composer = (F.p_2)arg1;
+    public final Object invoke(Object receiver, Object arg1, Object arg2) {
+        RowScope ButtonScope = (RowScope)receiver;
+        Composer Composer = (Composer)arg1;
         int i = ((Number)arg2).intValue();
-        N1.i_2.e(ButtonScope, "$this$Button");
-        if((i & 0x11) == 0x10 && Composer.D()) {
-            Composer.R();
-            return z1.q_2.a;
+        Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
+        if((i & 0x11) == 0x10 && Composer.getSkipping()) {
+            Composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         String v;
         long l;
@@ -37,7 +45,7 @@ public final class GoldActionButton implements M1.f_2 {
         if(!this.hasEnoughGold) {
             String prefix = "Yetersiz alt\u0131n (";
             String suffix = "\ud83e\ude99)";
-            v = A.m_2.g(goldCost, prefix, suffix);
+            v = prefix + goldCost + suffix;
         }
         else {
             if(!isHighlighted) {
@@ -46,7 +54,7 @@ public final class GoldActionButton implements M1.f_2 {
             else {
                 String prefix = "Araştır — ";
                 String suffix = "\ud83e\ude99";
-                v = A.m_2.g(goldCost, prefix, suffix);
+                v = prefix + goldCost + suffix;
             }
         }
         // The full color appears only when both flags hold. Every other combination uses
@@ -55,10 +63,10 @@ public final class GoldActionButton implements M1.f_2 {
             l = ButtonVariant.muted;
         }
         else {
-            l = Y.L_2.d(4279899143L);
+            l = ColorKt.Color(4279899143L);
         }
-        long l1 = a.a_2.K(12);
-        C.y0_2.b(v, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
-        return z1.q_2.a;
+        long l1 = TextUnitKt.getSp(12);
+        ComposeHelpers.Text(v, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.calnorio.tahtvekan.engine.UnitType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Both variants behave the same.
@@ -12,10 +13,10 @@ public final class IncrementUnitAction implements Function0 {
     public final int variant;
     public final Integer limit;
     public final int count;
-    public final P.u_2 map;
+    public final SnapshotStateMap map;
     public final UnitType type;
 
-    public IncrementUnitAction(Integer limit, int count, P.u_2 map, UnitType type, int variant) {
+    public IncrementUnitAction(Integer limit, int count, SnapshotStateMap map, UnitType type, int variant) {
         this.variant = variant;
         this.limit = limit;
         this.count = count;

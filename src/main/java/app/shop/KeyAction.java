@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The argument type depends on the variant: a TechKey for 0, a String otherwise.
@@ -40,9 +43,9 @@ public final class KeyAction implements Function1 {
                 if (state != null) {
                     // This needs a loaded game state; text that comes back empty from z0 starts
                     // nothing.
-                    String code = V1.d_2.z0(text).toString();
+                    String code = StringsKt.trim(text).toString();
                     if (code.length() != 0) {
-                        X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, new app.game.flow.FetchAndPostJob(viewModel, state, code, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.FetchAndPostJob(viewModel, state, code, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;

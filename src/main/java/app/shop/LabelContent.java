@@ -1,19 +1,25 @@
 package app.shop;
 
 import app.ui2.ComposeScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes renderMenuItem with the captured arguments. The stored flags are passed with their
  * lowest bit set, and the incoming changedArg is only cast.
  */
-public final class LabelContent implements M1.e_2 {
+public final class LabelContent implements Function2 {
     public final String text;
-    public final R.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
-    public final M1.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public LabelContent(String text, R.o_2 modifier, long color, M1.a_2 onClick, int flags) {
+    public LabelContent(String text, Modifier modifier, long color, Function0 onClick, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -22,11 +28,11 @@ public final class LabelContent implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
-        F.p_2 composer = (F.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = F.d_2.U(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeScreens.renderMenuItem(this.text, this.modifier, this.color, this.onClick, composer, changed);
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

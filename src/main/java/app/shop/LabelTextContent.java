@@ -1,13 +1,13 @@
 package app.shop;
 
-import core.EmptyMarker;
-import font.ButtonShapes;
-import functions.Function2;
-import graphics.ColorConverter;
-import material.ButtonComposable2;
-import runtime.Composer;
-import textunit.SizeUnits;
 import theme.ButtonVariant;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
 
 /**
  * One Function2 class serves many fixed text composables. The variant picks the text and style,
@@ -49,182 +49,182 @@ public final class LabelTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Variants 0 and 2 render the same text with default styling.
-                    ButtonComposable2.text("Kullanıcı adı", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Kullanıcı adı", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("E-posta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("E-posta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Kullanıcı adı", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Kullanıcı adı", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Şifre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Şifre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Yayıncı kodu (opsiyonel)", null, 0L, 0L, null, null, null, 0L, null, null,
+                    ComposeHelpers.Text("Yayıncı kodu (opsiyonel)", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Variants 5 and 14 are identical: the secondary colour at 12 sp.
-                    ButtonComposable2.text("Mesaj…", null, ButtonVariant.secondary, SizeUnits.sp(12), null, null, null,
+                    ComposeHelpers.Text("Mesaj…", null, ButtonVariant.secondary, TextUnitKt.getSp(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This primary bold style is shared by variants 6, 8 and 10 and by the default
                     // case.
-                    ButtonComposable2.text("Pes etmek istiyor musun?", null, ButtonVariant.primary, 0L, null,
-                            ButtonShapes.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0,
+                    ComposeHelpers.Text("Pes etmek istiyor musun?", null, ButtonVariant.primary, 0L, null,
+                            FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0,
                             131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This is the only case that colours the text from a literal ARGB value
                     // instead of a ButtonVariant.
-                    ButtonComposable2.text("Rakip zaferi kazanır. Sıralı maçta ek MMR cezası alırsın.", null,
-                            ColorConverter.fromArgb(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeHelpers.Text("Rakip zaferi kazanır. Sıralı maçta ek MMR cezası alırsın.", null,
+                            ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("⚠ Hata", null, ButtonVariant.primary, 0L, null, ButtonShapes.bold, null,
+                    ComposeHelpers.Text("⚠ Hata", null, ButtonVariant.primary, 0L, null, FontWeight.Companion.getBold(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Variants 9, 11, 12, 13 and 15 use the secondary colour at the default size.
-                    ButtonComposable2.text("Davet Kodu", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null,
+                    ComposeHelpers.Text("Davet Kodu", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Oyun kuruldu!", null, ButtonVariant.primary, 0L, null, ButtonShapes.bold,
+                    ComposeHelpers.Text("Oyun kuruldu!", null, ButtonVariant.primary, 0L, null, FontWeight.Companion.getBold(),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Ad", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null, null,
+                    ComposeHelpers.Text("Ad", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Etiket", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null,
+                    ComposeHelpers.Text("Etiket", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Açıklama", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null,
+                    ComposeHelpers.Text("Açıklama", null, ButtonVariant.secondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Mesaj…", null, ButtonVariant.secondary, SizeUnits.sp(12), null, null, null,
+                    ComposeHelpers.Text("Mesaj…", null, ButtonVariant.secondary, TextUnitKt.getSp(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("Kullanıcı adı veya #ID", null, ButtonVariant.secondary, 0L, null, null,
+                    ComposeHelpers.Text("Kullanıcı adı veya #ID", null, ButtonVariant.secondary, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The default case is reached for every variant above 15 and for negative ones.
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonComposable2.text("\uD83D\uDD75 Casus Raporu", null, ButtonVariant.primary, 0L, null,
-                            ButtonShapes.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
+                    ComposeHelpers.Text("\uD83D\uDD75 Casus Raporu", null, ButtonVariant.primary, 0L, null,
+                            FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                             0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

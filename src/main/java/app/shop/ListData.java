@@ -1,8 +1,8 @@
 package app.shop;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Checks;
 
 /**
  * Result variant that carries a list. Equality and hash follow the list contents, and the list
@@ -12,7 +12,7 @@ public final class ListData implements GuildSearchResp {
     public final List items;
 
     public ListData(List list) {
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -24,7 +24,7 @@ public final class ListData implements GuildSearchResp {
         if (!(obj instanceof ListData)) {
             return false;
         }
-        if (!Checks.areEqual(this.items, ((ListData) obj).items)) {
+        if (!Intrinsics.areEqual(this.items, ((ListData) obj).items)) {
             return false;
         }
         return true;

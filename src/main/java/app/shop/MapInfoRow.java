@@ -1,12 +1,29 @@
 package app.shop;
 
 import app.theme.ButtonVariant;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-line column with the label on top and the map and crown counts below. alternate switches the
- * horizontal alignment between R.b_2.q and R.b_2.o.
+ * horizontal alignment between Alignment.Companion.getEnd() and Alignment.Companion.getStart().
  */
-public final class MapInfoRow implements M1.e_2 {
+public final class MapInfoRow implements Function2 {
     public final boolean alternate;
     public final String label;
     public final boolean isHighlighted;
@@ -22,45 +39,44 @@ public final class MapInfoRow implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
-        F.p_2 Composer = (F.p_2)arg1;
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer Composer = (Composer)arg1;
         int i = ((Number)arg2).intValue();
-        if((i & 3) == 2 && Composer.D()) {
-            Composer.R();
-            return z1.q_2.a;
+        if((i & 3) == 2 && Composer.getSkipping()) {
+            Composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        R.e_2 horizontalAlignment = (this.alternate ? R.b_2.q: R.b_2.o);
-        R.l_2 modifier = R.l_2.a;
-        q.u_2 columnMeasurePolicy = q.s_2.a(q.i_2.c, horizontalAlignment, Composer, 0);
-        int compositeKeyHash = Composer.P_3;
-        F.o0_2 localMap = Composer.m();
-        R.o_2 materialized = R.a_2.d(Composer, modifier);
-        q0.h_2.c.getClass();
-        q0.f_2 constructor = q0.g_2.b;
+        Alignment.Horizontal horizontalAlignment = (this.alternate ? Alignment.Companion.getEnd(): Alignment.Companion.getStart());
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, Composer, 0);
+        int compositeKeyHash = Composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(Composer, modifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emit the column layout node
-        Composer.a0();
-        if(Composer.O) {
-            Composer.l(constructor);
+        Composer.startReusableNode();
+        if(Composer.getInserting()) {
+            Composer.createNode(constructor);
         }
         else {
-            Composer.j0();
+            Composer.useNode();
         }
-        F.d_2.R(Composer, q0.g_2.f, columnMeasurePolicy);
-        F.d_2.R(Composer, q0.g_2.e, localMap);
-        q0.e_2 setCompositeKeyHash = q0.g_2.g;
-        if(Composer.O || !N1.i_2.a(Composer.M(), compositeKeyHash)) {
-            A.m_2.p(compositeKeyHash, Composer, compositeKeyHash, setCompositeKeyHash);
+        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if(Composer.getInserting() || !Intrinsics.areEqual(Composer.rememberedValue(), compositeKeyHash)) {
+            Composer.updateRememberedValue(compositeKeyHash); Composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        F.d_2.R(Composer, q0.g_2.d, materialized);
+        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Highlighting recolors only the label. The counts line below is always muted.
-        long l = (this.isHighlighted ? ButtonVariant.accent : Y.L_2.d(4293781202L));
+        long l = (this.isHighlighted ? ButtonVariant.accent : ColorKt.Color(4293781202L));
         // This is the only call here that passes 1 in that position together with a nonzero second
         // mask (0xC00).
-        C.y0_2.b(this.label, null, l, a.a_2.K(12), null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 0x30C00, 0xC00, 0x1DFD2);
+        ComposeHelpers.Text(this.label, null, l, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 0x30C00, 0xC00, 0x1DFD2);
         // The counts are joined by three spaces. For example, mapCount 3 and crownCount 7 give the
         // map symbol, "3", three spaces, the crown symbol and "7".
-        C.y0_2.b((("\ud83d\uddfa " + this.mapCount) + "   \ud83d\udc51 " + this.crownCount), null, ButtonVariant.muted, a.a_2.K(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC00, 0, 0x1FFF2);
-        Composer.q(true);
-        return z1.q_2.a;
+        ComposeHelpers.Text((("\ud83d\uddfa " + this.mapCount) + "   \ud83d\udc51 " + this.crownCount), null, ButtonVariant.muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC00, 0, 0x1FFF2);
+        Composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import app.ui3.ComposeHelpers;
+
 /**
  * One map theme entry. MapThemes gives the default theme price 0 and the others a positive price.
  */
@@ -27,21 +29,20 @@ public final class MapThemeDef {
       MapThemeDef tab = (MapThemeDef)other;
       if (!this.id.equals(tab.id)) return false;
       if (!this.name.equals(tab.name)) return false;
-      if (!Y.u_2.c(this.color, tab.color)) return false;
+      if (!ComposeHelpers.equals(this.color, tab.color)) return false;
       if (this.price != tab.price) return false;
       return true;
     }
 
     @Override
     public final int hashCode() {
-      int result = w.Y_2.a(this.id.hashCode() * 31, 31, this.name);
-      int ignored = Y.u_2.h;
-      result = A.m_2.d(result, 31, this.color);
+      int result = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
+      result = (result + Long.hashCode(this.color)) * 31;
       return Integer.hashCode(this.price) + result;
     }
 
     @Override
     public final String toString() {
-      return "MapThemeDef(id=" + this.id + ", name=" + this.name + ", color=" + Y.u_2.i(this.color) + ", price=" + this.price + ")";
+      return "MapThemeDef(id=" + this.id + ", name=" + this.name + ", color=" + ComposeHelpers.toString(this.color) + ", price=" + this.price + ")";
     }
   }

@@ -5,6 +5,24 @@ import app.theme.ButtonVariant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for a recent-match card: a full-width column holding a header row with the mode and
@@ -24,83 +42,82 @@ public final class MatchSummaryContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit function;
-        q.Y_2 OutlinedButton = (q.Y_2) obj;
-        F.p_2 composer = (F.p_2) obj2;
+        RowScope OutlinedButton = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-        if ((intValue & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             function = Unit.INSTANCE;
         } else {
-            R.l_2 companion = R.l_2.a;
-            R.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-            q.u_2 columnPolicy = q.s_2.a(q.i_2.c, R.b_2.o, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            F.o0_2 composerScope = composer.m();
-            R.o_2 modifier = R.a_2.d(composer, fillWidth);
-            q0.h_2.c.getClass();
-            q0.f_2 constructor = q0.g_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap composerScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            q0.e_2 setPolicy = q0.g_2.f;
-            F.d_2.R(composer, setPolicy, columnPolicy);
-            q0.e_2 setScope = q0.g_2.e;
-            F.d_2.R(composer, setScope, composerScope);
-            q0.e_2 setCompositeKeyHash = q0.g_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
-                A.m_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, setPolicy, columnPolicy);
+            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, setScope, composerScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            q0.e_2 setModifier = q0.g_2.d;
-            F.d_2.R(composer, setModifier, modifier);
-            R.o_2 modifier2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-            // Passes different flags from the rows in SpyOpButtonContent, and R.b_2.n instead of
-            // R.b_2.m.
-            q.X_2 rowPolicy = q.W_2.b(q.i_2.e, R.b_2.n, composer, 54);
-            int compositeKeyHash2 = composer.P_3;
-            F.o0_2 composerScope2 = composer.m();
-            R.o_2 modifier3 = R.a_2.d(composer, modifier2);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, setModifier, modifier);
+            Modifier modifier2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            // Passes different flags from the rows in SpyOpButtonContent, and Alignment.Companion.getCenterVertically() instead of
+            // Alignment.Companion.getTop().
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap composerScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, setPolicy, rowPolicy);
-            F.d_2.R(composer, setScope, composerScope2);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
-                A.m_2.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            ComposeHelpers.set(composer, setPolicy, rowPolicy);
+            ComposeHelpers.set(composer, setScope, composerScope2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                composer.updateRememberedValue(compositeKeyHash2); composer.apply(compositeKeyHash2, setCompositeKeyHash);
             }
-            F.d_2.R(composer, setModifier, modifier3);
+            ComposeHelpers.set(composer, setModifier, modifier3);
             GameSummary gameSummary = this.$this_RecentMatchCard;
             // Ranked games get a suffix appended to the mode name. Unranked games show the bare
             // mode name.
             String n = gameSummary.modeName + (gameSummary.ranked ? " · Sıralı" : "");
-            long d = Y.L_2.d(4293781202L);
-            long fontSize = a.a_2.K(13);
-            E0.l_2 fontWeight = E0.l_2.g;
+            long d = ColorKt.Color(4293781202L);
+            long fontSize = TextUnitKt.getSp(13);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // This call also passes a font weight, which is why its flag arguments differ from the
             // other text calls.
-            C.y0_2.b(n, null, d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeHelpers.Text(n, null, d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
-            C.y0_2.b(this.$resultLabel, null, this.$resultColor, a.a_2.K(11), null, null, null, 0L, null, null, 0L, 0,
+            ComposeHelpers.Text(this.$resultLabel, null, this.$resultColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the header row opened above, so the opponent line is laid out below it, not
             // beside it.
-            composer.q(true);
+            composer.endNode();
             String str = gameSummary.opponentName;
             // A missing opponent name shows as a dash instead of "null".
             if (str == null) {
                 str = "—";
             }
             // For example, opponent "Ali" at turn 3 of 10 gives "vs Ali · Tur 3/10".
-            C.y0_2.b("vs ".concat(str) + " · Tur " + gameSummary.turn + "/" + gameSummary.maxTurns, null,
-                    ButtonVariant.mutedColor, a.a_2.K(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeHelpers.Text("vs ".concat(str) + " · Tur " + gameSummary.turn + "/" + gameSummary.maxTurns, null,
+                    ButtonVariant.mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
             function = Unit.INSTANCE;
         }
         return function;

@@ -1,12 +1,12 @@
 package app.shop;
 
-import functions.Function0;
 import app.game.flow.HomeViewModel;
 import app.game.flow.KickMember;
 import app.game.flow.RoleFetcher;
 import api.GuildMember;
-import checks.Checks;
-import core.EmptyMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MemberActionCallback implements Function0 {
     // 0 kicks the member; any other value toggles the member's role.
@@ -29,22 +29,22 @@ public final class MemberActionCallback implements Function0 {
                 // This call throws a NullPointerException if viewModel is null, before the id
                 // check runs.
                 homeViewModel.getClass();
-                Checks.checkNotNullParameter(memberId, "id");
+                Intrinsics.checkNotNullParameter(memberId, "id");
                 homeViewModel.cancelSearch(new KickMember(memberId, null));
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GuildMember guildMember = this.member;
                 String memberId = guildMember.id;
                 // An officer is demoted to member; anyone else is promoted to officer.
-                String newRole = Checks.areEqual(guildMember.role, "officer") ? "member" : "officer";
+                String newRole = Intrinsics.areEqual(guildMember.role, "officer") ? "member" : "officer";
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
-                Checks.checkNotNullParameter(memberId, "id");
+                Intrinsics.checkNotNullParameter(memberId, "id");
                 // Kind 0 sends a KickMember, and every other kind sends a RoleFetcher carrying the
                 // new role.
                 homeViewModel.cancelSearch(new RoleFetcher(memberId, newRole, null));
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

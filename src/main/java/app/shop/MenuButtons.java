@@ -5,98 +5,112 @@ import app.theme.ButtonVariant;
 import app.ui2.ComposeScreens;
 
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves four contents selected by classId: 0 and 2 are toggle labels, 1 is the refresh
  * label, and any other value builds the crest row. What $state holds depends on classId, and cases
  * 0 to 2 read it as a boolean.
  */
-public final class MenuButtons implements M1.f_2 {
+public final class MenuButtons implements Function3 {
     public final int classId;
-    public final F.d0_2 $state;
+    public final MutableState $state;
 
-    public MenuButtons(int classId, F.d0_2 state) {
+    public MenuButtons(int classId, MutableState state) {
         this.classId = classId;
         this.$state = state;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0: {
-                q.Y_2 buttonScope = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                N1.i_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label is chosen by the boolean from ComposeScreens.readBoolean on
                     // $state.
-                    C.y0_2.b(ComposeScreens.readBoolean(this.$state) ? "Kayıt Ol" : "Giriş Yap", null, ButtonVariant.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeHelpers.Text(ComposeScreens.readBoolean(this.$state) ? "Kayıt Ol" : "Giriş Yap", null, ButtonVariant.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                q.Y_2 buttonScope = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                N1.i_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // While the state is true, a loading text replaces the refresh label. The 12
                     // passed here is the only non-default text size among these labels.
-                    C.y0_2.b(((Boolean) this.$state.getValue()).booleanValue() ? "Yükleniyor…" : "↻ Yenile", null, ButtonVariant.secondary, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Yükleniyor…" : "↻ Yenile", null, ButtonVariant.secondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                q.Y_2 buttonScope = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                N1.i_2.e(buttonScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    C.y0_2.b(((Boolean) this.$state.getValue()).booleanValue() ? "Kapat" : "Şifre Değiştir", null, ButtonVariant.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Kapat" : "Şifre Değiştir", null, ButtonVariant.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                q.L_2 flowRowScope = (q.L_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                N1.i_2.e(flowRowScope, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The crests come from SocialScreens.crestIcons. Each iteration uses the same
                     // group key 677049423, opened here and closed after the click action is taken.
                     for (String str : (List<String>) SocialScreens.crestIcons) {
-                        composer.W(677049423);
-                        boolean crestChanged = composer.f(str);
-                        Object rememberedValue = composer.M();
-                        F.d0_2 state = this.$state;
+                        composer.startReplaceGroup(677049423);
+                        boolean crestChanged = composer.changed(str);
+                        Object rememberedValue = composer.rememberedValue();
+                        MutableState state = this.$state;
                         // The SelectAction is rebuilt only when the crest differs from the
-                        // remembered one or the slot still holds F.l_2.a. Otherwise the stored
+                        // remembered one or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored
                         // action is reused.
-                        if (crestChanged || rememberedValue == F.l_2.a) {
+                        if (crestChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SelectAction(str, state);
-                            composer.g0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        M1.a_2 onClick = (M1.a_2) rememberedValue;
-                        composer.q(false);
-                        R.o_2 modifier = androidx.compose.foundation.layout.c_2.i(R.l_2.a, 40);
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
+                        Modifier modifier = ComposeHelpers.size(Modifier.Companion, 40);
                         // A crest equal to the current state value gets the primary border and the
                         // rest get the secondary one. Duplicate crest strings would all be
                         // highlighted together.
-                        m.w_2 border = g.c_2.d(1, N1.i_2.a(str, (String) state.getValue()) ? ButtonVariant.primary : ButtonVariant.secondary);
+                        BorderStroke border = ComposeHelpers.BorderStroke(1, Intrinsics.areEqual(str, (String) state.getValue()) ? ButtonVariant.primary : ButtonVariant.secondary);
                         float padding = 0;
-                        C.h0_2.c(onClick, modifier, false, null, null, null, border, new q.S_2(padding, padding, padding, padding), null, N.f_2.b(1311941137, new TextLabelContent(str, 2), composer), composer, 817889328, 316);
+                        ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, border, ComposeHelpers.PaddingValues(padding, padding, padding, padding), null, ComposableLambdaKt.rememberComposableLambda(1311941137, true, new TextLabelContent(str, 2), composer, 54), composer, 817889328, 316);
                     }
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

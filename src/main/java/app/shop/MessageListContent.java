@@ -1,217 +1,242 @@
 package app.shop;
 
 import api.ChatMsg;
-import app.support.Outlines;
 import app.theme.ButtonVariant;
-import app.ui2.ComposeScreens;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.ScrollKt;
 
 // Chat panel: a scrollable message list followed by an input row with a send button.
-public final class MessageListContent implements M1.e_2 {
+public final class MessageListContent implements Function2 {
     public final List messages;
-    public final M1.c_2 onSelect;
-    public final F.d0_2 textState;
+    public final Function1 onSelect;
+    public final MutableState textState;
 
     /**
      * messages may be empty. onSelect is handed to the send handler, and textState holds the input
      * text, which is read and written here.
      */
-    public MessageListContent(List messages, M1.c_2 onSelect, F.d0_2 textState) {
+    public MessageListContent(List messages, Function1 onSelect, MutableState textState) {
         this.messages = messages;
         this.onSelect = onSelect;
         this.textState = textState;
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
-        F.p_2 composer = (F.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Emission is skipped only when the low two bits of the incoming flags equal 2 and
-        // composer.D() returns true. Any other value re-emits the whole panel.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        // composer.getSkipping() returns true. Any other value re-emits the whole panel.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            R.l_2 modifier = R.l_2.a;
-            q.c_2 top = q.i_2.c;
-            R.e_2 start = R.b_2.o;
-            q.u_2 columnPolicy = q.s_2.a(top, start, composer, 0);
-            int columnHash = composer.P_3;
-            F.o0_2 columnLocals = composer.m();
-            R.o_2 columnModifier = R.a_2.d(composer, modifier);
-            q0.h_2.c.getClass();
-            q0.f_2 constructor = q0.g_2.b;
-            // Every composer.a0() in this method is balanced by a later composer.q(true), and
-            // every composer.W(key) by a composer.q(false). Adding or removing a node or branch
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Every composer.startReusableNode() in this method is balanced by a later composer.endNode(), and
+            // every composer.startReplaceGroup(key) by a composer.endReplaceGroup(). Adding or removing a node or branch
             // must keep both counts equal.
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            q0.e_2 setMeasurePolicy = q0.g_2.f;
-            F.d_2.R(composer, setMeasurePolicy, columnPolicy);
-            q0.e_2 setLocals = q0.g_2.e;
-            F.d_2.R(composer, setLocals, columnLocals);
-            q0.e_2 setHash = q0.g_2.g;
-            // The key hash is rewritten only on the composer.O path or when the stored value
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, setLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is rewritten only on the composer.getInserting() path or when the stored value
             // differs from columnHash.
-            if (composer.O || !N1.i_2.a(composer.M(), columnHash)) {
-                Outlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            q0.e_2 setModifier = q0.g_2.d;
-            F.d_2.R(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, setModifier, columnModifier);
             // The message list scrolls vertically inside the column, using a scroll state obtained
             // through rememberScrollState.
-            m.x0_2 scrollState = ComposeScreens.rememberScrollState(composer);
-            R.o_2 listModifier = ComposeScreens.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    androidx.compose.foundation.layout.SizeKt.e(modifier, 220), 1.0F), scrollState);
-            q.u_2 listPolicy = q.s_2.a(new q.f_2(3), start, composer, 6);
-            int listHash = composer.P_3;
-            F.o0_2 listLocals = composer.m();
-            R.o_2 listNodeModifier = R.a_2.d(composer, listModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier listModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                    ComposeHelpers.height(modifier, 220), 1.0F), scrollState, false, null, false, 14, null);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.spacedBy(3), start, composer, 6);
+            int listHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listNodeModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, setMeasurePolicy, listPolicy);
-            F.d_2.R(composer, setLocals, listLocals);
-            if (composer.O || !N1.i_2.a(composer.M(), listHash)) {
-                Outlines.updateCompositeKeyHash(listHash, composer, listHash, setHash);
+            ComposeHelpers.set(composer, setMeasurePolicy, listPolicy);
+            ComposeHelpers.set(composer, setLocals, listLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
+                composer.updateRememberedValue(listHash); composer.apply(listHash, setHash);
             }
-            F.d_2.R(composer, setModifier, listNodeModifier);
-            composer.W(113030846);
+            ComposeHelpers.set(composer, setModifier, listNodeModifier);
+            composer.startReplaceGroup(113030846);
             List messages = this.messages;
             // An empty list shows a placeholder line, and the loop below then emits no rows.
             if (messages.isEmpty()) {
-                C.y0_2.b("Henüz mesaj yok. İlk mesajı sen yaz!", null, ButtonVariant.mutedText, a.a_2.K(12), null, null,
+                ComposeHelpers.Text("Henüz mesaj yok. İlk mesajı sen yaz!", null, ButtonVariant.mutedText, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
-            composer.q(false);
-            composer.W(113035855);
-            // Rows are emitted from the result of A1.l_2.C0(messages), not from messages directly.
-            for (ChatMsg msg : (List<ChatMsg>) A1.l_2.C0(messages)) {
-                R.o_2 rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(113035855);
+            // Rows are emitted from the result of CollectionsKt.reversed(messages), not from messages directly.
+            for (ChatMsg msg : (List<ChatMsg>) CollectionsKt.reversed(messages)) {
+                Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Own messages are aligned to the other side of the row.
-                q.X_2 rowPolicy = q.W_2.b(msg.mine ? q.i_2.b : q.i_2.a, R.b_2.m, composer, 0);
-                int rowHash = composer.P_3;
-                F.o0_2 rowLocals = composer.m();
-                R.o_2 rowNodeModifier = R.a_2.d(composer, rowModifier);
-                q0.h_2.c.getClass();
-                q0.f_2 rowConstructor = q0.g_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(msg.mine ? Arrangement.INSTANCE.getEnd() : Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                q0.e_2 rowSetMeasurePolicy = q0.g_2.f;
-                F.d_2.R(composer, rowSetMeasurePolicy, rowPolicy);
-                q0.e_2 rowSetLocals = q0.g_2.e;
-                F.d_2.R(composer, rowSetLocals, rowLocals);
-                q0.e_2 rowSetHash = q0.g_2.g;
-                if (composer.O || !N1.i_2.a(composer.M(), rowHash)) {
-                    Outlines.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
+                Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeHelpers.set(composer, rowSetMeasurePolicy, rowPolicy);
+                Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeHelpers.set(composer, rowSetLocals, rowLocals);
+                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, rowSetHash);
                 }
-                q0.e_2 rowSetModifier = q0.g_2.d;
-                F.d_2.R(composer, rowSetModifier, rowNodeModifier);
+                Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeHelpers.set(composer, rowSetModifier, rowNodeModifier);
                 // Own messages use the accent colour passed through factor 0.18; all other
                 // messages share one fixed colour.
-                long color = msg.mine ? Y.u_2.b(0.18F, ButtonVariant.accent) : Y.L_2.d(4280162834L);
+                long color = msg.mine ? ComposeHelpers.copy(ButtonVariant.accent, 0.18F) : ColorKt.Color(4280162834L);
                 float corner = 8;
-                R.o_2 bubbleModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.BackgroundKt.b(modifier, color,
-                        v.e_2.a(corner)), corner, 4);
-                q.u_2 bubblePolicy = q.s_2.a(q.i_2.c, start, composer, 0);
-                int bubbleHash = composer.P_3;
-                F.o0_2 bubbleLocals = composer.m();
-                R.o_2 bubbleNodeModifier = R.a_2.d(composer, bubbleModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                Modifier bubbleModifier = ComposeHelpers.padding(ComposeHelpers.background(modifier, color,
+                        ComposeHelpers.RoundedCornerShape(corner)), corner, 4);
+                MeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int bubbleHash = composer.getCompoundKeyHash();
+                CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bubbleNodeModifier = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, rowSetMeasurePolicy, bubblePolicy);
-                F.d_2.R(composer, rowSetLocals, bubbleLocals);
-                if (composer.O || !N1.i_2.a(composer.M(), bubbleHash)) {
-                    Outlines.updateCompositeKeyHash(bubbleHash, composer, bubbleHash, rowSetHash);
+                ComposeHelpers.set(composer, rowSetMeasurePolicy, bubblePolicy);
+                ComposeHelpers.set(composer, rowSetLocals, bubbleLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bubbleHash)) {
+                    composer.updateRememberedValue(bubbleHash); composer.apply(bubbleHash, rowSetHash);
                 }
-                F.d_2.R(composer, rowSetModifier, bubbleNodeModifier);
-                long textColor = Y.L_2.d(4293781202L);
-                long fontSize = a.a_2.K(12);
+                ComposeHelpers.set(composer, rowSetModifier, bubbleNodeModifier);
+                long textColor = ColorKt.Color(4293781202L);
+                long fontSize = TextUnitKt.getSp(12);
                 String body = msg.body;
-                C.y0_2.b(body, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                ComposeHelpers.Text(body, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 131058);
-                // These two calls balance the a0() openings of the bubble and then the row.
-                composer.q(true);
-                composer.q(true);
+                // These two calls balance the startReusableNode() openings of the bubble and then the row.
+                composer.endNode();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
-            q.b_2.b(composer, androidx.compose.foundation.layout.SizeKt.e(modifier, 6));
-            R.f_2 centerVertically = R.b_2.n;
-            q.a_2 horizontalStart = q.i_2.a;
-            q.X_2 inputPolicy = q.W_2.b(new q.f_2(4), centerVertically, composer, 54);
-            int inputHash = composer.P_3;
-            F.o0_2 inputLocals = composer.m();
-            R.o_2 inputNodeModifier = R.a_2.d(composer, modifier);
-            q0.h_2.c.getClass();
-            q0.f_2 inputConstructor = q0.g_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(inputConstructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeHelpers.height(modifier, 6), composer, 0);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.spacedBy(4), centerVertically, composer, 54);
+            int inputHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
+            Modifier inputNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 inputConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(inputConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, q0.g_2.f, inputPolicy);
-            F.d_2.R(composer, q0.g_2.e, inputLocals);
-            q0.e_2 inputSetHash = q0.g_2.g;
-            if (composer.O || !N1.i_2.a(composer.M(), inputHash)) {
-                Outlines.updateCompositeKeyHash(inputHash, composer, inputHash, inputSetHash);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), inputPolicy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), inputLocals);
+            Function2 inputSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputHash)) {
+                composer.updateRememberedValue(inputHash); composer.apply(inputHash, inputSetHash);
             }
-            F.d_2.R(composer, q0.g_2.d, inputNodeModifier);
-            F.d0_2 textState = this.textState;
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), inputNodeModifier);
+            MutableState textState = this.textState;
             String text = (String) textState.getValue();
-            R.o_2 fieldModifier = q.Y_2.a(1.0F);
-            composer.W(113059645);
+            Modifier fieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            composer.startReplaceGroup(113059645);
             // The text handler is created only while the stored slot equals empty, then stored
-            // with g0, so later passes reuse the same instance.
-            Object textChange = composer.M();
-            F.X_2 empty = F.l_2.a;
+            // with updateRememberedValue, so later passes reuse the same instance.
+            Object textChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (textChange == empty) {
                 textChange = new StateUpdateLambda(14, textState);
-                composer.g0(textChange);
+                composer.updateRememberedValue(textChange);
             }
-            M1.c_2 onTextChange = (M1.c_2) textChange;
-            composer.q(false);
-            C.W_2.a(text, onTextChange, fieldModifier, false, false, null, null, ComposeLambdas.guestLambda, null, null, null, null,
+            Function1 onTextChange = (Function1) textChange;
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, ComposeLambdas.guestLambda, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
             // This is recomputed from the live text on every pass, so button enablement follows
             // edits without separate state.
-            boolean canSend = !V1.d_2.s0((String) textState.getValue());
-            R.o_2 buttonModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 52);
-            q.S_2 buttonDefaults = C.q_2.a;
-            C.p_2 buttonColors = C.q_2.a(ButtonVariant.accent, 0L, composer, 14);
-            composer.W(113065814);
-            M1.c_2 onSelect = this.onSelect;
-            boolean callbackChanged = composer.f(onSelect);
-            Object sendAction = composer.M();
+            boolean canSend = !StringsKt.isBlank((String) textState.getValue());
+            Modifier buttonModifier = ComposeHelpers.height(modifier, 52);
+            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ComposeHelpers.buttonColors(ButtonVariant.accent, 0L, 0L, 0L, composer, 0, 14);
+            composer.startReplaceGroup(113065814);
+            Function1 onSelect = this.onSelect;
+            boolean callbackChanged = composer.changed(onSelect);
+            Object sendAction = composer.rememberedValue();
             // The handler is rebuilt when onSelect changes or nothing is stored yet, so it never
             // keeps an outdated callback.
             if (callbackChanged || sendAction == empty) {
                 sendAction = new ClearInputTask(onSelect, textState, 2);
-                composer.g0(sendAction);
+                composer.updateRememberedValue(sendAction);
             }
-            M1.a_2 onClick = (M1.a_2) sendAction;
-            composer.q(false);
-            C.h0_2.b(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, ComposeLambdas.sendButtonContent,
+            Function0 onClick = (Function0) sendAction;
+            composer.endReplaceGroup();
+            ButtonKt.Button(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, ComposeLambdas.sendButtonContent,
                     composer, 805306416, 488);
-            // These balance the a0() openings of the input row and the outer column.
-            composer.q(true);
-            composer.q(true);
+            // These balance the startReusableNode() openings of the input row and the outer column.
+            composer.endNode();
+            composer.endNode();
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

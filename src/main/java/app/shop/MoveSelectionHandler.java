@@ -1,16 +1,21 @@
 package app.shop;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
 
 /**
  * Stores the from, to and units triple into the selection state. Both mode branches are identical,
  * so mode has no effect on behaviour.
  */
-public final class MoveSelectionHandler implements M1.Function3 {
+public final class MoveSelectionHandler implements Function3 {
     public final int mode;
-    public final F.MutableState selection;
+    public final MutableState selection;
 
-    public MoveSelectionHandler(int mode, F.MutableState selection) {
+    public MoveSelectionHandler(int mode, MutableState selection) {
         this.mode = mode;
         this.selection = selection;
     }
@@ -26,21 +31,21 @@ public final class MoveSelectionHandler implements M1.Function3 {
                 {
                     // A null argument throws before the state is touched, so the selection is
                     // never set from a partial triple.
-                    N1.Intrinsics.checkNotNullParameter(from, "f");
-                    N1.Intrinsics.checkNotNullParameter(to, "t");
-                    N1.Intrinsics.checkNotNullParameter(units, "s");
-                    z1.Triple moveSelection = new z1.Triple(from, to, units);
+                    Intrinsics.checkNotNullParameter(from, "f");
+                    Intrinsics.checkNotNullParameter(to, "t");
+                    Intrinsics.checkNotNullParameter(units, "s");
+                    Triple moveSelection = new Triple(from, to, units);
                     selection.setValue(moveSelection);
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    N1.Intrinsics.checkNotNullParameter(from, "f");
-                    N1.Intrinsics.checkNotNullParameter(to, "t");
-                    N1.Intrinsics.checkNotNullParameter(units, "s");
-                    z1.Triple moveSelection = new z1.Triple(from, to, units);
+                    Intrinsics.checkNotNullParameter(from, "f");
+                    Intrinsics.checkNotNullParameter(to, "t");
+                    Intrinsics.checkNotNullParameter(units, "s");
+                    Triple moveSelection = new Triple(from, to, units);
                     selection.setValue(moveSelection);
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,22 +4,27 @@ import com.calnorio.tahtvekan.engine.Region;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import app.ui3.ComposeHelpers;
 
 /**
  * Tap handler: finds the region whose on-screen centre is closest to the tap and passes its key to
  * $onRegionSelected. Centres are recomputed on every tap from the current zoom and pan states.
  */
-public final class NearestRegionSelector implements M1.c_2 {
+public final class NearestRegionSelector implements Function1 {
     public final List<Region> $regions;
     public final float $tapRadius;
     public final float $scale;
     public final float $offsetX;
     public final float $offsetY;
-    public final F.d0_2 $zoomState;
-    public final F.d0_2 $panState;
-    public final M1.c_2 $onRegionSelected;
+    public final MutableState $zoomState;
+    public final MutableState $panState;
+    public final Function1 $onRegionSelected;
 
-    public NearestRegionSelector(List regions, float tapRadius, float scale, float offsetX, float offsetY, F.d0_2 zoomState, F.d0_2 panState, M1.c_2 onRegionSelected) {
+    public NearestRegionSelector(List regions, float tapRadius, float scale, float offsetX, float offsetY, MutableState zoomState, MutableState panState, Function1 onRegionSelected) {
         this.$regions = regions;
         this.$tapRadius = tapRadius;
         this.$scale = scale;
@@ -31,21 +36,21 @@ public final class NearestRegionSelector implements M1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        X.c_2 tap = (X.c_2) obj;
+    public final Object invoke(Object obj) {
+        Offset tap = (Offset) obj;
         Iterator<Region> iterator = this.$regions.iterator();
         Region region = null;
         float minDistance = Float.MAX_VALUE;
         while (iterator.hasNext()) {
             Region next = iterator.next();
             float posX = next.posX;
-            F.d0_2 zoomState = this.$zoomState;
-            F.d0_2 panState = this.$panState;
+            MutableState zoomState = this.$zoomState;
+            MutableState panState = this.$panState;
             long center = BoxWithConstraintsContent.centerOffset(this.$scale, this.$offsetX, this.$offsetY, zoomState, panState, posX, next.posY);
-            long tapPosition = tap.a_3;
+            long tapPosition = ComposeHelpers.unbox(tap);
             // The squared distance is kept to avoid a square root and is compared against a
             // squared limit below.
-            float distance = (X.c_2.e(tapPosition) - X.c_2.e(center)) * (X.c_2.e(tapPosition) - X.c_2.e(center)) + ((X.c_2.f(tapPosition) - X.c_2.f(center)) * (X.c_2.f(tapPosition) - X.c_2.f(center)));
+            float distance = (ComposeHelpers.getX(tapPosition) - ComposeHelpers.getX(center)) * (ComposeHelpers.getX(tapPosition) - ComposeHelpers.getX(center)) + ((ComposeHelpers.getY(tapPosition) - ComposeHelpers.getY(center)) * (ComposeHelpers.getY(tapPosition) - ComposeHelpers.getY(center)));
             // The strict less-than means a tie keeps the earlier region in list order.
             if (distance < minDistance) {
                 region = next;
@@ -57,8 +62,8 @@ public final class NearestRegionSelector implements M1.c_2 {
         float maxDistance = this.$tapRadius * 26.0f;
         // An empty list or a tap beyond the reach selects nothing.
         if (region != null && minDistance <= maxDistance * maxDistance) {
-            this.$onRegionSelected.n(region.key);
+            this.$onRegionSelected.invoke(region.key);
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.shop;
 
-import core.EmptyMarker;
-import functions.Function3;
-import intrinsics.Checks;
-import layout.ButtonScope;
-import material.ButtonComposable2;
-import runtime.Composer;
-import runtime.MutableState;
 import theme.ButtonVariant;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.ui3.ComposeHelpers;
 
 /**
  * Button content that shows the label in the primary colour when the current value equals this
@@ -26,19 +26,19 @@ public final class OutlinedButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope outlinedButtonRenderer = (ButtonScope) obj;
+        RowScope outlinedButtonRenderer = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(outlinedButtonRenderer, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(outlinedButtonRenderer, "$this$OutlinedButton");
         // The body is skipped only when the change bits report nothing new and the composer allows
         // skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            long color = Checks.areEqual((String) this.valueState.getValue(), this.selectedValue) ? ButtonVariant.primary : ButtonVariant.secondary;
-            ButtonComposable2.text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
+            long color = Intrinsics.areEqual((String) this.valueState.getValue(), this.selectedValue) ? ButtonVariant.primary : ButtonVariant.secondary;
+            ComposeHelpers.Text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,17 @@
 package app.shop;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button content that renders label at font size 12 in the captured colour.
  */
-public final class OutlinedButtonLabel implements M1.f_2 {
+public final class OutlinedButtonLabel implements Function3 {
     public final String label;
     public final long color;
 
@@ -13,19 +21,19 @@ public final class OutlinedButtonLabel implements M1.f_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        q.Y_2 scope = (q.Y_2) scopeArg;
-        F.p_2 composer = (F.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        N1.i_2.e(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Emission is skipped only when changed masked with 17 equals 16 (bit 4 set, bit 0 clear)
-        // and composer.D() returns true.
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+        // and composer.getSkipping() returns true.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long fontSize = a.a_2.K(12);
-            C.y0_2.b(this.label, null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            long fontSize = TextUnitKt.getSp(12);
+            ComposeHelpers.Text(this.label, null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package app.shop;
 
-public final class OutlinedButtonLabel2 implements M1.Function3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+
+public final class OutlinedButtonLabel2 implements Function3 {
     public final String title;
     public final String detail;
     public final boolean enabled;
@@ -17,21 +25,21 @@ public final class OutlinedButtonLabel2 implements M1.Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        q.ButtonScope buttonScope = (q.ButtonScope) o;
-        F.Composer composer = (F.Composer) o1;
+        RowScope buttonScope = (RowScope) o;
+        Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
-        N1.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // This body receives three arguments, so its flags are tested by masking with 0x11 and
         // comparing to 16, not with the 3 and 2 test used by the two-argument bodies.
-        if ((intValue & 0x11) == 16 && composer.skipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The primary style is used when enabled, or for kind 2 with a positive count even
             // when disabled, so kind 2 with count 1 still shows primary. Title and detail are
             // joined with no separator.
-            C.ButtonComposable2.Text(title + detail, null, (enabled || (kind == 2 && count > 0) ? y1.ButtonVariant.Primary : y1.ButtonVariant.Muted),
-                    a.SizeUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            ComposeHelpers.Text(title + detail, null, (enabled || (kind == 2 && count > 0) ? y1.ButtonVariant.Primary : y1.ButtonVariant.Muted),
+                    TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
-        return z1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

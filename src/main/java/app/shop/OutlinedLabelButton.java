@@ -1,12 +1,19 @@
 package app.shop;
 
 import app.theme.ButtonVariant;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for an outlined button. selected picks accent or muted. kind chooses only the size: 11 for
  * kind 0, and 13 for kind 1 and every other value.
  */
-public final class OutlinedLabelButton implements M1.f_2 {
+public final class OutlinedLabelButton implements Function3 {
     public final int kind;
     public final String text;
     public final boolean selected;
@@ -18,50 +25,50 @@ public final class OutlinedLabelButton implements M1.f_2 {
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                q.Y_2 ButtonScope = (q.Y_2)arg1;
-                F.p_2 Composer = (F.p_2)arg2;
+                RowScope ButtonScope = (RowScope)arg1;
+                Composer Composer = (Composer)arg2;
                 int i = ((Number)arg3).intValue();
-                N1.i_2.e(ButtonScope, "$this$OutlinedButton");
-                if((i & 0x11) == 0x10 && Composer.D()) {
-                    Composer.R();
-                    return z1.q_2.a;
+                Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
+                if((i & 0x11) == 0x10 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
-                long l1 = a.a_2.K(11);
-                C.y0_2.b(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
-                return z1.q_2.a;
+                long l1 = TextUnitKt.getSp(11);
+                ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+                return Unit.INSTANCE;
             }
             case 1: {
-                q.Y_2 ButtonScope = (q.Y_2)arg1;
-                F.p_2 Composer = (F.p_2)arg2;
+                RowScope ButtonScope = (RowScope)arg1;
+                Composer Composer = (Composer)arg2;
                 int i = ((Number)arg3).intValue();
-                N1.i_2.e(ButtonScope, "$this$OutlinedButton");
-                if((i & 0x11) == 0x10 && Composer.D()) {
-                    Composer.R();
-                    return z1.q_2.a;
+                Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
+                if((i & 0x11) == 0x10 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
-                long l1 = a.a_2.K(13);
-                C.y0_2.b(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
-                return z1.q_2.a;
+                long l1 = TextUnitKt.getSp(13);
+                ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+                return Unit.INSTANCE;
             }
         }
         // Reached for any kind other than 0 and 1. The output is identical to kind 1, so a size
         // change there must be repeated here.
-        q.Y_2 ButtonScope = (q.Y_2)arg1;
-        F.p_2 Composer = (F.p_2)arg2;
+        RowScope ButtonScope = (RowScope)arg1;
+        Composer Composer = (Composer)arg2;
         int i = ((Number)arg3).intValue();
-        N1.i_2.e(ButtonScope, "$this$OutlinedButton");
-        if((i & 0x11) == 0x10 && Composer.D()) {
-            Composer.R();
-            return z1.q_2.a;
+        Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
+        if((i & 0x11) == 0x10 && Composer.getSkipping()) {
+            Composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
-        long l1 = a.a_2.K(13);
-        C.y0_2.b(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
-        return z1.q_2.a;
+        long l1 = TextUnitKt.getSp(13);
+        ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.shop;
 
 import api.ShopItem;
-import core.EmptyMarker;
-import functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls drawItemIcon again with the captured item, padding and flags.
@@ -26,8 +26,8 @@ public final class PaddedContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call runs instead of skipping. The second argument is only
         // cast, and its value is ignored.
-        int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StoreScreenKt.drawItemIcon(this.content, this.padding, composer, changedFlags);
-        return EmptyMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,22 @@ package app.shop;
 
 import app.game.flow.GameViewModel;
 import app.game.flow.PasswordChangeFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-public final class PasswordChangeAction implements M1.a_2 {
+public final class PasswordChangeAction implements Function0 {
     public final GameViewModel viewModel;
-    public final F.d0_2 newPassword;
-    public final F.d0_2 confirmPassword;
-    public final F.d0_2 errorState;
-    public final F.d0_2 currentPassword;
-    public final F.d0_2 resetFlag;
+    public final MutableState newPassword;
+    public final MutableState confirmPassword;
+    public final MutableState errorState;
+    public final MutableState currentPassword;
+    public final MutableState resetFlag;
 
-    public PasswordChangeAction(GameViewModel viewModel, F.d0_2 newPassword, F.d0_2 confirmPassword, F.d0_2 errorState, F.d0_2 currentPassword, F.d0_2 resetFlag) {
+    public PasswordChangeAction(GameViewModel viewModel, MutableState newPassword, MutableState confirmPassword, MutableState errorState, MutableState currentPassword, MutableState resetFlag) {
         this.viewModel = viewModel;
         this.newPassword = newPassword;
         this.confirmPassword = confirmPassword;
@@ -21,10 +27,10 @@ public final class PasswordChangeAction implements M1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The match check runs before the length check, so mismatched inputs report a mismatch
         // even when they are short.
-        if (!N1.i_2.a((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
+        if (!Intrinsics.areEqual((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
             errorState.setValue("Yeni şifreler eşleşmiyor.");
         } else if (((String) newPassword.getValue()).length() < 4) {
             errorState.setValue("Yeni şifre en az 4 karakter olmalı.");
@@ -32,13 +38,13 @@ public final class PasswordChangeAction implements M1.a_2 {
             GameViewModel viewModel2 = viewModel;
             String current = (String) currentPassword.getValue();
             String next = (String) newPassword.getValue();
-            N1.i_2.e(current, "current");
-            N1.i_2.e(next, "next");
+            Intrinsics.checkNotNullParameter(current, "current");
+            Intrinsics.checkNotNullParameter(next, "next");
             // The callback gets errorState as its message state. The result message lands there,
             // and on success the current, new and confirm fields are emptied and resetFlag is set
             // to false.
-            X1.y_2.p(androidx.lifecycle.J_2.h(viewModel2), null, 0, new PasswordChangeFlow(viewModel2, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, resetFlag), current, next, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new PasswordChangeFlow(viewModel2, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, resetFlag), current, next, null), 3, null);
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

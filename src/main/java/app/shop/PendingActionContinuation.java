@@ -2,44 +2,51 @@ package app.shop;
 
 import app.game.flow.FetchGroupInfo;
 import app.game.flow.HomeViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body: when name is non-null, it passes a FetchGroupInfo to X1.y_2.p with the
- * view-model scope and then calls createGame. When name is null it does nothing. l builds a fresh
- * continuation through a() and runs it with Unit.
+ * view-model scope and then calls createGame. When name is null it does nothing. invoke builds a fresh
+ * continuation through create() and runs it with Unit.
  */
-public final class PendingActionContinuation extends F1.i_2 implements M1.e_2 {
+public final class PendingActionContinuation extends SuspendLambda implements Function2 {
     public final String name;
     public final HomeViewModel session;
 
-    public PendingActionContinuation(D1.d_2 completion, String name, HomeViewModel session) {
+    public PendingActionContinuation(Continuation completion, String name, HomeViewModel session) {
         super(2, completion);
         this.name = name;
         this.session = session;
     }
 
     @Override
-    public final D1.d_2 a(D1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PendingActionContinuation(completion, this.name, this.session);
     }
 
     @Override
-    public final Object l(Object scopeArg, Object completionArg) {
-        X1.x_2 scope = (X1.x_2) scopeArg;
-        PendingActionContinuation continuation = (PendingActionContinuation) this.a((D1.d_2) completionArg, scope);
-        z1.q_2 unit = z1.q_2.a;
-        continuation.q(unit);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        PendingActionContinuation continuation = (PendingActionContinuation) this.create(scope, (Continuation) completionArg);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        z1.l_2.c(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.name != null) {
             HomeViewModel session = this.session;
-            X1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(session), null, 0, new FetchGroupInfo(session, null), 3);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(session), null, null, new FetchGroupInfo(session, null), 3, null);
             HomeViewModel.createGame(session);
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

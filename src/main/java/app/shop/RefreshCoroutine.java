@@ -2,18 +2,26 @@ package app.shop;
 
 import app.game.flow.GameViewModel;
 import app.game.flow.LoadListCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 // Suspend block that starts a load in the view model's scope.
-public final class RefreshCoroutine extends F1.i_2 implements M1.e_2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final GameViewModel viewModel;
 
-    public RefreshCoroutine(GameViewModel vm, D1.d_2 $completion) {
+    public RefreshCoroutine(GameViewModel vm, Continuation $completion) {
         this.viewModel = vm;
         super(2, $completion);
     }
 
     @Override
-    public final D1.d_2 a(D1.d_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new RefreshCoroutine(viewModel, $completion);
     }
 
@@ -21,21 +29,21 @@ public final class RefreshCoroutine extends F1.i_2 implements M1.e_2 {
      * Makes a fresh copy bound to the given continuation and runs its body at once.
      */
     @Override
-    public final Object l(Object p1, Object p2) {
-        X1.x_2 scope = (X1.x_2) p1;
-        RefreshCoroutine coroutine = (RefreshCoroutine) a((D1.d_2) p2, scope);
-        z1.q_2 unit = z1.q_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        RefreshCoroutine coroutine = (RefreshCoroutine) this.create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        z1.l_2.c(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         GameViewModel vm = this.viewModel;
         // Hands the load to a separate coroutine in the view model's scope, so this body returns
         // without waiting for the list.
-        X1.y_2.p(androidx.lifecycle.J_2.h(vm), null, 0, new LoadListCoroutine(vm, null), 3);
-        return z1.q_2.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LoadListCoroutine(vm, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

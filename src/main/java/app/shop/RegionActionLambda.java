@@ -15,8 +15,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegionActionLambda implements M1.a_2 {
+public final class RegionActionLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object subject;
@@ -35,19 +42,19 @@ public final class RegionActionLambda implements M1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        z1.q_2 unit = z1.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object target = this.target;
         Object selection = this.selection;
         switch (this.kind) {
             case 0: {
                 Region it = (Region) subject;
-                P.u_2 selected = (P.u_2) selection;
+                SnapshotStateMap selected = (SnapshotStateMap) selection;
                 LinkedHashMap counts = ComposeHelpers.selectedUnits(selected);
                 SavedGameViewModel controller = (SavedGameViewModel) target;
                 String key = it.key;
-                N1.i_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
                 // Nothing is bought unless these all hold: a current game exists,
@@ -56,9 +63,9 @@ public final class RegionActionLambda implements M1.a_2 {
                 if (state != null && TurnRules.canTriggerVictory(state)) {
                     Region region = state.findRegion(key);
                     if (region != null && region.ownerSlot == 1 && ComposeHelpers.countUnits(counts) > 0) {
-                        z1.h_2 cost = UnitCatalog.totalCost(counts);
-                        int totalGold = ((Number) cost.d).intValue();
-                        int totalFood = ((Number) cost.e).intValue();
+                        Pair cost = UnitCatalog.totalCost(counts);
+                        int totalGold = ((Number) cost.getFirst()).intValue();
+                        int totalFood = ((Number) cost.getSecond()).intValue();
                         Player player = state.findPlayer(1);
                         int gold = player.gold;
                         // Gold and food must both cover the cost before either is spent. For
@@ -101,22 +108,22 @@ public final class RegionActionLambda implements M1.a_2 {
             }
             case 1: {
                 Region it = (Region) subject;
-                P.u_2 selected = (P.u_2) selection;
+                SnapshotStateMap selected = (SnapshotStateMap) selection;
                 HashMap unitNames = GameScreens.toUnitNameMap(selected);
-                ((M1.e_2) target).l(it.key, unitNames);
+                ((Function2) target).l(it.key, unitNames);
                 // The selection is cleared only after target has been called.
                 selected.clear();
                 return unit;
             }
             case 2: {
-                SpyOp op = (SpyOp) ((F.d0_2) selection).getValue();
+                SpyOp op = (SpyOp) ((MutableState) selection).getValue();
                 Region region = (Region) subject;
-                ((M1.e_2) target).l(op, region.key);
+                ((Function2) target).l(op, region.key);
                 return unit;
             }
             default: {
                 String itemId = ((ShopItem) selection).id;
-                ((M1.e_2) target).l((String) subject, itemId);
+                ((Function2) target).l((String) subject, itemId);
                 return unit;
             }
         }

@@ -5,6 +5,11 @@ import com.calnorio.tahtvekan.engine.Region;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
 
 /**
  * Renders a region label. Both classId branches are identical, so any id gives the same output.
@@ -25,12 +30,12 @@ public final class RegionLabelContent implements Function3 {
         Unit function;
         switch (this.classId) {
             case 0: {
-                q.Y_2 OutlinedButton = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
                     Region region = this.$region;
@@ -39,27 +44,27 @@ public final class RegionLabelContent implements Function3 {
                     String str = region.name + " (" + (region.owner == 2 ? "Düşman" : "Nötr") + ")";
                     // The colour comes from $isEnemyRegion, not from region.owner, so the text and
                     // colour can disagree if the caller passes mismatched values.
-                    long d = this.$isEnemyRegion ? Y.L_2.d(4293781202L) : ButtonVariant.mutedColor;
+                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.mutedColor;
                     function = Unit.INSTANCE;
-                    C.y0_2.b(str, null, d, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeHelpers.Text(str, null, d, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
                 }
                 return function;
             }
             default: {
-                q.Y_2 OutlinedButton = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
                     Region region = this.$region;
                     String str = region.name + " (" + (region.owner == 2 ? "Düşman" : "Nötr") + ")";
-                    long d = this.$isEnemyRegion ? Y.L_2.d(4293781202L) : ButtonVariant.mutedColor;
+                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.mutedColor;
                     function = Unit.INSTANCE;
-                    C.y0_2.b(str, null, d, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeHelpers.Text(str, null, d, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
                 }
                 return function;

@@ -2,25 +2,24 @@ package app.shop;
 
 import java.util.List;
 
-import composable.ComposableLambdaFactory;
-import core.EmptyMarker;
-import font.FontFamilyResolver;
-import functions.Function1;
-import functions.Function2;
-import graphics.ColorConverter;
-import intrinsics.Checks;
-import layout.BoxWithConstraints;
-import platform.CompositionLocalKeys;
-import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.StateEqualityPolicy;
-import text.TextResolver;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the region map composable and its colour constants. The colours are built from packed ARGB
@@ -34,9 +33,9 @@ public abstract class RegionSelector {
 
     static {
         defaultFlag = 0;
-        primaryColor = ColorConverter.fromArgb(4282358783L);
-        accentColor = ColorConverter.fromArgb(4294920762L);
-        borderColor = ColorConverter.fromArgb(4294959482L);
+        primaryColor = ColorKt.Color(4282358783L);
+        accentColor = ColorKt.Color(4294920762L);
+        borderColor = ColorKt.Color(4294959482L);
     }
 
     /**
@@ -45,8 +44,8 @@ public abstract class RegionSelector {
      */
     public static final void showRegions(List list, String query, Function1 onSelect, Modifier fVar, Composer composer, int flags) {
         int dirty;
-        Checks.checkNotNullParameter(list, "regions");
-        Checks.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(list, "regions");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(242689758);
         // Each parameter has its own change-flag slot: bits 1-2 for the list, 4-5 for the query,
         // 7-8 for onSelect and 10-11 for the modifier. A slot is computed here only when the
@@ -69,51 +68,51 @@ public abstract class RegionSelector {
         // 1171 selects bit 0 and the "same" bit of each slot. 1170 means all four inputs are
         // unchanged, so the body can be skipped.
         if ((dirty2 & 1171) != 1170 || !composer.getSkipping()) {
-            FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocalKeys.localFontFamilyResolver);
-            Density density = (Density) composer.consume(CompositionLocalKeys.localDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
+            FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The text resolver is rebuilt whenever the font resolver, density or layout direction
             // changes.
             boolean changed = composer.changed(fontFamilyResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
             Object key = composer.rememberedValue();
-            if (changed || key == ComposerEmpty.EMPTY) {
-                key = new TextResolver(fontFamilyResolver, density, layoutDirection, 8);
+            if (changed || key == Composer.Companion.getEmpty()) {
+                key = new TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
                 composer.updateRememberedValue(key);
             }
-            TextResolver textResolver = (TextResolver) key;
+            TextMeasurer textResolver = (TextMeasurer) key;
             composer.startReplaceGroup(-932480069);
             Object groupKeyEnd = composer.rememberedValue();
             // The selected-region state starts as null and is created only once per composition.
-            if (groupKeyEnd == ComposerEmpty.EMPTY) {
-                groupKeyEnd = ComposeHelpers.mutableStateOf(null, StateEqualityPolicy.INSTANCE);
+            if (groupKeyEnd == Composer.Companion.getEmpty()) {
+                groupKeyEnd = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(groupKeyEnd);
             }
             MutableState mutableState = (MutableState) groupKeyEnd;
-            composer.end(false);
-            EmptyMarker unit = EmptyMarker.INSTANCE;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-932477741);
             Object key2 = composer.rememberedValue();
-            if (key2 == ComposerEmpty.EMPTY) {
+            if (key2 == Composer.Companion.getEmpty()) {
                 key2 = new RegionStateLambda(mutableState, null);
                 composer.updateRememberedValue(key2);
             }
             Function2 effect = (Function2) key2;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The effect is keyed on a constant, so it starts once on entering composition and is
             // not restarted by recomposition.
-            ComposeHelpers.launchedEffect(composer, effect, unit);
-            BoxWithConstraints.render(fVar, null, false,
-                    ComposableLambdaFactory.rememberComposableLambda(-1897033784,
-                            new BoxWithConstraintsContent(list, onSelect, query, textResolver, mutableState), composer),
-                    composer, ((dirty2 >> 9) & 14) | 3072);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
+            BoxWithConstraintsKt.BoxWithConstraints(fVar, null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-1897033784, true,
+                            new BoxWithConstraintsContent(list, onSelect, query, textResolver, mutableState), composer, 54),
+                    composer, ((dirty2 >> 9) & 14) | 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, recomposition calls showRegions again with the same
         // arguments and the original flags.
-        RecomposeScope y = composer.endRestartGroup();
+        ScopeUpdateScope y = composer.endRestartGroup();
         if (y != null) {
-            y.block = new RegionSelectorRestart(list, query, onSelect, fVar, flags, 0);
+            y.updateScope(new RegionSelectorRestart(list, query, onSelect, fVar, flags, 0));
         }
     }
 }

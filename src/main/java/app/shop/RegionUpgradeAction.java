@@ -2,14 +2,16 @@ package app.shop;
 
 import app.game.flow.SavedGameViewModel;
 import app.rules.TurnRules;
-import app.support.Outlines;
 import com.calnorio.tahtvekan.engine.GameState;
 import com.calnorio.tahtvekan.engine.Player;
 import com.calnorio.tahtvekan.engine.Region;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegionUpgradeAction implements M1.a_2 {
+public final class RegionUpgradeAction implements Function0 {
     public final int kind;
     public final SavedGameViewModel controller;
     public final Region region;
@@ -25,14 +27,14 @@ public final class RegionUpgradeAction implements M1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        z1.q_2 unit = z1.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         SavedGameViewModel controller = this.controller;
         Region region = this.region;
         switch (this.kind) {
             case 0: {
                 String key = region.key;
-                N1.i_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
                 // Both branches need a current game, canTriggerVictory to be true, and the region
@@ -49,7 +51,7 @@ public final class RegionUpgradeAction implements M1.a_2 {
                                 player.gold = gold - 120;
                                 targetRegion.income += 3;
                                 player.ap--;
-                                String message = Outlines.concat(new StringBuilder(), targetRegion.name, " ekonomisi geliştirildi.");
+                                String message = new StringBuilder().append(targetRegion.name).append(" ekonomisi geliştirildi.").toString();
                                 state.log.add(message);
                                 controller.saveGame();
                                 controller.replayGame();
@@ -61,7 +63,7 @@ public final class RegionUpgradeAction implements M1.a_2 {
             }
             default: {
                 String key = region.key;
-                N1.i_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
                 if (state != null && TurnRules.canTriggerVictory(state)) {

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reloads the view model's session, but only when a session id was captured.
  */
-public final class ReloadSessionJob extends F1.i_2 implements Function2 {
+public final class ReloadSessionJob extends SuspendLambda implements Function2 {
     public final String $currentSessionId;
     public final GameViewModel $viewModel;
 
@@ -21,21 +22,21 @@ public final class ReloadSessionJob extends F1.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadSessionJob(continuation, this.$currentSessionId, this.$viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ReloadSessionJob job = (ReloadSessionJob) a((Continuation) obj2, scope);
+        ReloadSessionJob job = (ReloadSessionJob) this.create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.q(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // If the resumed value carries a failure, it is rethrown here and no reload happens.
         ResultKt.throwOnFailure(obj);
         // A null id means there is no session, so nothing is reloaded.

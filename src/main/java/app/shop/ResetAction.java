@@ -4,6 +4,9 @@ import app.game.flow.GameViewModel;
 import app.game.flow.IndexedActionRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One no-argument callback per variant; each branch works only on the shared view model and always
@@ -25,10 +28,10 @@ public final class ResetAction implements Function0 {
                 this.viewModel.sendMove(new IndexedActionRequest(3, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.errorMessageState.k(null);
+                this.viewModel.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.infoMessageState.k(null);
+                this.viewModel.infoMessageState.setValue(null);
                 return Unit.INSTANCE;
             case 3: {
                 GameViewModel viewModel = this.viewModel;
@@ -36,52 +39,52 @@ public final class ResetAction implements Function0 {
                 // handed to UpdateStateCoroutine.
                 api.GameState2 gameState = (api.GameState2) viewModel.gameState.getValue();
                 if (gameState != null) {
-                    X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, new app.game.flow.UpdateStateCoroutine(viewModel, gameState, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.UpdateStateCoroutine(viewModel, gameState, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
             case 4:
-                this.viewModel.navigationState.k(null);
+                this.viewModel.navigationState.setValue(null);
                 return Unit.INSTANCE;
             case 5: {
                 GameViewModel viewModel = this.viewModel;
                 // The pending move is cleared before the pending job is touched and before
                 // ServerLoginCheck is started, so the old move is already gone when the check
                 // begins.
-                viewModel.pendingMoveState.k(null);
-                X1.e0_2 job = viewModel.pendingJob;
+                viewModel.pendingMoveState.setValue(null);
+                Job job = viewModel.pendingJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, new app.game.flow.ServerLoginCheck(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.ServerLoginCheck(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 6: {
                 GameViewModel viewModel = this.viewModel;
                 // Search and create each pass the fixed level "medium"; changing one does not
                 // change the other.
-                X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, new app.game.flow.SearchStartJob(null, "medium", viewModel), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.SearchStartJob(null, "medium", viewModel), 3, null);
                 return Unit.INSTANCE;
             }
             case 7: {
                 GameViewModel viewModel = this.viewModel;
-                X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, new app.game.flow.GameCreateFlow(null, "medium", viewModel), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.GameCreateFlow(null, "medium", viewModel), 3, null);
                 return Unit.INSTANCE;
             }
             case 8:
                 this.viewModel.leaveGame();
                 return Unit.INSTANCE;
             case 9:
-                this.viewModel.resultState.k(null);
+                this.viewModel.resultState.setValue(null);
                 return Unit.INSTANCE;
             case 10:
-                this.viewModel.errorMessageState.k(null);
+                this.viewModel.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             case 11:
-                this.viewModel.resultState.k(null);
+                this.viewModel.resultState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.errorMessageState.k(null);
+                this.viewModel.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,18 @@
 package app.shop;
 
 import app.theme.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Win/loss banner. mode is read only by the switch, and every mode renders the same output. Only
  * won changes the text and the color.
  */
-public final class ResultBanner implements M1.e_2 {
+public final class ResultBanner implements Function2 {
     public final int mode;
     public final boolean won;
 
@@ -16,13 +22,13 @@ public final class ResultBanner implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
-                F.p_2 Composer = (F.p_2)arg1;
+                Composer Composer = (Composer)arg1;
                 int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.D()) {
-                    Composer.R();
+                if((i & 3) == 2 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 else {
                     boolean won = this.won;
@@ -30,23 +36,23 @@ public final class ResultBanner implements M1.e_2 {
                     // accent for a win and danger for a loss. The size and the other arguments are
                     // the same either way.
                     long l = won ? ButtonVariant.accent : ButtonVariant.danger;
-                    C.y0_2.b(v, null, l, a.a_2.K(22), null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
+                    ComposeHelpers.Text(v, null, l, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                F.p_2 Composer = (F.p_2)arg1;
+                Composer Composer = (Composer)arg1;
                 int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.D()) {
-                    Composer.R();
+                if((i & 3) == 2 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 else {
                     boolean won = this.won;
                     String v = won ? "\ud83d\udc51 Zafer!" : "Yenilgi";
                     long l = won ? ButtonVariant.accent : ButtonVariant.danger;
-                    C.y0_2.b(v, null, l, a.a_2.K(22), null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
+                    ComposeHelpers.Text(v, null, l, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Saves the current selection under region.id. Variant 0 passes a LinkedHashMap from
@@ -21,10 +22,10 @@ public final class SaveRegionAction implements Function0 {
     public final int variant;
     public final Function3 store;
     public final Region region;
-    public final P.u_2 selectedUnits;
+    public final SnapshotStateMap selectedUnits;
     public final MutableState nameField;
 
-    public SaveRegionAction(Function3 store, Region region, P.u_2 selectedUnits, MutableState nameField, int variant) {
+    public SaveRegionAction(Function3 store, Region region, SnapshotStateMap selectedUnits, MutableState nameField, int variant) {
         this.variant = variant;
         this.store = store;
         this.region = region;

@@ -7,12 +7,21 @@ import api.GameState2;
 import ai.AiTurnRunner;
 import ai.StateSetter;
 import com.calnorio.tahtvekan.engine.GameState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several contents, chosen by kind. state holds a different type for each kind.
  * Each kind must be built with the matching object, or the cast throws ClassCastException.
  */
-public final class ScreenContent implements M1.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object state;
 
@@ -22,49 +31,49 @@ public final class ScreenContent implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                F.p_2 Composer = (F.p_2)arg1;
+                Composer Composer = (Composer)arg1;
                 int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.D()) {
-                    Composer.R();
+                if((i & 3) == 2 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 else {
                     // kind 0: state must be a GameState, and its winReason is shown.
-                    C.y0_2.b(((GameState)this.state).winReason, null, Y.L_2.d(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(((GameState)this.state).winReason, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                F.p_2 Composer = (F.p_2)arg1;
+                Composer Composer = (Composer)arg1;
                 int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.D()) {
-                    Composer.R();
+                if((i & 3) == 2 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 else {
-                    Composer.W(-1400270544);
+                    Composer.startReplaceGroup(-1400270544);
                     SavedGameViewModel viewModel = (SavedGameViewModel)this.state;
-                    boolean changed = Composer.h(viewModel);
-                    Object value = Composer.M();
+                    boolean changed = Composer.changedInstance(viewModel);
+                    Object value = Composer.rememberedValue();
                     // A new AiTurnRunner is created and passed to Composer.g0 only when
-                    // Composer.h(viewModel) is true or Composer.M() returns F.l_2.a. Otherwise the
-                    // value already returned by Composer.M() is used as the action.
-                    if(changed || value == F.l_2.a) {
+                    // Composer.changedInstance(viewModel) is true or Composer.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the
+                    // value already returned by Composer.rememberedValue() is used as the action.
+                    if(changed || value == Composer.Companion.getEmpty()) {
                         value = new AiTurnRunner(viewModel, 4);
-                        Composer.g0(value);
+                        Composer.updateRememberedValue(value);
                     }
-                    M1.a_2 action = (M1.a_2)value;
-                    Composer.q(false);
-                    C.h0_2.d(action, null, false, null, null, null, null, null, null, ComposableLambdas2.composableLambda1, Composer, 0x30000000, 510);
+                    Function0 action = (Function0)value;
+                    Composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableLambdas2.composableLambda1, Composer, 0x30000000, 510);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                F.p_2 Composer = (F.p_2)arg1;
+                Composer Composer = (Composer)arg1;
                 int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.D()) {
-                    Composer.R();
+                if((i & 3) == 2 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 else {
                     // kind 2: state must be a BattleReport. attackerWon picks both the text and
@@ -74,43 +83,43 @@ public final class ScreenContent implements M1.e_2 {
                     String v = attackerWon ? "\u2694 Zafer!" : "\ud83d\udee1 P\u00fcsk\u00fcrt\u00fcld\u00fc";
                     long l = attackerWon ? ButtonVariant.accent : ButtonVariant.danger;
                     long l1 = 0L;
-                    C.y0_2.b(v, null, l, l1, null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
+                    ComposeHelpers.Text(v, null, l, l1, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                F.p_2 Composer = (F.p_2)arg1;
+                Composer Composer = (Composer)arg1;
                 int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.D()) {
-                    Composer.R();
+                if((i & 3) == 2 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 else {
                     // kind 3: state must be a GameState2, and its mods text is shown.
-                    C.y0_2.b(((GameState2)this.state).mods, null, Y.L_2.d(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(((GameState2)this.state).mods, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                F.p_2 Composer = (F.p_2)arg1;
+                Composer Composer = (Composer)arg1;
                 int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.D()) {
-                    Composer.R();
+                if((i & 3) == 2 && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 else {
-                    Composer.W(2118649331);
-                    Object value = Composer.M();
+                    Composer.startReplaceGroup(2118649331);
+                    Object value = Composer.rememberedValue();
                     // Unlike kind 1, this check has no changed-input term. A new StateSetter is
-                    // built only when Composer.M() returns F.l_2.a, so a different this.state does
+                    // built only when Composer.rememberedValue() returns Composer.Companion.getEmpty(), so a different this.state does
                     // not by itself cause a new one.
-                    if(value == F.l_2.a) {
-                        value = new StateSetter(28, (F.d0_2)this.state);
-                        Composer.g0(value);
+                    if(value == Composer.Companion.getEmpty()) {
+                        value = new StateSetter(28, (MutableState)this.state);
+                        Composer.updateRememberedValue(value);
                     }
-                    M1.a_2 action = (M1.a_2)value;
-                    Composer.q(false);
-                    C.h0_2.d(action, null, false, null, null, null, null, null, null, DescriptorRegistryOne.descriptor02, Composer, 805306374, 510);
+                    Function0 action = (Function0)value;
+                    Composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, DescriptorRegistryOne.descriptor02, Composer, 805306374, 510);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import app.ui2.ComposeScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards a composable call to one screen, chosen by classId. Ids 0–2 all render the auth screen,
@@ -27,28 +29,28 @@ public final class ScreenContentHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object result;
         // The second argument is only unboxed. A null Integer here throws NullPointerException.
-        F.p_2 composer = (F.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.classId) {
             case 0:
-                // Bit 0 of the stored changed flags is set before they are passed through F.d_2.U.
-                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                // Bit 0 of the stored changed flags is set before they are passed through RecomposeScopeImplKt.updateChangedFlags.
+                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 2:
-                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 3:
-                ComposeScreens.renderSettingsScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                ComposeScreens.renderSettingsScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             default:
-                StoreScreenKt.drawStoreScreen(this.$soundManager, this.$onCardClick, composer, F.d_2.U(this.$$changed | 1));
+                StoreScreenKt.drawStoreScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
         }

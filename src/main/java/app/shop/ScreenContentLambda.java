@@ -4,13 +4,20 @@ import api.GameState2;
 import app.ui2.ComposeScreens;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes one of several screen composables with the forwarded change flags.
-public final class ScreenContentLambda implements M1.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean flag;
-    public final z1.c_2 content;
+    public final Function content;
     public final int changed;
 
     /**
@@ -18,7 +25,7 @@ public final class ScreenContentLambda implements M1.e_2 {
      * List, and anything else the tech tree from a GameState2. value and content must match those
      * casts or a ClassCastException is thrown.
      */
-    public ScreenContentLambda(Object value, boolean flag, z1.c_2 content, int changed, int kind) {
+    public ScreenContentLambda(Object value, boolean flag, Function content, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.flag = flag;
@@ -27,27 +34,27 @@ public final class ScreenContentLambda implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        F.p_2 composer = (F.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 // The stored changed flags are reused with the lowest bit forced on. The incoming
                 // changedArg is only cast and never used.
-                int changed = F.d_2.U(this.changed | 1);
-                ComposeScreens.renderDifficultyOption((String) this.value, this.flag, (M1.a_2) this.content, composer, changed);
-                return z1.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeScreens.renderDifficultyOption((String) this.value, this.flag, (Function0) this.content, composer, changed);
+                return Unit.INSTANCE;
             }
             case 1: {
-                int changed = F.d_2.U(this.changed | 1);
-                GameScreens.cardList((List) this.value, this.flag, (M1.c_2) this.content, composer, changed);
-                return z1.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GameScreens.cardList((List) this.value, this.flag, (Function1) this.content, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
-                int changed = F.d_2.U(this.changed | 1);
-                GameScreens.techTree((GameState2) this.value, this.flag, (M1.c_2) this.content, composer, changed);
-                return z1.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GameScreens.techTree((GameState2) this.value, this.flag, (Function1) this.content, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }

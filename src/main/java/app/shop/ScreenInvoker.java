@@ -6,12 +6,20 @@ import app.game.flow.HomeViewModel;
 import app.ui3.ComposeHelpers;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one screen function chosen by kind. The casts of payload, handler and extra must match
  * that screen's parameter types.
  */
-public final class ScreenInvoker implements M1.e_2 {
+public final class ScreenInvoker implements Function2 {
     public final int kind;
     public final Object payload;
     public final String label;
@@ -23,7 +31,7 @@ public final class ScreenInvoker implements M1.e_2 {
      * General constructor for kinds 0, 2 and 3. The caller must supply a kind whose casts fit the
      * arguments.
      */
-    public ScreenInvoker(Object payload, String label, z1.c_2 handler, Object extra, int flags, int kind) {
+    public ScreenInvoker(Object payload, String label, Function handler, Object extra, int flags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.label = label;
@@ -35,7 +43,7 @@ public final class ScreenInvoker implements M1.e_2 {
     /**
      * This constructor always builds kind 1, the game screen.
      */
-    public ScreenInvoker(GameState2 s, GameViewModel vm, String playerName, M1.a_2 refresh, int flags) {
+    public ScreenInvoker(GameState2 s, GameViewModel vm, String playerName, Function0 refresh, int flags) {
         this.kind = 1;
         this.payload = s;
         this.handler = vm;
@@ -45,42 +53,42 @@ public final class ScreenInvoker implements M1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 ((Integer) changed).getClass();
                 RegionScreens.showRegions((List)
-                    payload, label, ((M1.c_2) handler), ((R.o_2) extra),
-                    ((F.p_2) composer),
-                    F.d_2.U(flags | 1)
+                    payload, label, ((Function1) handler), ((Modifier) extra),
+                    ((Composer) composer),
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 break;
             }
             case 1: {
                 ((Integer) changed).intValue();
-                GameScreens.gameScreen((GameState2) payload, ((GameViewModel) handler), label, ((M1.a_2) extra),
-                    ((F.p_2) composer),
-                    F.d_2.U(flags | 1)
+                GameScreens.gameScreen((GameState2) payload, ((GameViewModel) handler), label, ((Function0) extra),
+                    ((Composer) composer),
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 break;
             }
             case 2: {
                 ((Integer) changed).intValue();
-                ComposeHelpers.showMenuScreen((GameViewModel) payload, label, ((M1.a_2) handler), ((M1.a_2) extra),
-                    ((F.p_2) composer),
-                    F.d_2.U(flags | 1)
+                ComposeHelpers.showMenuScreen((GameViewModel) payload, label, ((Function0) handler), ((Function0) extra),
+                    ((Composer) composer),
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 break;
             }
             default: {
                 ((Integer) changed).intValue();
-                SocialScreens.SocialScreen((HomeViewModel) payload, label, ((M1.a_2) handler), ((M1.a_2) extra),
-                    ((F.p_2) composer),
-                    F.d_2.U(flags | 1)
+                SocialScreens.SocialScreen((HomeViewModel) payload, label, ((Function0) handler), ((Function0) extra),
+                    ((Composer) composer),
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 break;
             }
         }
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }

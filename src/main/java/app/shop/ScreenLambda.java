@@ -1,17 +1,23 @@
 package app.shop;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable callback that renders an info card when mode is 0 and a message banner for every
  * other mode, from the captured label, description and action.
  */
-public final class ScreenLambda implements M1.Function2 {
+public final class ScreenLambda implements Function2 {
     public final int mode;
     public final String label;
     public final String description;
-    public final M1.Function0 action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public ScreenLambda(String label, String description, M1.Function0 action, int changedFlags, int mode) {
+    public ScreenLambda(String label, String description, Function0 action, int changedFlags, int mode) {
         this.mode = mode;
         this.label = label;
         this.description = description;
@@ -22,22 +28,22 @@ public final class ScreenLambda implements M1.Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        F.Composer composer = (F.Composer) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         switch (mode) {
             case 0:
                 {
                     // Bit 0 is always forced on before the captured flags go down, so both
                     // branches receive the same adjusted value.
-                    int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     GameScreens.infoCard(label, description, action, composer, flags);
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SocialScreens.MessageBanner(label, description, action, composer, flags);
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,12 +3,15 @@ package app.shop;
 import api.FriendReq;
 import app.game.flow.HomeViewModel;
 import app.game.flow.ResponseSender;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for one friend request. Its two branches differ only in the boolean passed to
  * ResponseSender.
  */
-public final class SelectAccountTask implements M1.a_2 {
+public final class SelectAccountTask implements Function0 {
     public final int caseIndex;
 
     public final HomeViewModel viewModel;
@@ -23,7 +26,7 @@ public final class SelectAccountTask implements M1.a_2 {
     }
 
     @java.lang.Override
-    public final java.lang.Object c() {
+    public final java.lang.Object invoke() {
       // Index 0 sends false. Every other index, not only 1, sends true.
       switch (caseIndex) {
         case 0: {
@@ -32,17 +35,17 @@ public final class SelectAccountTask implements M1.a_2 {
           // Both branches read the same id field, so the request's id must be set before this
           // runs.
           java.lang.String id = it.id;
-          N1.i_2.e(id, "id");
+          Intrinsics.checkNotNullParameter(id, "id");
           viewModel.startSearch(new ResponseSender(id, false, null));
-          return z1.q_2.a;
+          return Unit.INSTANCE;
         }
         default: {
           FriendReq it = this.item;
           HomeViewModel viewModel = this.viewModel;
           java.lang.String id = it.id;
-          N1.i_2.e(id, "id");
+          Intrinsics.checkNotNullParameter(id, "id");
           viewModel.startSearch(new ResponseSender(id, true, null));
-          return z1.q_2.a;
+          return Unit.INSTANCE;
         }
       }
     }

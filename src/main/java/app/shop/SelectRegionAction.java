@@ -1,18 +1,22 @@
 package app.shop;
 
 import com.calnorio.tahtvekan.engine.Region;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectRegionAction implements M1.a_2 {
+public final class SelectRegionAction implements Function0 {
     public final int kind;
     public final Region region;
-    public final P.u_2 selection;
-    public final F.d0_2 selectedName;
+    public final SnapshotStateMap selection;
+    public final MutableState selectedName;
 
     /**
      * Both kinds do the same thing: they store the region key as the selected name, then clear the
      * selection, so earlier picks don't carry over to the newly chosen region.
      */
-    public SelectRegionAction(final Region region, final P.u_2 selection, final F.d0_2 selectedName, final int kind) {
+    public SelectRegionAction(final Region region, final SnapshotStateMap selection, final MutableState selectedName, final int kind) {
         this.kind = kind;
         this.region = region;
         this.selection = selection;
@@ -20,16 +24,16 @@ public final class SelectRegionAction implements M1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.selectedName.setValue(this.region.key);
                 this.selection.clear();
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             default:
                 this.selectedName.setValue(this.region.key);
                 this.selection.clear();
-                return z1.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

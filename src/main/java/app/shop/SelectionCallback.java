@@ -7,6 +7,10 @@ import app.game.model.GameState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Selection handler. Ids 0 and 1 expect a SavedGameViewModel and a String; any other id expects a
@@ -14,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectionCallback implements Function1 {
     public final int classId;
-    public final androidx.lifecycle.a_2 $viewModel;
-    public final F.d0_2 $selectedAction$delegate;
+    public final ViewModel $viewModel;
+    public final MutableState $selectedAction$delegate;
 
-    public SelectionCallback(androidx.lifecycle.a_2 viewModel, F.d0_2 mutableState, int i) {
+    public SelectionCallback(ViewModel viewModel, MutableState mutableState, int i) {
         this.classId = i;
         this.$viewModel = viewModel;
         this.$selectedAction$delegate = mutableState;
@@ -31,14 +35,14 @@ public final class SelectionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The state is updated first, then null is passed to errorMessage.k.
                 this.$selectedAction$delegate.setValue(it);
-                ((SavedGameViewModel) this.$viewModel).errorMessage.k(null);
+                ((SavedGameViewModel) this.$viewModel).errorMessage.setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.$selectedAction$delegate.setValue(it);
-                ((SavedGameViewModel) this.$viewModel).errorMessage.k(null);
+                ((SavedGameViewModel) this.$viewModel).errorMessage.setValue(null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,8 +55,7 @@ public final class SelectionCallback implements Function1 {
                     // With no current game state the job is not started, but the selection is
                     // still stored.
                     if (value != null) {
-                        X1.y_2.p(androidx.lifecycle.J_2.h(gameViewModel), null, 0,
-                                new ConfirmSelectionJob(gameViewModel, value, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(gameViewModel), null, null, new ConfirmSelectionJob(gameViewModel, value, null), 3, null);
                     }
                 }
                 // This runs for every value, including 2, after any job has been launched.

@@ -1,8 +1,8 @@
 package app.shop;
 
-import D1.Continuation;
-import F.MutableState;
-import F1.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Carries loadStoreData's progress between suspensions: label, the last result and the two states.

@@ -1,9 +1,10 @@
 package app.shop;
 
-import F.MutableState;
-import M1.Function0;
 import app.ui.ComposeScreens;
-import z1.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls ComposeScreens.resetSearchState with the scope and state it was built with. Both classId
@@ -11,19 +12,19 @@ import z1.Unit;
  */
 public final class ShopLoadAction implements Function0 {
     public final int classId;
-    public final c2.d_2 scope;
+    public final CoroutineScope scope;
     public final MutableState resultState;
 
     /**
      * The state is held by reference, so the reset acts on the same state object the caller holds.
      */
-    public ShopLoadAction(c2.d_2 coroutineScope, MutableState mutableState, int classId) {
+    public ShopLoadAction(CoroutineScope coroutineScope, MutableState mutableState, int classId) {
         this.classId = classId;
         this.scope = coroutineScope;
         this.resultState = mutableState;
     }
 
-    @Override // M1.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShopTab {
     public final String key;
 
@@ -19,8 +21,8 @@ public final class ShopTab {
       if (this == other) return true;
       if (!(other instanceof ShopTab)) return false;
       ShopTab tab = (ShopTab)other;
-      if (!N1.i_2.a(this.key, tab.key)) return false;
-      if (!N1.i_2.a(this.label, tab.label)) return false;
+      if (!Intrinsics.areEqual(this.key, tab.key)) return false;
+      if (!Intrinsics.areEqual(this.label, tab.label)) return false;
       return true;
     }
 

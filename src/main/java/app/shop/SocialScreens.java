@@ -16,6 +16,45 @@ import app.theme.ButtonVariant;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose screens for the friends and guild parts of the social area. Every function here takes
@@ -25,7 +64,7 @@ import java.util.List;
  */
 public abstract class SocialScreens {
     // Emblems a new guild can be given; one is picked at random as the default.
-    public static final List<String> crestIcons = A1.m_2.i0(new String[]{"\ud83d\udee1\ufe0f", "\u2694\ufe0f", "\ud83e\udd81",
+    public static final List<String> crestIcons = CollectionsKt.listOf(new String[]{"\ud83d\udee1\ufe0f", "\u2694\ufe0f", "\ud83e\udd81",
             "\ud83d\udc09", "\ud83e\udd85", "\ud83d\udc3a", "\ud83d\udd25", "\u269c\ufe0f", "\ud83d\udc51",
             "\ud83c\udff0", "\u2b50", "\ud83c\udf19", "\ud83d\udde1\ufe0f", "\ud83d\udc17", "\ud83e\udd82",
             "\u2620\ufe0f"});
@@ -36,57 +75,57 @@ public abstract class SocialScreens {
      * to its first content slot. The body's text input starts empty and is remembered, so it
      * survives recomposition.
      */
-    public static final void ProfileCard(Player2 player, List list, M1.a_2 onHeader, M1.c_2 onSelect, M1.a_2 onLobby,
-            F.p_2 composer, int changed) {
-        composer.Y(-2042751634);
+    public static final void ProfileCard(Player2 player, List list, Function0 onHeader, Function1 onSelect, Function0 onLobby,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-2042751634);
         int dirty;
         // A group is filled here only when the caller left it at zero; a nonzero group from the
         // caller is taken as is. The check writes 4 when it returns true and 2 when it returns
         // false.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(player) ? 4 : 2) | changed;
+            dirty = (composer.changed(player) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(list) ? 32 : 16;
+            dirty |= composer.changedInstance(list) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onHeader) ? 256 : 128;
+            dirty |= composer.changedInstance(onHeader) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onLobby) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLobby) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the low bit of each of the five groups, and 9362 is 0x2492. The
         // body is therefore skipped only when bit 0 is clear, no group holds a lone 4, and the D
         // check also passes.
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-675861541);
+            composer.startReplaceGroup(-675861541);
             // The input holder is created once, as an empty string, when the slot still holds the
             // empty marker; later passes get the stored holder back.
-            Object remembered = composer.M();
-            if (remembered == F.l_2.a) {
-                remembered = F.d_2.J("", F.X_2.i);
-                composer.g0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            F.d0_2 inputState = (F.d0_2) remembered;
-            composer.q(false);
+            MutableState inputState = (MutableState) remembered;
+            composer.endReplaceGroup();
             // dirty >> 12 & 0xe moves onLobby's group (bits 13-15) down to bits 1-3, the slot of
             // this call's first argument. For example, 0x4000 in dirty arrives as 4. The 0x1b0030
             // bits are fixed for the other arguments.
-            C.h0_2.a(onLobby, N.f_2.b(1265840166, new IconPainterContent(onLobby, 6), composer), null, null, null,
-                    N.f_2.b(-1678806878, new BattleResultScreen(player, 2, onHeader), composer),
-                    N.f_2.b(806256833, new MessageListContent(list, onSelect, inputState), composer),
+            ComposeHelpers.AlertDialog(onLobby, ComposableLambdaKt.rememberComposableLambda(1265840166, true, new IconPainterContent(onLobby, 6), composer, 54), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(player, 2, onHeader), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(list, onSelect, inputState), composer, 54),
                     null, ButtonVariant.surface, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
         }
         // This runs on both the skipped and the full path. The PlayerDialogRestart gets the same
         // five arguments and the caller's changed value, not dirty.
-        F.t0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlayerDialogRestart(player, list, onHeader, onSelect, onLobby, changed, 2);
         }
@@ -97,392 +136,388 @@ public abstract class SocialScreens {
      * only when there are any; and the friend list followed by outgoing requests still pending.
      * While busy is true, every button in the tab is disabled.
      */
-    public static final void FriendsTab(HomeViewModel viewModel, boolean busy, F.p_2 composer, int changed) {
-        composer.Y(-373402563);
+    public static final void FriendsTab(HomeViewModel viewModel, boolean busy, Composer composer, int changed) {
+        composer.startRestartGroup(-373402563);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x13 covers bit 0 and the low bits of both groups, and 18 is 0x12. The body is skipped
         // only when bit 0 is clear, both groups have their low bit set, and the D check passes.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(busy) ? 32 : 16) : dirty) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(busy) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // friendsState is read three times below: for incoming, friends and outgoing. Each
             // read treats a null FriendsData and a null list the same way, by falling back to one
             // shared list.
-            F.X0_2 friendsState = F.d_2.u(viewModel.friendsState, composer);
-            composer.W(1480048490);
-            Object remembered = composer.M();
-            F.X_2 empty = F.l_2.a;
+            State friendsState = SnapshotStateKt.collectAsState(viewModel.friendsState, null, composer, 0, 1);
+            composer.startReplaceGroup(1480048490);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = F.d_2.J("", F.X_2.i);
-                composer.g0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            F.d0_2 nameInput = (F.d0_2) remembered;
-            composer.q(false);
-            m.x0_2 scrollState = h1.g_2.N(composer);
-            R.l_2 modifierBase = R.l_2.a;
-            R.o_2 scrollModifier = h1.g_2.X(androidx.compose.foundation.layout.c_2.c, scrollState);
-            q.a_2 topArrangement = q.i_2.a;
+            MutableState nameInput = (MutableState) remembered;
+            composer.endReplaceGroup();
+            ScrollState scrollState = h1.g_2.N(composer);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier scrollModifier = h1.g_2.X(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState);
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             // The value 10 is also used as the horizontal padding of the accept button, the filled
             // friend button and the join button.
             float spacing = 10;
-            q.f_2 columnSpacing = new q.f_2(spacing);
-            R.e_2 start = R.b_2.o;
-            q.u_2 columnPolicy = q.s_2.a(columnSpacing, start, composer, 6);
+            Arrangement.HorizontalOrVertical columnSpacing = ComposeHelpers.spacedBy(spacing);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             // Every row, column and box in this file repeats this sequence. Read the key hash and
             // local map, and build the modifier. Then call l(factory) when O is set, or j0()
             // otherwise. Then write the measure policy, the local map, the key hash (only when O
             // is set or the stored value differs) and the modifier, in that order. Each such block
             // is closed later by a q(true).
-            int keyHash = composer.P_3;
-            F.o0_2 localMap = composer.m();
-            R.o_2 materialized = R.a_2.d(composer, scrollModifier);
-            q0.h_2.c.getClass();
-            q0.f_2 factory = q0.g_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            q0.e_2 setMeasurePolicy = q0.g_2.f;
-            F.d_2.R(composer, setMeasurePolicy, columnPolicy);
-            q0.e_2 setLocalMap = q0.g_2.e;
-            F.d_2.R(composer, setLocalMap, localMap);
-            q0.e_2 setKeyHash = q0.g_2.g;
-            if (composer.O || !N1.i_2.a(composer.M(), keyHash)) {
-                A.m_2.p(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            q0.e_2 setModifier = q0.g_2.d;
-            F.d_2.R(composer, setModifier, materialized);
-            R.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, setModifier, materialized);
+            Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             long cardColor = ButtonVariant.surface;
             float cardPadding = 12;
-            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(cardWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
                     cardColor, v.e_2.a(cardPadding)), cardPadding);
-            q.c_2 top = q.i_2.c;
-            q.u_2 cardPolicy = q.s_2.a(top, start, composer, 0);
-            int cardKeyHash = composer.P_3;
-            F.o0_2 cardLocalMap = composer.m();
-            R.o_2 cardMaterialized = R.a_2.d(composer, cardModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int cardKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, setMeasurePolicy, cardPolicy);
-            F.d_2.R(composer, setLocalMap, cardLocalMap);
-            if (composer.O || !N1.i_2.a(composer.M(), cardKeyHash)) {
-                A.m_2.p(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, setMeasurePolicy, cardPolicy);
+            ComposeHelpers.set(composer, setLocalMap, cardLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                composer.updateRememberedValue(cardKeyHash); composer.apply(cardKeyHash, setKeyHash);
             }
-            F.d_2.R(composer, setModifier, cardMaterialized);
+            ComposeHelpers.set(composer, setModifier, cardMaterialized);
             long accent = ButtonVariant.primary;
-            E0.l_2 bold = E0.l_2.h;
-            C.y0_2.b("\u2795 Arkada\u015f Ekle", null, accent, a.a_2.K(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeHelpers.Text("\u2795 Arkada\u015f Ekle", null, accent, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199686, 0, 131026);
             float gap = 8;
-            q.f_2 rowSpacing = new q.f_2(gap);
-            R.f_2 centerVertically = R.b_2.n;
-            q.X_2 rowPolicy = q.W_2.b(rowSpacing, centerVertically, composer, 54);
-            int rowKeyHash = composer.P_3;
-            F.o0_2 rowLocalMap = composer.m();
-            R.o_2 rowMaterialized = R.a_2.d(composer, modifierBase);
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            Arrangement.HorizontalOrVertical rowSpacing = ComposeHelpers.spacedBy(gap);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, setMeasurePolicy, rowPolicy);
-            F.d_2.R(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !N1.i_2.a(composer.M(), rowKeyHash)) {
-                A.m_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.set(composer, setLocalMap, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
-            F.d_2.R(composer, setModifier, rowMaterialized);
+            ComposeHelpers.set(composer, setModifier, rowMaterialized);
             String nameValue = (String) nameInput.getValue();
-            R.o_2 fieldWeight = q.Y_2.a(1.0F);
+            Modifier fieldWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // This callback is keyed on nothing. nameInput comes from the remembered slot above,
             // so the holder it captures is the same object on every pass.
-            composer.W(119182009);
-            Object onNameChange = composer.M();
-            F.d0_2 nameState;
+            composer.startReplaceGroup(119182009);
+            Object onNameChange = composer.rememberedValue();
+            MutableState nameState;
             if (onNameChange == empty) {
                 onNameChange = new FieldUpdateCallback(13, nameState = nameInput);
-                composer.g0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             } else {
                 nameState = nameInput;
             }
-            M1.c_2 nameCallback = (M1.c_2) onNameChange;
-            composer.q(false);
-            N.a_2 nameLabel = ComposeLambdas.friendNameLabel;
-            F.X0_2 nameValueState = nameState;
-            C.W_2.a(nameValue, nameCallback, fieldWeight, false, false, null, nameLabel, null, null, null, null, null, null,
+            Function1 nameCallback = (Function1) onNameChange;
+            composer.endReplaceGroup();
+            ComposableLambdaImpl nameLabel = ComposeLambdas.friendNameLabel;
+            State nameValueState = nameState;
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, fieldWeight, false, false, null, nameLabel, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
             // Sending is off while busy. Otherwise it depends on the s0 check of the current text:
             // the button is enabled only when that check returns false, so its state follows each
             // edit.
-            boolean canSend = !busy && !V1.d_2.s0((String) nameValueState.getValue());
-            R.o_2 sendModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, 52);
-            C.p_2 sendColors = C.q_2.a(accent, 0L, composer, 14);
+            boolean canSend = !busy && !StringsKt.isBlank((String) nameValueState.getValue());
+            Modifier sendModifier = ComposeHelpers.height(modifierBase, 52);
+            ButtonColors sendColors = ComposeHelpers.buttonColors(accent, 0L, 0L, 0L, composer, 0, 14);
             // The send action is rebuilt only when the viewModel check returns true. It captures
             // the name holder, not the string, so typing does not rebuild it.
-            composer.W(119189041);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onSend = composer.M();
+            composer.startReplaceGroup(119189041);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onSend = composer.rememberedValue();
             if (viewModelChanged || onSend == empty) {
                 onSend = new ValueAction(viewModel, 12, nameValueState);
-                composer.g0(onSend);
+                composer.updateRememberedValue(onSend);
             }
-            M1.a_2 sendClick = (M1.a_2) onSend;
-            composer.q(false);
-            C.h0_2.b(sendClick, sendModifier, canSend, null, sendColors, null, null, null, null,
+            Function0 sendClick = (Function0) onSend;
+            composer.endReplaceGroup();
+            ButtonKt.Button(sendClick, sendModifier, canSend, null, sendColors, null, null, null, null,
                     ComposeLambdas.sendRequestContent, composer, 805306416, 488);
             // These close the input row first, then the add-friend card.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             FriendsData friendsData = (FriendsData) friendsState.getValue();
             // This empty list is shared by all three list reads. It is reassigned to outgoing
             // further down when that list is present.
-            List fallback = A1.t_2.d;
+            List fallback = CollectionsKt.emptyList();
             List incoming;
             if (friendsData == null || (incoming = friendsData.incoming) == null) {
                 incoming = fallback;
             }
             // This group is opened before the if and closed after it, so it exists even when there
             // are no incoming requests.
-            composer.W(-215885080);
+            composer.startReplaceGroup(-215885080);
             if (!incoming.isEmpty()) {
-                R.o_2 requestsModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), cardColor, v.e_2.a(cardPadding)),
+                Modifier requestsModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(
+                        SizeKt.fillMaxWidth(modifierBase, 1.0F), cardColor, v.e_2.a(cardPadding)),
                         cardPadding);
-                q.u_2 requestsPolicy = q.s_2.a(top, start, composer, 0);
-                int requestsKeyHash = composer.P_3;
-                F.o0_2 requestsLocalMap = composer.m();
-                R.o_2 requestsMaterialized = R.a_2.d(composer, requestsModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                MeasurePolicy requestsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int requestsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap requestsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier requestsMaterialized = ComposedModifierKt.materializeModifier(composer, requestsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, requestsPolicy);
-                F.d_2.R(composer, setLocalMap, requestsLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), requestsKeyHash)) {
-                    A.m_2.p(requestsKeyHash, composer, requestsKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, requestsPolicy);
+                ComposeHelpers.set(composer, setLocalMap, requestsLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), requestsKeyHash)) {
+                    composer.updateRememberedValue(requestsKeyHash); composer.apply(requestsKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, requestsMaterialized);
-                C.y0_2.b("\ud83d\udce8 Gelen \u0130stekler", null, accent, a.a_2.K(14), null, bold, null, 0L, null, null, 0L,
+                ComposeHelpers.set(composer, setModifier, requestsMaterialized);
+                ComposeHelpers.Text("\ud83d\udce8 Gelen \u0130stekler", null, accent, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                composer.W(-368689535);
+                composer.startReplaceGroup(-368689535);
                 // Each request gets one row: avatar and name, then an accept button and a decline
                 // button.
                 for (FriendReq request : (List<FriendReq>) incoming) {
-                    R.o_2 requestRowModifier = androidx.compose.foundation.layout.b_2.i(
-                            androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), 0.0F, 4, 1);
-                    q.X_2 requestRowPolicy = q.W_2.b(q.i_2.a, centerVertically, composer, 48);
-                    int requestRowKeyHash = composer.P_3;
-                    F.o0_2 requestRowLocalMap = composer.m();
-                    R.o_2 requestRowMaterialized = R.a_2.d(composer, requestRowModifier);
-                    q0.h_2.c.getClass();
-                    q0.f_2 requestRowFactory = q0.g_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(requestRowFactory);
+                    Modifier requestRowModifier = androidx.compose.foundation.layout.b_2.i(
+                            SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4, 1);
+                    MeasurePolicy requestRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int requestRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap requestRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier requestRowMaterialized = ComposedModifierKt.materializeModifier(composer, requestRowModifier);
+                    Function0 requestRowFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(requestRowFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    F.d_2.R(composer, q0.g_2.f, requestRowPolicy);
-                    F.d_2.R(composer, q0.g_2.e, requestRowLocalMap);
-                    q0.e_2 requestRowSetKeyHash = q0.g_2.g;
-                    if (composer.O || !N1.i_2.a(composer.M(), requestRowKeyHash)) {
-                        A.m_2.p(requestRowKeyHash, composer, requestRowKeyHash, requestRowSetKeyHash);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), requestRowPolicy);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), requestRowLocalMap);
+                    Function2 requestRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), requestRowKeyHash)) {
+                        composer.updateRememberedValue(requestRowKeyHash); composer.apply(requestRowKeyHash, requestRowSetKeyHash);
                     }
-                    F.d_2.R(composer, q0.g_2.d, requestRowMaterialized);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), requestRowMaterialized);
                     // Avatar and name are joined by a single space. An avatar "A" and name "B"
                     // give "A B".
                     String requestText = request.avatar + " " + request.name;
-                    long textColor = Y.L_2.d(4293781202L);
-                    long textSize = a.a_2.K(13);
-                    C.y0_2.b(requestText, q.Y_2.a(1.0F), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    long textColor = ColorKt.Color(4293781202L);
+                    long textSize = TextUnitKt.getSp(13);
+                    ComposeHelpers.Text(requestText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3456, 0, 131056);
                     boolean enabled = !busy;
                     float buttonHeight = 34;
-                    R.o_2 acceptModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, buttonHeight);
-                    q.S_2 buttonPadding = C.q_2.a;
-                    C.p_2 acceptColors = C.q_2.a(ButtonVariant.positive, 0L, composer, 14);
-                    q.S_2 acceptPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
-                    composer.W(-1309272943);
+                    Modifier acceptModifier = ComposeHelpers.height(modifierBase, buttonHeight);
+                    PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors acceptColors = ComposeHelpers.buttonColors(ButtonVariant.positive, 0L, 0L, 0L, composer, 0, 14);
+                    PaddingValues acceptPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                    composer.startReplaceGroup(-1309272943);
                     // Both actions are rebuilt when the viewModel check or the check on this
                     // request returns true, so each row's action holds the request shown in that
                     // row.
-                    boolean acceptChanged = composer.h(viewModel) | composer.f(request);
-                    Object onAccept = composer.M();
+                    boolean acceptChanged = composer.changedInstance(viewModel) | composer.changed(request);
+                    Object onAccept = composer.rememberedValue();
                     if (acceptChanged || onAccept == empty) {
                         // FriendRequestAction with tag 1 is the accept action. Decline below uses
                         // tag 0 with the same arguments.
                         onAccept = new FriendRequestAction(viewModel, request, 1);
-                        composer.g0(onAccept);
+                        composer.updateRememberedValue(onAccept);
                     }
-                    M1.a_2 acceptClick = (M1.a_2) onAccept;
-                    composer.q(false);
-                    C.h0_2.b(acceptClick, acceptModifier, enabled, null, acceptColors, null, null, acceptPadding, null,
+                    Function0 acceptClick = (Function0) onAccept;
+                    composer.endReplaceGroup();
+                    ButtonKt.Button(acceptClick, acceptModifier, enabled, null, acceptColors, null, null, acceptPadding, null,
                             ComposeLambdas.acceptContent, composer, 817889328, 360);
-                    q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, 6));
-                    R.o_2 declineModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, buttonHeight);
-                    m.w_2 declineBorder = g.c_2.d(1, ButtonVariant.danger);
-                    q.S_2 declinePadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
-                    composer.W(-1309260622);
-                    boolean declineChanged = composer.h(viewModel) | composer.f(request);
-                    Object onDecline = composer.M();
+                    SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 6), composer, 0);
+                    Modifier declineModifier = ComposeHelpers.height(modifierBase, buttonHeight);
+                    BorderStroke declineBorder = ComposeHelpers.BorderStroke(1, ButtonVariant.danger);
+                    PaddingValues declinePadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                    composer.startReplaceGroup(-1309260622);
+                    boolean declineChanged = composer.changedInstance(viewModel) | composer.changed(request);
+                    Object onDecline = composer.rememberedValue();
                     if (declineChanged || onDecline == empty) {
                         onDecline = new FriendRequestAction(viewModel, request, 0);
-                        composer.g0(onDecline);
+                        composer.updateRememberedValue(onDecline);
                     }
-                    M1.a_2 declineClick = (M1.a_2) onDecline;
-                    composer.q(false);
-                    C.h0_2.c(declineClick, declineModifier, enabled, null, null, null, declineBorder, declinePadding, null,
+                    Function0 declineClick = (Function0) onDecline;
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(declineClick, declineModifier, enabled, null, null, null, declineBorder, declinePadding, null,
                             ComposeLambdas.declineContent, composer, 817889328, 312);
                     // Closes this request's row.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 // Closes the loop's group, then the incoming-requests card.
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            R.o_2 friendsModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), ButtonVariant.surface,
+            composer.endReplaceGroup();
+            Modifier friendsModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(
+                    SizeKt.fillMaxWidth(modifierBase, 1.0F), ButtonVariant.surface,
                     v.e_2.a(cardPadding)), cardPadding);
-            q.u_2 friendsPolicy = q.s_2.a(q.i_2.c, start, composer, 0);
-            int friendsKeyHash = composer.P_3;
-            F.o0_2 friendsLocalMap = composer.m();
-            R.o_2 friendsMaterialized = R.a_2.d(composer, friendsModifier);
-            q0.h_2.c.getClass();
-            q0.f_2 friendsFactory = q0.g_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(friendsFactory);
+            MeasurePolicy friendsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int friendsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap friendsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier friendsMaterialized = ComposedModifierKt.materializeModifier(composer, friendsModifier);
+            Function0 friendsFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(friendsFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, q0.g_2.f, friendsPolicy);
-            F.d_2.R(composer, q0.g_2.e, friendsLocalMap);
-            q0.e_2 friendsSetKeyHash = q0.g_2.g;
-            if (composer.O || !N1.i_2.a(composer.M(), friendsKeyHash)) {
-                A.m_2.p(friendsKeyHash, composer, friendsKeyHash, friendsSetKeyHash);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), friendsPolicy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), friendsLocalMap);
+            Function2 friendsSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), friendsKeyHash)) {
+                composer.updateRememberedValue(friendsKeyHash); composer.apply(friendsKeyHash, friendsSetKeyHash);
             }
-            F.d_2.R(composer, q0.g_2.d, friendsMaterialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), friendsMaterialized);
             long titleColor = ButtonVariant.primary;
-            E0.l_2 titleWeight = E0.l_2.h;
-            C.y0_2.b("\ud83e\udd1d Arkada\u015flar\u0131m", null, titleColor, a.a_2.K(14), null, titleWeight, null, 0L, null,
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            ComposeHelpers.Text("\ud83e\udd1d Arkada\u015flar\u0131m", null, titleColor, TextUnitKt.getSp(14), null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             FriendsData friendsData2 = (FriendsData) friendsState.getValue();
             List friends;
             if (friendsData2 == null || (friends = friendsData2.friends) == null) {
                 friends = fallback;
             }
-            composer.W(-368648387);
+            composer.startReplaceGroup(-368648387);
             // The notice appears only for an empty list; the loop below then draws no rows.
             if (friends.isEmpty()) {
-                C.y0_2.b("Hen\u00fcz arkada\u015f\u0131n yok.", null, ButtonVariant.muted, a.a_2.K(12), null, null, null, 0L,
+                ComposeHelpers.Text("Hen\u00fcz arkada\u015f\u0131n yok.", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
-            composer.q(false);
-            composer.W(-368643733);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-368643733);
             // Each friend row has three buttons, all built with FriendAction and told apart by
             // tag. Tag 0 is outlined in the primary color, tag 1 is filled, and tag 2 is outlined
             // in the muted color.
             for (Player2 friend : (List<Player2>) friends) {
-                R.o_2 friendRowModifier = androidx.compose.foundation.layout.b_2.i(
-                        androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), 0.0F, 4, 1);
-                q.X_2 friendRowPolicy = q.W_2.b(q.i_2.a, centerVertically, composer, 48);
-                int friendRowKeyHash = composer.P_3;
-                F.o0_2 friendRowLocalMap = composer.m();
-                R.o_2 friendRowMaterialized = R.a_2.d(composer, friendRowModifier);
-                q0.h_2.c.getClass();
-                q0.f_2 friendRowFactory = q0.g_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(friendRowFactory);
+                Modifier friendRowModifier = androidx.compose.foundation.layout.b_2.i(
+                        SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4, 1);
+                MeasurePolicy friendRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int friendRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap friendRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier friendRowMaterialized = ComposedModifierKt.materializeModifier(composer, friendRowModifier);
+                Function0 friendRowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(friendRowFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, q0.g_2.f, friendRowPolicy);
-                F.d_2.R(composer, q0.g_2.e, friendRowLocalMap);
-                q0.e_2 friendRowSetKeyHash = q0.g_2.g;
-                if (composer.O || !N1.i_2.a(composer.M(), friendRowKeyHash)) {
-                    A.m_2.p(friendRowKeyHash, composer, friendRowKeyHash, friendRowSetKeyHash);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), friendRowPolicy);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), friendRowLocalMap);
+                Function2 friendRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), friendRowKeyHash)) {
+                    composer.updateRememberedValue(friendRowKeyHash); composer.apply(friendRowKeyHash, friendRowSetKeyHash);
                 }
-                F.d_2.R(composer, q0.g_2.d, friendRowMaterialized);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), friendRowMaterialized);
                 String friendText = friend.avatar + " " + friend.name;
-                long textColor = Y.L_2.d(4293781202L);
-                long textSize = a.a_2.K(13);
-                C.y0_2.b(friendText, q.Y_2.a(1.0F), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                long textColor = ColorKt.Color(4293781202L);
+                long textSize = TextUnitKt.getSp(13);
+                ComposeHelpers.Text(friendText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3456, 0, 131056);
                 // The score is shown as a plain decimal: a score of 1500 reads "1500".
                 String scoreText = String.valueOf(friend.score);
                 long mutedColor = ButtonVariant.muted;
-                C.y0_2.b(scoreText, null, mutedColor, a.a_2.K(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeHelpers.Text(scoreText, null, mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, gap));
+                SpacerKt.Spacer(ComposeHelpers.size(modifierBase, gap), composer, 0);
                 boolean enabled = !busy;
                 float buttonHeight = 34;
-                R.o_2 firstModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, buttonHeight);
+                Modifier firstModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 float borderWidth = 1;
                 long primaryColor = ButtonVariant.primary;
-                m.w_2 firstBorder = g.c_2.d(borderWidth, primaryColor);
-                q.S_2 firstPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
-                composer.W(-1309223881);
-                boolean firstChanged = composer.h(viewModel) | composer.f(friend);
-                Object onFirst = composer.M();
+                BorderStroke firstBorder = ComposeHelpers.BorderStroke(borderWidth, primaryColor);
+                PaddingValues firstPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                composer.startReplaceGroup(-1309223881);
+                boolean firstChanged = composer.changedInstance(viewModel) | composer.changed(friend);
+                Object onFirst = composer.rememberedValue();
                 if (firstChanged || onFirst == empty) {
                     onFirst = new FriendAction(viewModel, friend, 0);
-                    composer.g0(onFirst);
+                    composer.updateRememberedValue(onFirst);
                 }
-                M1.a_2 firstClick = (M1.a_2) onFirst;
-                composer.q(false);
-                C.h0_2.c(firstClick, firstModifier, enabled, null, null, null, firstBorder, firstPadding, null,
+                Function0 firstClick = (Function0) onFirst;
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton(firstClick, firstModifier, enabled, null, null, null, firstBorder, firstPadding, null,
                         ComposeLambdas.friendOutlinedActionContent, composer, 817889328, 312);
                 float buttonGap = 6;
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, buttonGap));
-                R.o_2 secondModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, buttonHeight);
-                C.p_2 secondColors = C.q_2.a(primaryColor, 0L, composer, 14);
-                q.S_2 secondPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
-                composer.W(-1309213974);
-                boolean secondChanged = composer.h(viewModel) | composer.f(friend);
-                Object onSecond = composer.M();
+                SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
+                Modifier secondModifier = ComposeHelpers.height(modifierBase, buttonHeight);
+                ButtonColors secondColors = ComposeHelpers.buttonColors(primaryColor, 0L, 0L, 0L, composer, 0, 14);
+                PaddingValues secondPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                composer.startReplaceGroup(-1309213974);
+                boolean secondChanged = composer.changedInstance(viewModel) | composer.changed(friend);
+                Object onSecond = composer.rememberedValue();
                 if (secondChanged || onSecond == empty) {
                     onSecond = new FriendAction(viewModel, friend, 1);
-                    composer.g0(onSecond);
+                    composer.updateRememberedValue(onSecond);
                 }
-                M1.a_2 secondClick = (M1.a_2) onSecond;
-                composer.q(false);
-                C.h0_2.b(secondClick, secondModifier, enabled, null, secondColors, null, null, secondPadding, null,
+                Function0 secondClick = (Function0) onSecond;
+                composer.endReplaceGroup();
+                ButtonKt.Button(secondClick, secondModifier, enabled, null, secondColors, null, null, secondPadding, null,
                         ComposeLambdas.friendFilledActionContent, composer, 817889328, 360);
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, buttonGap));
-                R.o_2 thirdModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, buttonHeight);
-                m.w_2 thirdBorder = g.c_2.d(borderWidth, mutedColor);
-                q.S_2 thirdPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
-                composer.W(-1309202166);
-                boolean thirdChanged = composer.h(viewModel) | composer.f(friend);
-                Object onThird = composer.M();
+                SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
+                Modifier thirdModifier = ComposeHelpers.height(modifierBase, buttonHeight);
+                BorderStroke thirdBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
+                PaddingValues thirdPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                composer.startReplaceGroup(-1309202166);
+                boolean thirdChanged = composer.changedInstance(viewModel) | composer.changed(friend);
+                Object onThird = composer.rememberedValue();
                 if (thirdChanged || onThird == empty) {
                     onThird = new FriendAction(viewModel, friend, 2);
-                    composer.g0(onThird);
+                    composer.updateRememberedValue(onThird);
                 }
-                M1.a_2 thirdClick = (M1.a_2) onThird;
-                composer.q(false);
-                C.h0_2.c(thirdClick, thirdModifier, enabled, null, null, null, thirdBorder, thirdPadding, null,
+                Function0 thirdClick = (Function0) onThird;
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton(thirdClick, thirdModifier, enabled, null, null, null, thirdBorder, thirdPadding, null,
                         ComposeLambdas.friendMutedActionContent, composer, 817889328, 312);
                 // Closes this friend's row.
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // From here on, fallback holds outgoing when FriendsData and its outgoing list are
             // both non-null. Otherwise it is still the shared empty default.
             FriendsData friendsData3 = (FriendsData) friendsState.getValue();
@@ -492,23 +527,23 @@ public abstract class SocialScreens {
                     fallback = outgoing;
                 }
             }
-            composer.W(-368598329);
+            composer.startReplaceGroup(-368598329);
             Iterator iterator = fallback.iterator();
             while (iterator.hasNext()) {
                 // A pending line shows only the request's name, between a fixed prefix and suffix.
                 // Avatars are not shown for outgoing requests.
                 String pendingText = "\u23f3 " + ((FriendReq) iterator.next()).name + " (bekliyor)";
                 long mutedColor = ButtonVariant.muted;
-                long textSize = a.a_2.K(12);
-                C.y0_2.b(pendingText, androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0F, 2, 1), mutedColor, textSize,
+                long textSize = TextUnitKt.getSp(12);
+                ComposeHelpers.Text(pendingText, androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0F, 2, 1), mutedColor, textSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // These close the friends card first, then the outer scroll column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        F.t0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SocialTabRestart is shared by the three tab functions and told apart only by this
             // last number: 0 here, 1 in GuildsTab, 2 in GuildCreateForm.
@@ -521,179 +556,178 @@ public abstract class SocialScreens {
      * The create button needs busy to be false, a name of at least 3 characters and a tag of at
      * least 2.
      */
-    public static final void GuildCreateForm(HomeViewModel viewModel, boolean busy, F.p_2 composer, int changed) {
-        composer.Y(960297002);
+    public static final void GuildCreateForm(HomeViewModel viewModel, boolean busy, Composer composer, int changed) {
+        composer.startRestartGroup(960297002);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(busy) ? 32 : 16) : dirty) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(busy) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(459746499);
-            Object remembered = composer.M();
-            F.X_2 empty = F.l_2.a;
-            F.X_2 policy = F.X_2.i;
+            composer.startReplaceGroup(459746499);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = F.d_2.J("", policy);
-                composer.g0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(remembered);
             }
-            F.d0_2 nameInput = (F.d0_2) remembered;
+            MutableState nameInput = (MutableState) remembered;
             Object rememberedTag = A.m_2.f(composer, false, 459748003);
             if (rememberedTag == empty) {
-                rememberedTag = F.d_2.J("", policy);
-                composer.g0(rememberedTag);
+                rememberedTag = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedTag);
             }
-            F.d0_2 tagInput = (F.d0_2) rememberedTag;
+            MutableState tagInput = (MutableState) rememberedTag;
             Object rememberedCrest = A.m_2.f(composer, false, 459749622);
             if (rememberedCrest == empty) {
                 // The default crest is taken from crestIcons only when the slot is first filled.
                 // Later passes keep whatever crest the holder has.
-                rememberedCrest = F.d_2.J(A1.l_2.q0(crestIcons), policy);
-                composer.g0(rememberedCrest);
+                rememberedCrest = SnapshotStateKt.mutableStateOf(A1.l_2.q0(crestIcons), policy);
+                composer.updateRememberedValue(rememberedCrest);
             }
-            F.d0_2 crestChoice = (F.d0_2) rememberedCrest;
+            MutableState crestChoice = (MutableState) rememberedCrest;
             Object rememberedDescription = A.m_2.f(composer, false, 459751747);
             if (rememberedDescription == empty) {
-                rememberedDescription = F.d_2.J("", policy);
-                composer.g0(rememberedDescription);
+                rememberedDescription = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedDescription);
             }
-            F.d0_2 descriptionInput = (F.d0_2) rememberedDescription;
-            composer.q(false);
-            R.l_2 modifierBase = R.l_2.a;
-            R.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+            MutableState descriptionInput = (MutableState) rememberedDescription;
+            composer.endReplaceGroup();
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             long cardColor = ButtonVariant.surface;
             float cardPadding = 12;
-            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(cardWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
                     cardColor, v.e_2.a(cardPadding)), cardPadding);
-            q.u_2 columnPolicy = q.s_2.a(q.i_2.c, R.b_2.o, composer, 0);
-            int keyHash = composer.P_3;
-            F.o0_2 localMap = composer.m();
-            R.o_2 materialized = R.a_2.d(composer, cardModifier);
-            q0.h_2.c.getClass();
-            q0.f_2 factory = q0.g_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            q0.e_2 setMeasurePolicy = q0.g_2.f;
-            F.d_2.R(composer, setMeasurePolicy, columnPolicy);
-            q0.e_2 setLocalMap = q0.g_2.e;
-            F.d_2.R(composer, setLocalMap, localMap);
-            q0.e_2 setKeyHash = q0.g_2.g;
-            if (composer.O || !N1.i_2.a(composer.M(), keyHash)) {
-                A.m_2.p(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            q0.e_2 setModifier = q0.g_2.d;
-            F.d_2.R(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, setModifier, materialized);
             long accent = ButtonVariant.primary;
-            E0.l_2 bold = E0.l_2.h;
-            C.y0_2.b("\u2795 Lonca Kur (500 \ud83d\udc8e + 25 \ud83c\udf9f\ufe0f)", null, accent, a.a_2.K(14), null, bold,
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeHelpers.Text("\u2795 Lonca Kur (500 \ud83d\udc8e + 25 \ud83c\udf9f\ufe0f)", null, accent, TextUnitKt.getSp(14), null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            q.X_2 rowPolicy = q.W_2.b(new q.f_2(8), R.b_2.m, composer, 6);
-            int rowKeyHash = composer.P_3;
-            F.o0_2 rowLocalMap = composer.m();
-            R.o_2 rowMaterialized = R.a_2.d(composer, modifierBase);
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, setMeasurePolicy, rowPolicy);
-            F.d_2.R(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !N1.i_2.a(composer.M(), rowKeyHash)) {
-                A.m_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.set(composer, setLocalMap, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
-            F.d_2.R(composer, setModifier, rowMaterialized);
+            ComposeHelpers.set(composer, setModifier, rowMaterialized);
             String nameValue = (String) nameInput.getValue();
             // In this row the name field has weight 2 and the tag field weight 1, so the name gets
             // two thirds of the width and the tag one third.
-            R.o_2 nameWeight = q.Y_2.a(2.0F);
-            composer.W(-1416970001);
-            Object onNameChange = composer.M();
+            Modifier nameWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 2.0F, true);
+            composer.startReplaceGroup(-1416970001);
+            Object onNameChange = composer.rememberedValue();
             if (onNameChange == empty) {
                 onNameChange = new FieldUpdateCallback(10, nameInput);
-                composer.g0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             }
-            M1.c_2 nameCallback = (M1.c_2) onNameChange;
-            composer.q(false);
-            C.W_2.a(nameValue, nameCallback, nameWeight, false, false, null, ComposeLambdas.guildNameLabel, null, null, null,
+            Function1 nameCallback = (Function1) onNameChange;
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, ComposeLambdas.guildNameLabel, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             String tagValue = (String) tagInput.getValue();
-            R.o_2 tagWeight = q.Y_2.a(1.0F);
-            composer.W(-1416964722);
-            Object onTagChange = composer.M();
-            F.d0_2 tagState;
+            Modifier tagWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            composer.startReplaceGroup(-1416964722);
+            Object onTagChange = composer.rememberedValue();
+            MutableState tagState;
             if (onTagChange == empty) {
                 onTagChange = new FieldUpdateCallback(11, tagState = tagInput);
-                composer.g0(onTagChange);
+                composer.updateRememberedValue(onTagChange);
             } else {
                 tagState = tagInput;
             }
-            M1.c_2 tagCallback = (M1.c_2) onTagChange;
-            composer.q(false);
-            C.W_2.a(tagValue, tagCallback, tagWeight, false, false, null, ComposeLambdas.guildTagLabel, null, null, null,
+            Function1 tagCallback = (Function1) onTagChange;
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, ComposeLambdas.guildTagLabel, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             // Closes the name and tag row. The description field below takes the full width on its
             // own.
-            composer.q(true);
+            composer.endNode();
             String descriptionValue = (String) descriptionInput.getValue();
-            R.o_2 descriptionModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
-            composer.W(-617887312);
-            Object onDescriptionChange = composer.M();
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            composer.startReplaceGroup(-617887312);
+            Object onDescriptionChange = composer.rememberedValue();
             if (onDescriptionChange == empty) {
                 onDescriptionChange = new FieldUpdateCallback(12, descriptionInput);
-                composer.g0(onDescriptionChange);
+                composer.updateRememberedValue(onDescriptionChange);
             }
-            M1.c_2 descriptionCallback = (M1.c_2) onDescriptionChange;
-            composer.q(false);
-            C.W_2.a(descriptionValue, descriptionCallback, descriptionModifier, false, false, null,
+            Function1 descriptionCallback = (Function1) onDescriptionChange;
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(descriptionValue, descriptionCallback, descriptionModifier, false, false, null,
                     ComposeLambdas.guildDescriptionLabel, null, null, null, null, null, null, false, null, null, null, true,
                     0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float spacerHeight = 6;
-            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacerHeight));
-            F.d0_2 crestState;
+            SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
+            MutableState crestState;
             // The crest picker receives the crest holder itself, and the create action reads the
             // same holder through crestState.
-            q.E_2.a(null, new q.f_2(4), null, 0, 0, null,
-                    N.f_2.b(-2133915409, new CrestPickerContent(3, crestState = crestChoice), composer), composer,
+            q.E_2.a(null, ComposeHelpers.spacedBy(4), null, 0, 0, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2133915409, true, new CrestPickerContent(3, crestState = crestChoice), composer, 54), composer,
                     1572912);
-            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacerHeight));
+            SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
             // Creating needs a name of at least 3 and a tag of at least 2 characters.
             boolean canCreate = !busy && ((String) nameInput.getValue()).length() >= 3
                     && ((String) tagState.getValue()).length() >= 2;
             // length() counts UTF-16 units, spaces included, with no trimming. A name of three
             // spaces passes the check above, and a tag made of one character outside the Basic
             // Multilingual Plane counts as 2.
-            R.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), 44);
-            C.p_2 buttonColors = C.q_2.a(accent, 0L, composer, 14);
-            composer.W(-617867858);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onCreate = composer.M();
+            Modifier buttonModifier = ComposeHelpers.height(
+                    SizeKt.fillMaxWidth(modifierBase, 1.0F), 44);
+            ButtonColors buttonColors = ComposeHelpers.buttonColors(accent, 0L, 0L, 0L, composer, 0, 14);
+            composer.startReplaceGroup(-617867858);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onCreate = composer.rememberedValue();
             // The create action is rebuilt only when the viewModel check returns true. It holds
             // the four input holders rather than their strings, so edits do not rebuild it.
             if (viewModelChanged || onCreate == empty) {
                 GuildCreateAction action = new GuildCreateAction(viewModel, nameInput, tagState, crestState,
                         descriptionInput, 1);
-                composer.g0(action);
+                composer.updateRememberedValue(action);
                 onCreate = action;
             }
-            M1.a_2 createClick = (M1.a_2) onCreate;
-            composer.q(false);
-            C.h0_2.b(createClick, buttonModifier, canCreate, null, buttonColors, null, null, null, null,
+            Function0 createClick = (Function0) onCreate;
+            composer.endReplaceGroup();
+            ButtonKt.Button(createClick, buttonModifier, canCreate, null, buttonColors, null, null, null, null,
                     ComposeLambdas.createGuildContent, composer, 805306416, 488);
             // Closes the form card.
-            composer.q(true);
+            composer.endNode();
         }
-        F.t0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SocialTabRestart(viewModel, busy, changed, 2);
         }
@@ -704,21 +738,21 @@ public abstract class SocialScreens {
      * role-based member actions. Otherwise it shows the create form followed by the list of guilds
      * to join.
      */
-    public static final void GuildsTab(HomeViewModel viewModel, boolean busy, F.p_2 composer, int changed) {
-        composer.Y(-749307877);
+    public static final void GuildsTab(HomeViewModel viewModel, boolean busy, Composer composer, int changed) {
+        composer.startRestartGroup(-749307877);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            F.X0_2 guildState = F.d_2.u(viewModel.guildState, composer);
+            State guildState = SnapshotStateKt.collectAsState(viewModel.guildState, null, composer, 0, 1);
             // guild is null both when no GuildData has arrived yet and when myGuild is null. Both
             // cases lead to the create-and-join branch.
             GuildData guildData = (GuildData) guildState.getValue();
@@ -728,339 +762,336 @@ public abstract class SocialScreens {
             } else {
                 guild = null;
             }
-            m.x0_2 scrollState = h1.g_2.N(composer);
-            R.l_2 modifierBase = R.l_2.a;
-            R.o_2 scrollModifier = h1.g_2.X(androidx.compose.foundation.layout.c_2.c, scrollState);
-            q.a_2 topArrangement = q.i_2.a;
+            ScrollState scrollState = h1.g_2.N(composer);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier scrollModifier = h1.g_2.X(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState);
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 10;
-            q.f_2 columnSpacing = new q.f_2(spacing);
-            R.e_2 start = R.b_2.o;
-            q.u_2 columnPolicy = q.s_2.a(columnSpacing, start, composer, 6);
-            int keyHash = composer.P_3;
-            F.o0_2 localMap = composer.m();
-            R.o_2 materialized = R.a_2.d(composer, scrollModifier);
-            q0.h_2.c.getClass();
-            q0.f_2 factory = q0.g_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            Arrangement.HorizontalOrVertical columnSpacing = ComposeHelpers.spacedBy(spacing);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            q0.e_2 setMeasurePolicy = q0.g_2.f;
-            F.d_2.R(composer, setMeasurePolicy, columnPolicy);
-            q0.e_2 setLocalMap = q0.g_2.e;
-            F.d_2.R(composer, setLocalMap, localMap);
-            q0.e_2 setKeyHash = q0.g_2.g;
-            if (composer.O || !N1.i_2.a(composer.M(), keyHash)) {
-                A.m_2.p(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            q0.e_2 setModifier = q0.g_2.d;
-            F.d_2.R(composer, setModifier, materialized);
-            R.f_2 centerVertically = R.b_2.n;
-            F.X_2 empty = F.l_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, setModifier, materialized);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (guild != null) {
-                composer.W(1831768033);
-                R.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+                composer.startReplaceGroup(1831768033);
+                Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                 long cardColor = ButtonVariant.surface;
                 float cardPadding = 12;
-                R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(cardWidth,
+                Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
                         cardColor, v.e_2.a(cardPadding)), cardPadding);
-                q.c_2 top = q.i_2.c;
-                q.u_2 cardPolicy = q.s_2.a(top, start, composer, 0);
-                int cardKeyHash = composer.P_3;
-                F.o0_2 cardLocalMap = composer.m();
-                R.o_2 cardMaterialized = R.a_2.d(composer, cardModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, cardPolicy);
-                F.d_2.R(composer, setLocalMap, cardLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), cardKeyHash)) {
-                    A.m_2.p(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, cardPolicy);
+                ComposeHelpers.set(composer, setLocalMap, cardLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    composer.updateRememberedValue(cardKeyHash); composer.apply(cardKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, cardMaterialized);
-                q.X_2 headerPolicy = q.W_2.b(q.i_2.a, centerVertically, composer, 48);
-                int headerKeyHash = composer.P_3;
-                F.o0_2 headerLocalMap = composer.m();
-                R.o_2 headerMaterialized = R.a_2.d(composer, modifierBase);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                ComposeHelpers.set(composer, setModifier, cardMaterialized);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int headerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, headerPolicy);
-                F.d_2.R(composer, setLocalMap, headerLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), headerKeyHash)) {
-                    A.m_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, headerPolicy);
+                ComposeHelpers.set(composer, setLocalMap, headerLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, headerMaterialized);
-                long crestSize = a.a_2.K(26);
-                C.y0_2.b(guild.crest, null, 0L, crestSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                ComposeHelpers.set(composer, setModifier, headerMaterialized);
+                long crestSize = TextUnitKt.getSp(26);
+                ComposeHelpers.Text(guild.crest, null, 0L, crestSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062);
                 float gap = 8;
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, gap));
-                R.o_2 infoWeight = q.Y_2.a(1.0F);
-                q.u_2 infoPolicy = q.s_2.a(top, start, composer, 0);
-                int infoKeyHash = composer.P_3;
-                F.o0_2 infoLocalMap = composer.m();
-                R.o_2 infoMaterialized = R.a_2.d(composer, infoWeight);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                SpacerKt.Spacer(ComposeHelpers.size(modifierBase, gap), composer, 0);
+                Modifier infoWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int infoKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, infoPolicy);
-                F.d_2.R(composer, setLocalMap, infoLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), infoKeyHash)) {
-                    A.m_2.p(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, infoPolicy);
+                ComposeHelpers.set(composer, setLocalMap, infoLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                    composer.updateRememberedValue(infoKeyHash); composer.apply(infoKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, infoMaterialized);
+                ComposeHelpers.set(composer, setModifier, infoMaterialized);
                 // Tag and name form the title: tag "ABC" and name "Knights" give "[ABC] Knights".
                 String title = "[" + guild.tag + "] " + guild.name;
                 long accent = ButtonVariant.primary;
-                E0.l_2 bold = E0.l_2.h;
-                C.y0_2.b(title, null, accent, a.a_2.K(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                FontWeight bold = FontWeight.Companion.getBold();
+                ComposeHelpers.Text(title, null, accent, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                 String stats = "\ud83c\udfc5 " + guild.points + " puan \u00b7 " + guild.memberCount + " \u00fcye";
                 long muted = ButtonVariant.muted;
-                C.y0_2.b(stats, null, muted, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                ComposeHelpers.Text(stats, null, muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 // Closes the info column. The leave button then follows inside the header row.
-                composer.q(true);
+                composer.endNode();
                 boolean enabled = !busy;
                 float borderWidth = 1;
-                m.w_2 leaveBorder = g.c_2.d(borderWidth, ButtonVariant.danger);
-                R.o_2 leaveModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, 36);
-                composer.W(446691133);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object onLeave = composer.M();
+                BorderStroke leaveBorder = ComposeHelpers.BorderStroke(borderWidth, ButtonVariant.danger);
+                Modifier leaveModifier = ComposeHelpers.height(modifierBase, 36);
+                composer.startReplaceGroup(446691133);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onLeave = composer.rememberedValue();
                 if (viewModelChanged || onLeave == empty) {
                     // Leave uses SocialAction tag 0 and is shown to every member, whatever their
                     // role.
                     onLeave = new SocialAction(viewModel, 0);
-                    composer.g0(onLeave);
+                    composer.updateRememberedValue(onLeave);
                 }
-                M1.a_2 leaveClick = (M1.a_2) onLeave;
-                composer.q(false);
-                C.h0_2.c(leaveClick, leaveModifier, enabled, null, null, null, leaveBorder, null, null,
+                Function0 leaveClick = (Function0) onLeave;
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton(leaveClick, leaveModifier, enabled, null, null, null, leaveBorder, null, null,
                         ComposeLambdas.guildExitContent, composer, 805306416, 440);
                 // Closes the header row.
-                composer.q(true);
-                composer.W(-1034291334);
+                composer.endNode();
+                composer.startReplaceGroup(-1034291334);
                 // The description line is drawn only when the s0 check on the description returns
                 // false.
-                if (!V1.d_2.s0(guild.description)) {
-                    long textColor = Y.L_2.d(4293781202L);
-                    long textSize = a.a_2.K(12);
-                    R.o_2 descriptionModifier = androidx.compose.foundation.layout.b_2.j(modifierBase, 0.0F, 4, 0.0F, 13);
-                    C.y0_2.b(guild.description, descriptionModifier, textColor, textSize, null, null, null, 0L, null, null,
+                if (!StringsKt.isBlank(guild.description)) {
+                    long textColor = ColorKt.Color(4293781202L);
+                    long textSize = TextUnitKt.getSp(12);
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.j(modifierBase, 0.0F, 4, 0.0F, 13);
+                    ComposeHelpers.Text(guild.description, descriptionModifier, textColor, textSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 float smallGap = 6;
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, smallGap));
-                C.y0_2.b("\u00dcyeler", null, muted, a.a_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(ComposeHelpers.height(modifierBase, smallGap), composer, 0);
+                ComposeHelpers.Text("\u00dcyeler", null, muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058);
-                composer.W(-1034280861);
+                composer.startReplaceGroup(-1034280861);
                 for (GuildMember member : (List<GuildMember>) guild.members) {
-                    R.o_2 memberRowModifier = androidx.compose.foundation.layout.b_2.i(
-                            androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), 0.0F, 3, 1);
-                    q.X_2 memberRowPolicy = q.W_2.b(q.i_2.a, centerVertically, composer, 48);
-                    int memberRowKeyHash = composer.P_3;
-                    F.o0_2 memberRowLocalMap = composer.m();
-                    R.o_2 memberRowMaterialized = R.a_2.d(composer, memberRowModifier);
-                    q0.h_2.c.getClass();
-                    q0.f_2 memberRowFactory = q0.g_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(memberRowFactory);
+                    Modifier memberRowModifier = androidx.compose.foundation.layout.b_2.i(
+                            SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 3, 1);
+                    MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int memberRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap memberRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier memberRowMaterialized = ComposedModifierKt.materializeModifier(composer, memberRowModifier);
+                    Function0 memberRowFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(memberRowFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    F.d_2.R(composer, q0.g_2.f, memberRowPolicy);
-                    F.d_2.R(composer, q0.g_2.e, memberRowLocalMap);
-                    q0.e_2 memberRowSetKeyHash = q0.g_2.g;
-                    if (composer.O || !N1.i_2.a(composer.M(), memberRowKeyHash)) {
-                        A.m_2.p(memberRowKeyHash, composer, memberRowKeyHash, memberRowSetKeyHash);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), memberRowPolicy);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), memberRowLocalMap);
+                    Function2 memberRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memberRowKeyHash)) {
+                        composer.updateRememberedValue(memberRowKeyHash); composer.apply(memberRowKeyHash, memberRowSetKeyHash);
                     }
-                    F.d_2.R(composer, q0.g_2.d, memberRowMaterialized);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), memberRowMaterialized);
                     String role = member.role;
                     // Roles are matched against exactly "leader" and "officer". Any other value
                     // gets an empty icon, so memberText then ends with a trailing space.
-                    String roleIcon = N1.i_2.a(role, "leader") ? "\ud83d\udc51" : N1.i_2.a(role, "officer") ? "\u2b50" : "";
+                    String roleIcon = Intrinsics.areEqual(role, "leader") ? "\ud83d\udc51" : Intrinsics.areEqual(role, "officer") ? "\u2b50" : "";
                     String memberText = member.avatar + " " + member.name + " " + roleIcon;
-                    long textColor = Y.L_2.d(4293781202L);
-                    long textSize = a.a_2.K(13);
-                    C.y0_2.b(memberText, q.Y_2.a(1.0F), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    long textColor = ColorKt.Color(4293781202L);
+                    long textSize = TextUnitKt.getSp(13);
+                    ComposeHelpers.Text(memberText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131056);
                     String scoreText = String.valueOf(member.score);
                     long mutedColor = ButtonVariant.muted;
-                    C.y0_2.b(scoreText, null, mutedColor, a.a_2.K(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeHelpers.Text(scoreText, null, mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
-                    composer.W(1485391701);
+                    composer.startReplaceGroup(1485391701);
                     String myRole = guild.myRole;
                     // Leaders and officers can act on members other than the leader and themselves.
-                    if ((N1.i_2.a(myRole, "leader") || N1.i_2.a(myRole, "officer"))
-                            && (!N1.i_2.a(member.role, "leader") && !N1.i_2.a(member.userId, guild.myUserId))) {
-                        q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, smallGap));
-                        m.w_2 actionBorder = g.c_2.d(borderWidth, mutedColor);
+                    if ((Intrinsics.areEqual(myRole, "leader") || Intrinsics.areEqual(myRole, "officer"))
+                            && (!Intrinsics.areEqual(member.role, "leader") && !Intrinsics.areEqual(member.userId, guild.myUserId))) {
+                        SpacerKt.Spacer(ComposeHelpers.size(modifierBase, smallGap), composer, 0);
+                        BorderStroke actionBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
                         float actionHeight = 30;
-                        R.o_2 actionModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, actionHeight);
-                        q.S_2 actionPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
-                        composer.W(1485397632);
-                        boolean actionChanged = composer.h(viewModel) | composer.f(member);
-                        Object onAction = composer.M();
+                        Modifier actionModifier = ComposeHelpers.height(modifierBase, actionHeight);
+                        PaddingValues actionPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                        composer.startReplaceGroup(1485397632);
+                        boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(member);
+                        Object onAction = composer.rememberedValue();
                         if (actionChanged || onAction == empty) {
                             // MemberActionCallback tag 0 is the first member action. Leaders and
                             // officers both get it.
                             onAction = new MemberActionCallback(viewModel, member, 0);
-                            composer.g0(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
-                        M1.a_2 actionClick = (M1.a_2) onAction;
-                        composer.q(false);
-                        C.h0_2.c(actionClick, actionModifier, enabled, null, null, null, actionBorder, actionPadding, null,
+                        Function0 actionClick = (Function0) onAction;
+                        composer.endReplaceGroup();
+                        ButtonKt.OutlinedButton(actionClick, actionModifier, enabled, null, null, null, actionBorder, actionPadding, null,
                                 ComposeLambdas.memberActionContent, composer, 817889328, 312);
                         // Only a leader gets the second button (tag 1). An officer sees just the
                         // first.
-                        if (N1.i_2.a(myRole, "leader")) {
-                            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, 4));
-                            m.w_2 roleBorder = g.c_2.d(borderWidth, ButtonVariant.primary);
-                            R.o_2 roleModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, actionHeight);
-                            q.S_2 rolePadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
-                            composer.W(1485411221);
-                            boolean roleChanged = composer.h(viewModel) | composer.f(member);
-                            Object onRole = composer.M();
+                        if (Intrinsics.areEqual(myRole, "leader")) {
+                            SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 4), composer, 0);
+                            BorderStroke roleBorder = ComposeHelpers.BorderStroke(borderWidth, ButtonVariant.primary);
+                            Modifier roleModifier = ComposeHelpers.height(modifierBase, actionHeight);
+                            PaddingValues rolePadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                            composer.startReplaceGroup(1485411221);
+                            boolean roleChanged = composer.changedInstance(viewModel) | composer.changed(member);
+                            Object onRole = composer.rememberedValue();
                             if (roleChanged || onRole == empty) {
                                 onRole = new MemberActionCallback(viewModel, member, 1);
-                                composer.g0(onRole);
+                                composer.updateRememberedValue(onRole);
                             }
-                            M1.a_2 roleClick = (M1.a_2) onRole;
-                            composer.q(false);
-                            C.h0_2.c(roleClick, roleModifier, enabled, null, null, null, roleBorder, rolePadding, null,
-                                    N.f_2.b(-1853702972, new ActionButtonContent2(3, member), composer), composer, 817889328,
+                            Function0 roleClick = (Function0) onRole;
+                            composer.endReplaceGroup();
+                            ButtonKt.OutlinedButton(roleClick, roleModifier, enabled, null, null, null, roleBorder, rolePadding, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1853702972, true, new ActionButtonContent2(3, member), composer, 54), composer, 817889328,
                                     312);
                         }
                     }
                     // Closes the permission group, then this member's row.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 // These close the members loop group, the guild card, and the branch group, in
                 // that order.
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(1834415526);
+                composer.startReplaceGroup(1834415526);
                 // dirty & 0x7e passes both filled groups through, so GuildCreateForm does not
                 // check viewModel or busy again. Bit 0 is dropped.
                 GuildCreateForm(viewModel, busy, composer, dirty & 0x7e);
-                R.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+                Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                 long cardColor = ButtonVariant.surface;
                 float cardPadding = 12;
-                R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(cardWidth,
+                Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
                         cardColor, v.e_2.a(cardPadding)), cardPadding);
-                q.u_2 listPolicy = q.s_2.a(q.i_2.c, start, composer, 0);
-                int listKeyHash = composer.P_3;
-                F.o0_2 listLocalMap = composer.m();
-                R.o_2 listMaterialized = R.a_2.d(composer, cardModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int listKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, listPolicy);
-                F.d_2.R(composer, setLocalMap, listLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), listKeyHash)) {
-                    A.m_2.p(listKeyHash, composer, listKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, listPolicy);
+                ComposeHelpers.set(composer, setLocalMap, listLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                    composer.updateRememberedValue(listKeyHash); composer.apply(listKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, listMaterialized);
+                ComposeHelpers.set(composer, setModifier, listMaterialized);
                 long accent = ButtonVariant.primary;
-                E0.l_2 bold = E0.l_2.h;
-                C.y0_2.b("\ud83c\udff0 Loncalar", null, accent, a.a_2.K(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                FontWeight bold = FontWeight.Companion.getBold();
+                ComposeHelpers.Text("\ud83c\udff0 Loncalar", null, accent, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199686, 0, 131026);
                 GuildData guildData2 = (GuildData) guildState.getValue();
                 List guilds;
                 if (guildData2 == null || (guilds = guildData2.guilds) == null) {
-                    guilds = A1.t_2.d;
+                    guilds = CollectionsKt.emptyList();
                 }
-                composer.W(-1034221363);
+                composer.startReplaceGroup(-1034221363);
                 // The notice is shown only for an empty list; the loop below then draws no join
                 // rows.
                 if (guilds.isEmpty()) {
-                    C.y0_2.b("Hen\u00fcz lonca yok. \u0130lk loncay\u0131 sen kur!", null, ButtonVariant.muted, a.a_2.K(12),
+                    ComposeHelpers.Text("Hen\u00fcz lonca yok. \u0130lk loncay\u0131 sen kur!", null, ButtonVariant.muted, TextUnitKt.getSp(12),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                composer.q(false);
-                composer.W(-1034216848);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1034216848);
                 for (GuildListItem guildItem : (List<GuildListItem>) guilds) {
-                    R.o_2 guildRowModifier = androidx.compose.foundation.layout.b_2.i(
-                            androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), 0.0F, 4, 1);
-                    q.X_2 guildRowPolicy = q.W_2.b(q.i_2.a, centerVertically, composer, 48);
-                    int guildRowKeyHash = composer.P_3;
-                    F.o0_2 guildRowLocalMap = composer.m();
-                    R.o_2 guildRowMaterialized = R.a_2.d(composer, guildRowModifier);
-                    q0.h_2.c.getClass();
-                    q0.f_2 guildRowFactory = q0.g_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(guildRowFactory);
+                    Modifier guildRowModifier = androidx.compose.foundation.layout.b_2.i(
+                            SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4, 1);
+                    MeasurePolicy guildRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int guildRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap guildRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier guildRowMaterialized = ComposedModifierKt.materializeModifier(composer, guildRowModifier);
+                    Function0 guildRowFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(guildRowFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    F.d_2.R(composer, q0.g_2.f, guildRowPolicy);
-                    F.d_2.R(composer, q0.g_2.e, guildRowLocalMap);
-                    q0.e_2 guildRowSetKeyHash = q0.g_2.g;
-                    if (composer.O || !N1.i_2.a(composer.M(), guildRowKeyHash)) {
-                        A.m_2.p(guildRowKeyHash, composer, guildRowKeyHash, guildRowSetKeyHash);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), guildRowPolicy);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), guildRowLocalMap);
+                    Function2 guildRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), guildRowKeyHash)) {
+                        composer.updateRememberedValue(guildRowKeyHash); composer.apply(guildRowKeyHash, guildRowSetKeyHash);
                     }
-                    F.d_2.R(composer, q0.g_2.d, guildRowMaterialized);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), guildRowMaterialized);
                     // Crest, tag and name form one label: crest "C", tag "ABC" and name "Knights"
                     // give "C [ABC] Knights".
                     String guildText = guildItem.crest + " [" + guildItem.tag + "] " + guildItem.name;
-                    long textColor = Y.L_2.d(4293781202L);
-                    long textSize = a.a_2.K(13);
-                    C.y0_2.b(guildText, q.Y_2.a(1.0F), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    long textColor = ColorKt.Color(4293781202L);
+                    long textSize = TextUnitKt.getSp(13);
+                    ComposeHelpers.Text(guildText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131056);
-                    C.y0_2.b("\ud83c\udfc5" + guildItem.points + " \u00b7 " + guildItem.memberCount + "\ud83d\udc64", null,
-                            ButtonVariant.muted, a.a_2.K(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.Text("\ud83c\udfc5" + guildItem.points + " \u00b7 " + guildItem.memberCount + "\ud83d\udc64", null,
+                            ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
-                    q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierBase, 8));
+                    SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 8), composer, 0);
                     boolean enabled = !busy;
-                    R.o_2 joinModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, 34);
-                    q.S_2 buttonPadding = C.q_2.a;
-                    C.p_2 joinColors = C.q_2.a(ButtonVariant.primary, 0L, composer, 14);
-                    q.S_2 joinPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
-                    composer.W(1485455167);
-                    boolean joinChanged = composer.h(viewModel) | composer.f(guildItem);
-                    Object onJoin = composer.M();
+                    Modifier joinModifier = ComposeHelpers.height(modifierBase, 34);
+                    PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors joinColors = ComposeHelpers.buttonColors(ButtonVariant.primary, 0L, 0L, 0L, composer, 0, 14);
+                    PaddingValues joinPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                    composer.startReplaceGroup(1485455167);
+                    boolean joinChanged = composer.changedInstance(viewModel) | composer.changed(guildItem);
+                    Object onJoin = composer.rememberedValue();
                     if (joinChanged || onJoin == empty) {
                         // Joining uses ValueAction tag 11 with the listed guild. It is rebuilt
                         // when the viewModel check or the check on this item returns true.
                         onJoin = new ValueAction(viewModel, 11, guildItem);
-                        composer.g0(onJoin);
+                        composer.updateRememberedValue(onJoin);
                     }
-                    M1.a_2 joinClick = (M1.a_2) onJoin;
-                    composer.q(false);
-                    C.h0_2.b(joinClick, joinModifier, enabled, null, joinColors, null, null, joinPadding, null,
+                    Function0 joinClick = (Function0) onJoin;
+                    composer.endReplaceGroup();
+                    ButtonKt.Button(joinClick, joinModifier, enabled, null, joinColors, null, null, joinPadding, null,
                             ComposeLambdas.joinGuildContent, composer, 817889328, 360);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the scroll column for both branches.
-            composer.q(true);
+            composer.endNode();
         }
-        F.t0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SocialTabRestart(viewModel, busy, changed, 1);
         }
@@ -1071,31 +1102,31 @@ public abstract class SocialScreens {
      * its first content slot. 0x93 covers bit 0 and the low bits of the three groups, and 146 is
      * 0x92.
      */
-    public static final void MessageBanner(String title, String message, M1.a_2 onDismiss, F.p_2 composer, int changed) {
-        composer.Y(797633763);
+    public static final void MessageBanner(String title, String message, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(797633763);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(message) ? 32 : 16;
+            dirty |= composer.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 6 & 0xe moves onDismiss's group (bits 7-9) into the first-argument slot.
             // For example, 0x100 in dirty arrives as 4.
-            C.h0_2.a(onDismiss, N.f_2.b(1422174619, new IconPainterContent(onDismiss, 7), composer), null, null, null,
-                    N.f_2.b(756888343, new MessageText(title, 6), composer),
-                    N.f_2.b(-1556916874, new MessageText(message, 7), composer), null, ButtonVariant.surface, 0L,
+            ComposeHelpers.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1422174619, true, new IconPainterContent(onDismiss, 7), composer, 54), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(756888343, true, new MessageText(title, 6), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1556916874, true, new MessageText(message, 7), composer, 54), null, ButtonVariant.surface, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16028);
         }
-        F.t0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MessageDialogRestart(title, message, onDismiss, changed, 1);
         }
@@ -1107,192 +1138,191 @@ public abstract class SocialScreens {
      * info banner and the friend dialog are added after either view, so they also appear when
      * userId is null.
      */
-    public static final void SocialScreen(HomeViewModel viewModel, String userId, M1.a_2 onBack, M1.a_2 onAccount,
-            F.p_2 composer, int changed) {
-        N1.i_2.e(onBack, "onBack");
-        N1.i_2.e(onAccount, "onAccount");
-        composer.Y(-826950505);
+    public static final void SocialScreen(HomeViewModel viewModel, String userId, Function0 onBack, Function0 onAccount,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onAccount, "onAccount");
+        composer.startRestartGroup(-826950505);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(userId) ? 32 : 16;
+            dirty |= composer.changed(userId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.h(onAccount) ? 2048 : 1024) : dirty;
-        if ((flags & 0x493) == 1170 && composer.D()) {
-            composer.R();
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onAccount) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1665131906);
-            Object remembered = composer.M();
-            F.X_2 empty = F.l_2.a;
+            composer.startReplaceGroup(1665131906);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The selected tab starts at 0, which shows FriendsTab. It is remembered once, so
                 // switching tabs survives recomposition.
-                remembered = F.d_2.J(0, F.X_2.i);
-                composer.g0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            F.d0_2 selectedTab = (F.d0_2) remembered;
-            composer.q(false);
-            F.X0_2 busyState = F.d_2.u(viewModel.busy, composer);
-            F.X0_2 errorState = F.d_2.u(viewModel.errorMessage, composer);
-            F.X0_2 infoState = F.d_2.u(viewModel.infoMessage, composer);
-            F.X0_2 friendState = F.d_2.u(viewModel.selectedFriend, composer);
-            F.X0_2 messagesState = F.d_2.u(viewModel.selectedFriendMessages, composer);
-            composer.W(1665140660);
+            MutableState selectedTab = (MutableState) remembered;
+            composer.endReplaceGroup();
+            State busyState = SnapshotStateKt.collectAsState(viewModel.busy, null, composer, 0, 1);
+            State errorState = SnapshotStateKt.collectAsState(viewModel.errorMessage, null, composer, 0, 1);
+            State infoState = SnapshotStateKt.collectAsState(viewModel.infoMessage, null, composer, 0, 1);
+            State friendState = SnapshotStateKt.collectAsState(viewModel.selectedFriend, null, composer, 0, 1);
+            State messagesState = SnapshotStateKt.collectAsState(viewModel.selectedFriendMessages, null, composer, 0, 1);
+            composer.startReplaceGroup(1665140660);
             // The first condition holds when the userId check wrote 32, or when the caller passed
             // 32 in that group. Together with the viewModel check, it decides whether a new
             // PendingActionContinuation is built.
-            boolean userChanged = (flags & 0x70) == 32 | composer.h(viewModel);
-            Object rememberedEffect = composer.M();
+            boolean userChanged = (flags & 0x70) == 32 | composer.changedInstance(viewModel);
+            Object rememberedEffect = composer.rememberedValue();
             if (userChanged || rememberedEffect == empty) {
                 rememberedEffect = new PendingActionContinuation(null, userId, viewModel);
-                composer.g0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            M1.e_2 loadEffect = (M1.e_2) rememberedEffect;
-            composer.q(false);
+            Function2 loadEffect = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
             // Reload whenever the signed-in user changes.
             F.d_2.d(composer, loadEffect, userId);
-            R.l_2 modifierBase = R.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion modifierBase = Modifier.Companion;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float spacing = 10;
-            R.o_2 screenModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, 18, spacing);
-            q.c_2 top = q.i_2.c;
-            q.u_2 columnPolicy = q.s_2.a(top, R.b_2.o, composer, 0);
-            int keyHash = composer.P_3;
-            F.o0_2 localMap = composer.m();
-            R.o_2 materialized = R.a_2.d(composer, screenModifier);
-            q0.h_2.c.getClass();
-            q0.f_2 factory = q0.g_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier screenModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, 18, spacing);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            q0.e_2 setMeasurePolicy = q0.g_2.f;
-            F.d_2.R(composer, setMeasurePolicy, columnPolicy);
-            q0.e_2 setLocalMap = q0.g_2.e;
-            F.d_2.R(composer, setLocalMap, localMap);
-            q0.e_2 setKeyHash = q0.g_2.g;
-            if (composer.O || !N1.i_2.a(composer.M(), keyHash)) {
-                A.m_2.p(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            q0.e_2 setModifier = q0.g_2.d;
-            F.d_2.R(composer, setModifier, materialized);
-            composer.W(1711058021);
-            R.o_2 headerModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
-            R.f_2 centerVertically = R.b_2.n;
-            q.X_2 headerPolicy = q.W_2.b(q.i_2.a, centerVertically, composer, 48);
-            int headerKeyHash = composer.P_3;
-            F.o0_2 headerLocalMap = composer.m();
-            R.o_2 headerMaterialized = R.a_2.d(composer, headerModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, setModifier, materialized);
+            composer.startReplaceGroup(1711058021);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            F.d_2.R(composer, setMeasurePolicy, headerPolicy);
-            F.d_2.R(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !N1.i_2.a(composer.M(), headerKeyHash)) {
-                A.m_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeHelpers.set(composer, setLocalMap, headerLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
             }
-            F.d_2.R(composer, setModifier, headerMaterialized);
+            ComposeHelpers.set(composer, setModifier, headerMaterialized);
             long accent = ButtonVariant.primary;
-            C.y0_2.b("\ud83d\udc65 Sosyal", null, accent, a.a_2.K(22), null, E0.l_2.h, E0.r_2.c, 0L, null, null, 0L, 0,
+            ComposeHelpers.Text("\ud83d\udc65 Sosyal", null, accent, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), FontFamily.Companion.getSerif(), 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 130962);
-            q.b_2.b(composer, q.Y_2.a(1.0F));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             float borderWidth = 1;
             long muted = ButtonVariant.muted;
-            m.w_2 backBorder = g.c_2.d(borderWidth, muted);
+            BorderStroke backBorder = ComposeHelpers.BorderStroke(borderWidth, muted);
             // flags >> 6 & 0xe moves onBack's group (bits 7-9) into the first-argument slot. The
             // 0x30000030 bits are fixed for the other arguments.
-            C.h0_2.c(onBack, androidx.compose.foundation.layout.c_2.e(modifierBase, 38), false, null, null, null, backBorder,
+            ButtonKt.OutlinedButton(onBack, ComposeHelpers.height(modifierBase, 38), false, null, null, null, backBorder,
                     null, null, ComposeLambdas.backButtonContent, composer, flags >> 6 & 0xe | 0x30000030, 444);
-            composer.q(true);
+            composer.endNode();
             float gap = 8;
-            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, gap));
-            composer.W(-2023001279);
+            SpacerKt.Spacer(ComposeHelpers.height(modifierBase, gap), composer, 0);
+            composer.startReplaceGroup(-2023001279);
             // Signed-out view: a centered prompt and a button that calls onAccount. No tabs or tab
             // content are built on this path.
             if (userId == null) {
-                o0.E_2 boxPolicy = q.m_2.e(R.b_2.h, false);
-                int boxKeyHash = composer.P_3;
-                F.o0_2 boxLocalMap = composer.m();
-                R.o_2 boxMaterialized = R.a_2.d(composer, fillMaxSize);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, boxPolicy);
-                F.d_2.R(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), boxKeyHash)) {
-                    A.m_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+                ComposeHelpers.set(composer, setLocalMap, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, boxMaterialized);
-                q.u_2 promptPolicy = q.s_2.a(top, R.b_2.p, composer, 48);
-                int promptKeyHash = composer.P_3;
-                F.o0_2 promptLocalMap = composer.m();
-                R.o_2 promptMaterialized = R.a_2.d(composer, modifierBase);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                ComposeHelpers.set(composer, setModifier, boxMaterialized);
+                MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                int promptKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap promptLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier promptMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, promptPolicy);
-                F.d_2.R(composer, setLocalMap, promptLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), promptKeyHash)) {
-                    A.m_2.p(promptKeyHash, composer, promptKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, promptPolicy);
+                ComposeHelpers.set(composer, setLocalMap, promptLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), promptKeyHash)) {
+                    composer.updateRememberedValue(promptKeyHash); composer.apply(promptKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, promptMaterialized);
-                C.y0_2.b("Arkada\u015f ve lonca i\u00e7in giri\u015f yap.", null, muted, 0L, null, null, null, 0L, null,
+                ComposeHelpers.set(composer, setModifier, promptMaterialized);
+                ComposeHelpers.Text("Arkada\u015f ve lonca i\u00e7in giri\u015f yap.", null, muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
+                SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacing), composer, 0);
                 // flags >> 9 & 0xe moves onAccount's group (bits 10-12) into the first-argument
                 // slot: 0x800 in flags arrives as 4.
-                C.h0_2.b(onAccount, null, false, null, C.q_2.a(accent, 0L, composer, 14), null, null, null, null,
+                ButtonKt.Button(onAccount, null, false, null, ComposeHelpers.buttonColors(accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                         ComposeLambdas.loginButtonContent, composer, flags >> 9 & 0xe | 0x30000000, 494);
                 // These close the prompt column and the box. They then close the group opened
                 // before the userId check and the one opened before the header row. The signed-in
                 // branch closes the same two groups, one at its start and one at its end, so both
                 // paths leave the same nesting.
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
-                composer.q(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.q(false);
-                q.f_2 tabSpacing = new q.f_2(6);
-                R.o_2 tabsModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
-                q.X_2 tabsPolicy = q.W_2.b(tabSpacing, R.b_2.m, composer, 6);
-                int tabsKeyHash = composer.P_3;
-                F.o0_2 tabsLocalMap = composer.m();
-                R.o_2 tabsMaterialized = R.a_2.d(composer, tabsModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.endReplaceGroup();
+                Arrangement.HorizontalOrVertical tabSpacing = ComposeHelpers.spacedBy(6);
+                Modifier tabsModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+                MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(tabSpacing, Alignment.Companion.getTop(), composer, 6);
+                int tabsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, setMeasurePolicy, tabsPolicy);
-                F.d_2.R(composer, setLocalMap, tabsLocalMap);
-                if (composer.O || !N1.i_2.a(composer.M(), tabsKeyHash)) {
-                    A.m_2.p(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, setMeasurePolicy, tabsPolicy);
+                ComposeHelpers.set(composer, setLocalMap, tabsLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsKeyHash)) {
+                    composer.updateRememberedValue(tabsKeyHash); composer.apply(tabsKeyHash, setKeyHash);
                 }
-                F.d_2.R(composer, setModifier, tabsMaterialized);
-                composer.W(692706788);
+                ComposeHelpers.set(composer, setModifier, tabsMaterialized);
+                composer.startReplaceGroup(692706788);
                 // Position in this list is the tab index compared with selectedTab: 0 is the
                 // friends tab and 1 is the guild tab.
-                Iterator iterator = A1.m_2.i0(new String[]{"Arkada\u015flar", "Lonca"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"Arkada\u015flar", "Lonca"}).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -1300,7 +1330,7 @@ public abstract class SocialScreens {
                     // index starts at 0 and goes up by one per label, so with two labels it is
                     // only ever 0 or 1 and this branch is not taken.
                     if (index < 0) {
-                        A1.m_2.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String label = (String) next;
@@ -1310,143 +1340,142 @@ public abstract class SocialScreens {
                     } else {
                         selected = false;
                     }
-                    composer.W(11581644);
+                    composer.startReplaceGroup(11581644);
                     // Each tab's click action holds its own index. It is rebuilt only when the
                     // index check returns true or the slot is still empty.
-                    boolean indexChanged = composer.d(index);
-                    Object onSelectTab = composer.M();
-                    F.d0_2 tabState;
+                    boolean indexChanged = composer.changed(index);
+                    Object onSelectTab = composer.rememberedValue();
+                    MutableState tabState;
                     if (!indexChanged && onSelectTab != empty) {
                         tabState = selectedTab;
                     } else {
                         onSelectTab = new SetStateValueAction(index, tabState = selectedTab);
-                        composer.g0(onSelectTab);
+                        composer.updateRememberedValue(onSelectTab);
                     }
-                    M1.a_2 selectTabClick = (M1.a_2) onSelectTab;
-                    composer.q(false);
-                    C.h0_2.c(selectTabClick, q.Y_2.a(1.0F), false, null, null, null,
-                            g.c_2.d(borderWidth, selected ? ButtonVariant.primary : ButtonVariant.muted), null,
-                            null, N.f_2.b(-2122772850, new TabLabelContent(label, selected, 2), composer), composer, 805306368,
+                    Function0 selectTabClick = (Function0) onSelectTab;
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(selectTabClick, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null,
+                            ComposeHelpers.BorderStroke(borderWidth, selected ? ButtonVariant.primary : ButtonVariant.muted), null,
+                            null, ComposableLambdaKt.rememberComposableLambda(-2122772850, true, new TabLabelContent(label, selected, 2), composer, 54), composer, 805306368,
                             444);
                     index = nextIndex;
                     // Both branches above set tabState to selectedTab, so this assignment always
                     // keeps the same holder.
                     selectedTab = tabState;
                 }
-                F.X0_2 tabValue = selectedTab;
-                composer.q(false);
-                composer.q(true);
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, gap));
-                FillElement contentSize = androidx.compose.foundation.layout.c_2.c;
-                o0.E_2 contentPolicy = q.m_2.e(R.b_2.d, false);
-                int contentKeyHash = composer.P_3;
-                F.o0_2 contentLocalMap = composer.m();
-                R.o_2 contentMaterialized = R.a_2.d(composer, contentSize);
-                q0.h_2.c.getClass();
-                q0.f_2 contentFactory = q0.g_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(contentFactory);
+                State tabValue = selectedTab;
+                composer.endReplaceGroup();
+                composer.endNode();
+                SpacerKt.Spacer(ComposeHelpers.height(modifierBase, gap), composer, 0);
+                FillElement contentSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int contentKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentSize);
+                Function0 contentFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(contentFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                F.d_2.R(composer, q0.g_2.f, contentPolicy);
-                F.d_2.R(composer, q0.g_2.e, contentLocalMap);
-                q0.e_2 contentSetKeyHash = q0.g_2.g;
-                if (composer.O || !N1.i_2.a(composer.M(), contentKeyHash)) {
-                    A.m_2.p(contentKeyHash, composer, contentKeyHash, contentSetKeyHash);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocalMap);
+                Function2 contentSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                    composer.updateRememberedValue(contentKeyHash); composer.apply(contentKeyHash, contentSetKeyHash);
                 }
-                F.d_2.R(composer, q0.g_2.d, contentMaterialized);
+                ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), contentMaterialized);
                 // Only 0 shows FriendsTab; any other value shows GuildsTab.
                 if (((Number) tabValue.getValue()).intValue() == 0) {
-                    composer.W(692720438);
+                    composer.startReplaceGroup(692720438);
                     // flags & 0xe passes only the viewModel group. busy's group is left at zero,
                     // so the tab checks the busy value read from state on each pass itself.
                     FriendsTab(viewModel, (Boolean) busyState.getValue(), composer, flags & 0xe);
                 } else {
-                    composer.W(692721268);
+                    composer.startReplaceGroup(692721268);
                     GuildsTab(viewModel, (Boolean) busyState.getValue(), composer, flags & 0xe);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String errorMessage = (String) errorState.getValue();
-            composer.W(1665198842);
+            composer.startReplaceGroup(1665198842);
             // The error banner appears only for a non-null message, and its dismiss action is
             // SocialAction tag 1. If both messages are set, the error banner is added before the
             // info banner.
             if (errorMessage != null) {
-                composer.W(-2022962442);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object onDismissError = composer.M();
+                composer.startReplaceGroup(-2022962442);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onDismissError = composer.rememberedValue();
                 if (viewModelChanged || onDismissError == empty) {
                     onDismissError = new SocialAction(viewModel, 1);
-                    composer.g0(onDismissError);
+                    composer.updateRememberedValue(onDismissError);
                 }
-                M1.a_2 dismissError = (M1.a_2) onDismissError;
-                composer.q(false);
+                Function0 dismissError = (Function0) onDismissError;
+                composer.endReplaceGroup();
                 // Passing 6 fills the title's group, so MessageBanner does not check the constant
                 // title itself.
                 MessageBanner("\u26a0 Hata", errorMessage, dismissError, composer, 6);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String infoMessage = (String) infoState.getValue();
-            composer.W(1665200920);
+            composer.startReplaceGroup(1665200920);
             if (infoMessage != null) {
-                composer.W(-2022960395);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object onDismissInfo = composer.M();
+                composer.startReplaceGroup(-2022960395);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onDismissInfo = composer.rememberedValue();
                 if (viewModelChanged || onDismissInfo == empty) {
                     // Dismissing the info banner uses SocialAction tag 2.
                     onDismissInfo = new SocialAction(viewModel, 2);
-                    composer.g0(onDismissInfo);
+                    composer.updateRememberedValue(onDismissInfo);
                 }
-                M1.a_2 dismissInfo = (M1.a_2) onDismissInfo;
-                composer.q(false);
+                Function0 dismissInfo = (Function0) onDismissInfo;
+                composer.endReplaceGroup();
                 MessageBanner("Bilgi", infoMessage, dismissInfo, composer, 6);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Player2 friend = (Player2) friendState.getValue();
             // The friend dialog is shown only while a friend is selected. The messages list is
             // passed on exactly as held in state. Header, select and close use SocialAction tag 3,
             // ValueHandler tag 4 and SocialAction tag 4.
             if (friend != null) {
                 List messages = (List) messagesState.getValue();
-                composer.W(-2022958030);
-                boolean headerChanged = composer.h(viewModel);
-                Object onHeader = composer.M();
+                composer.startReplaceGroup(-2022958030);
+                boolean headerChanged = composer.changedInstance(viewModel);
+                Object onHeader = composer.rememberedValue();
                 if (headerChanged || onHeader == empty) {
                     onHeader = new SocialAction(viewModel, 3);
-                    composer.g0(onHeader);
+                    composer.updateRememberedValue(onHeader);
                 }
-                M1.a_2 headerClick = (M1.a_2) onHeader;
-                composer.q(false);
-                composer.W(-2022957196);
-                boolean selectChanged = composer.h(viewModel);
-                Object onSelect = composer.M();
+                Function0 headerClick = (Function0) onHeader;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2022957196);
+                boolean selectChanged = composer.changedInstance(viewModel);
+                Object onSelect = composer.rememberedValue();
                 if (selectChanged || onSelect == empty) {
                     onSelect = new ValueHandler(4, viewModel);
-                    composer.g0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                M1.c_2 selectHandler = (M1.c_2) onSelect;
-                composer.q(false);
-                composer.W(-2022956269);
-                boolean closeChanged = composer.h(viewModel);
-                Object onClose = composer.M();
+                Function1 selectHandler = (Function1) onSelect;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2022956269);
+                boolean closeChanged = composer.changedInstance(viewModel);
+                Object onClose = composer.rememberedValue();
                 if (closeChanged || onClose == empty) {
                     onClose = new SocialAction(viewModel, 4);
-                    composer.g0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
-                M1.a_2 closeClick = (M1.a_2) onClose;
-                composer.q(false);
+                Function0 closeClick = (Function0) onClose;
+                composer.endReplaceGroup();
                 // changed 0 leaves every group empty, so ProfileCard checks all five arguments
                 // itself.
                 ProfileCard(friend, messages, headerClick, selectHandler, closeClick, composer, 0);
             }
         }
-        F.t0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SocialScreenRestart is given tag 3 together with the four arguments and the caller's
             // changed value.

@@ -1,10 +1,10 @@
 package app.shop;
 
 import api.ShopItem;
-import core.EmptyMarker;
-import functions.Function2;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls drawItemPreview again with the captured items, spacing and flags.
@@ -28,8 +28,8 @@ public final class SpacedContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before the flags are updated, so the restarted call does not skip on its
         // own. The second argument is only cast, and its value is ignored.
-        int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StoreScreenKt.drawItemPreview(this.leading, this.trailing, this.spacing, composer, changedFlags);
-        return EmptyMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

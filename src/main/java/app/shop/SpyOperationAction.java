@@ -18,19 +18,30 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 starts a state update in the given scope. Kind 1 runs a spy operation against a region
  * and reports the message through the callback.
  */
-public final class SpyOperationAction implements M1.a_2 {
+public final class SpyOperationAction implements Function0 {
     public final int kind;
     public final Object owner;
-    public final F.d0_2 opState;
+    public final MutableState opState;
     public final Object targetState;
     public final Object resultHolder;
 
-    public SpyOperationAction(X1.x_2 owner, F.d0_2 opState, F.d0_2 targetState, F.d0_2 resultHolder) {
+    public SpyOperationAction(CoroutineScope owner, MutableState opState, MutableState targetState, MutableState resultHolder) {
         this.kind = 0;
         this.owner = owner;
         this.opState = opState;
@@ -38,7 +49,7 @@ public final class SpyOperationAction implements M1.a_2 {
         this.resultHolder = resultHolder;
     }
 
-    public SpyOperationAction(SavedGameViewModel viewModel, Region region, M1.c_2 callback, F.d0_2 spyOp) {
+    public SpyOperationAction(SavedGameViewModel viewModel, Region region, Function1 callback, MutableState spyOp) {
         this.kind = 1;
         this.owner = viewModel;
         this.targetState = region;
@@ -47,21 +58,21 @@ public final class SpyOperationAction implements M1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        z1.q_2 unit = z1.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
         case 0: {
-            StateUpdateCoroutine coroutine = new StateUpdateCoroutine(opState, (F.d0_2) targetState, (F.d0_2) resultHolder, null);
-            X1.y_2.p(((X1.x_2) owner), null, 0, coroutine, 3);
+            StateUpdateCoroutine coroutine = new StateUpdateCoroutine(opState, (MutableState) targetState, (MutableState) resultHolder, null);
+            BuildersKt.launch$default(((CoroutineScope) owner), null, null, coroutine, 3, null);
             return unit;
         }
         default: {
             SpyOp op = (SpyOp) opState.getValue();
             Region r = (Region) targetState;
             SavedGameViewModel vm = ((SavedGameViewModel) owner);
-            N1.i_2.e(op, "op");
+            Intrinsics.checkNotNullParameter(op, "op");
             String targetKey = r.key;
-            N1.i_2.e(targetKey, "targetKey");
+            Intrinsics.checkNotNullParameter(targetKey, "targetKey");
             Object garrisonLimits = TurnRules.garrisonLimits;
             GameState game = vm.currentGame;
             SpyResult result;
@@ -138,9 +149,8 @@ public final class SpyOperationAction implements M1.a_2 {
                             double armyBonus = Math.min(0.15, totalUnits / 400.0) + regionBonus;
                             // The enemy's counter-espionage is subtracted from the sum before the
                             // 0.05 and 0.9 bounds are applied.
-                            double chance = a.a_2.s(op.successChance + armyBonus + playerBonus.spySuccessBonus - enemyCi, 0.05, 0.9);
-                            Q1.e_2.d.getClass();
-                            double roll = Q1.e_2.e.b();
+                            double chance = RangesKt.coerceIn(op.successChance + armyBonus + playerBonus.spySuccessBonus - enemyCi, 0.05, 0.9);
+                            double roll = Random.Default.nextDouble();
                             Collection log = game.log;
                             // A roll at or above chance fails. The failure is still logged and
                             // returned, so the callback shows it.
@@ -166,7 +176,7 @@ public final class SpyOperationAction implements M1.a_2 {
                                                 present.add(type);
                                             }
                                         }
-                                        String garrison = A1.l_2.v0(present, ", ", null, null, new RegionFormatters(region, 0), 30);
+                                        String garrison = CollectionsKt.joinToString$default(present, ", ", null, null, 0, null, new RegionFormatters(region, 0), 30, null);
                                         msg = msg + " garnizonu: " + (garrison.length() == 0 ? "boş" : garrison);
                                         break;
                                     }
@@ -196,7 +206,7 @@ public final class SpyOperationAction implements M1.a_2 {
                                         break;
                                     }
                                     default: {
-                                        throw new X1.p_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 }
                                 log.add("\ud83d\udd75 " + msg);
@@ -219,7 +229,7 @@ public final class SpyOperationAction implements M1.a_2 {
                 }
             }
             if (result != null) {
-                ((M1.c_2) resultHolder).n(result.message);
+                ((Function1) resultHolder).n(result.message);
             }
             return unit;
         }

@@ -1,16 +1,19 @@
 package app.shop;
 
-public final class SuspendContinuation extends F1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int stateIndex;
 
-    public SuspendContinuation(D1.d_2 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of stateIndex and re-enters loadCachedImage with this continuation,
         // which holds the result.

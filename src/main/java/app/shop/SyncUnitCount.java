@@ -1,17 +1,25 @@
 package app.shop;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine step that copies the size of the units list into unitCount when the pending-attack
  * state holds 2.
  */
-public final class SyncUnitCount extends F1.SuspendLambda implements M1.Function2 {
-    public final F.MutableState pendingAttack;
-    public final F.MutableState units;
-    public final F.MutableState unitCount;
+public final class SyncUnitCount extends SuspendLambda implements Function2 {
+    public final MutableState pendingAttack;
+    public final MutableState units;
+    public final MutableState unitCount;
 
-    public SyncUnitCount(F.MutableState pendingAttack, F.MutableState units, F.MutableState unitCount, D1.Continuation continuation) {
+    public SyncUnitCount(MutableState pendingAttack, MutableState units, MutableState unitCount, Continuation continuation) {
         super(2, continuation);
         this.pendingAttack = pendingAttack;
         this.units = units;
@@ -19,26 +27,26 @@ public final class SyncUnitCount extends F1.SuspendLambda implements M1.Function
     }
 
     @Override
-    public final D1.Continuation create(D1.Continuation continuation, Object o) {
-        F.MutableState units = this.units;
+    public final Continuation create(Object o, Continuation continuation) {
+        MutableState units = this.units;
         return new SyncUnitCount(pendingAttack, units, unitCount, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        X1.CoroutineScope coroutineScope = (X1.CoroutineScope) o;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         // invoke builds a fresh instance through create and runs it directly, and it returns Unit
         // whatever invokeSuspend produces.
-        SyncUnitCount syncUnitCount = (SyncUnitCount) create((D1.Continuation) o2, coroutineScope);
-        z1.Unit unit = z1.Unit.INSTANCE;
+        SyncUnitCount syncUnitCount = (SyncUnitCount) create(coroutineScope, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         syncUnitCount.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        z1.ResultKt.throwOnFailure(o);
-        F.ObservableState pendingAttack = this.pendingAttack;
+        ResultKt.throwOnFailure(o);
+        State pendingAttack = this.pendingAttack;
         Object cards = GameScreens.cards;
         // pendingAttack must hold a Number and units a List, or the casts throw. Any number other
         // than 2 leaves unitCount untouched.
@@ -46,6 +54,6 @@ public final class SyncUnitCount extends F1.SuspendLambda implements M1.Function
             Integer size = ((List) this.units.getValue()).size();
             this.unitCount.setValue(size);
         }
-        return z1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import app.theme.ButtonVariant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui3.ComposeHelpers;
 
 /**
  * Button label content. Ids 0 and 1 are identical: accent colour at size 16.
@@ -22,54 +26,54 @@ public final class TextLabelContent implements Function3 {
         Unit function;
         switch (this.classId) {
             case 0: {
-                q.Y_2 OutlinedButton = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
                     long d = ButtonVariant.accentColor;
-                    long fontSize = a.a_2.K(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     function = Unit.INSTANCE;
-                    C.y0_2.b(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 return function;
             }
             case 1: {
-                q.Y_2 OutlinedButton = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
                     long d = ButtonVariant.accentColor;
-                    long fontSize = a.a_2.K(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     function = Unit.INSTANCE;
-                    C.y0_2.b(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 return function;
             }
             default: {
-                q.Y_2 OutlinedButton = (q.Y_2) obj;
-                F.p_2 composer = (F.p_2) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
                     // The default id passes 0L instead of a colour. It also passes a final mask of
                     // 131062 rather than 131058, a difference of 4, so the colour argument and the
                     // mask must change together.
-                    long fontSize = a.a_2.K(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     function = Unit.INSTANCE;
-                    C.y0_2.b(this.$label, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.Text(this.$label, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                 }
                 return function;

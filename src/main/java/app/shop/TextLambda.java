@@ -1,12 +1,16 @@
 package app.shop;
 
 import app.ui3.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one captured label as a header. Mode 0 goes to showSectionHeader and every other mode
  * goes to sectionTitle.
  */
-public final class TextLambda implements M1.Function2 {
+public final class TextLambda implements Function2 {
     public final int mode;
     public final String label;
     public final int changedFlags;
@@ -20,22 +24,22 @@ public final class TextLambda implements M1.Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        F.Composer composer = (F.Composer) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         switch (mode) {
             case 0:
                 {
                     // The second argument must be an Integer or the cast above throws, but its
                     // value is ignored. Only the captured flags with bit 0 set are passed.
-                    int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeHelpers.showSectionHeader(label, composer, flags);
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = F.ComposerKt.updateChangedFlags(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     GameScreens.sectionTitle(label, composer, flags);
-                    return z1.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * The return type depends on the variant: Unit for 0 and 1, a SerialDescriptor array otherwise.
@@ -37,14 +40,14 @@ public final class UnitCountAction implements Function0 {
                 // count is the value captured at construction.
                 if (current > 0) {
                     decremented = current - 1;
-                    ((P.u_2) this.map).put((UnitType) this.type, decremented);
+                    ((SnapshotStateMap) this.map).put((UnitType) this.type, decremented);
                 }
                 return Unit.INSTANCE;
             case 1:
                 current = this.count;
                 if (current > 0) {
                     decremented = current - 1;
-                    ((P.u_2) this.map).put((UnitType) this.type, decremented);
+                    ((SnapshotStateMap) this.map).put((UnitType) this.type, decremented);
                 }
                 return Unit.INSTANCE;
             default:
@@ -58,7 +61,7 @@ public final class UnitCountAction implements Function0 {
                     i2.i_2 kind = i2.i_2.g;
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     Function1 builderAction = new i2.g_2(0);
-                    if (V1.d_2.s0(serialName)) {
+                    if (StringsKt.isBlank(serialName)) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     // The kind used here is fixed, so this check only guards against the kind
@@ -68,7 +71,7 @@ public final class UnitCountAction implements Function0 {
                     }
                     i2.a_2 builder = new i2.a_2(serialName);
                     builderAction.invoke(builder);
-                    descriptorArr[index] = new i2.f_2(serialName, kind, builder.a.size(), A1.k_2.n0(typeParameters), builder);
+                    descriptorArr[index] = new i2.f_2(serialName, kind, builder.a.size(), ArraysKt.toList(typeParameters), builder);
                 }
                 return descriptorArr;
         }

@@ -4,11 +4,18 @@ import api.Player2;
 import app.game.flow.CancelSearchTask;
 import app.game.flow.HomeViewModel;
 import app.game.flow.StartCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import java.util.List;
 
 /**
  * caseIndex picks one of five actions. Any value above 3 falls to the reset in the default branch.
  */
-public final class ViewModelActionTask implements M1.a_2 {
+public final class ViewModelActionTask implements Function0 {
     public final int caseIndex;
     public final HomeViewModel viewModel;
 
@@ -18,20 +25,20 @@ public final class ViewModelActionTask implements M1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0: {
                 // The argument 2 is passed unchanged to CancelSearchTask.
                 this.viewModel.cancelSearch(new CancelSearchTask(2, null));
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                this.viewModel.createdGameState.k(null);
-                return z1.q_2.a;
+                this.viewModel.createdGameState.setValue(null);
+                return Unit.INSTANCE;
             }
             case 2: {
-                this.viewModel.joinErrorState.k(null);
-                return z1.q_2.a;
+                this.viewModel.joinErrorState.setValue(null);
+                return Unit.INSTANCE;
             }
             case 3: {
                 HomeViewModel viewModel = this.viewModel;
@@ -39,19 +46,19 @@ public final class ViewModelActionTask implements M1.a_2 {
                 Player2 account = (Player2)viewModel.leaderboardState.getValue();
                 if (account != null) {
                     StartCoroutine coroutine = new StartCoroutine(viewModel, account, null);
-                    X1.y_2.p(androidx.lifecycle.J_2.h(viewModel), null, 0, coroutine, 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine, 3, null);
                 }
-                return z1.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HomeViewModel viewModel = this.viewModel;
-                // Clears the stored player before replacing the rules with A1.t_2.d. Both writes
+                // Clears the stored player before replacing the rules with CollectionsKt.emptyList(). Both writes
                 // happen on every call, in this order.
-                viewModel.leaderboardState.k(null);
-                A1.t_2 empty = A1.t_2.d;
-                a2.P_2 rules = viewModel.rulesState;
-                rules.l(null, empty);
-                return z1.q_2.a;
+                viewModel.leaderboardState.setValue(null);
+                List empty = CollectionsKt.emptyList();
+                MutableStateFlow rules = viewModel.rulesState;
+                rules.setValue(empty);
+                return Unit.INSTANCE;
             }
         }
     }

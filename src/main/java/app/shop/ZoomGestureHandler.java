@@ -1,32 +1,39 @@
 package app.shop;
 
-public final class ZoomGestureHandler implements M1.g_2 {
-    public final F.d0_2 $zoomState;
-    public final F.d0_2 $offsetState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Offset;
+import app.ui3.ComposeHelpers;
 
-    public ZoomGestureHandler(F.d0_2 zoomState, F.d0_2 offsetState) {
+public final class ZoomGestureHandler implements Function4 {
+    public final MutableState $zoomState;
+    public final MutableState $offsetState;
+
+    public ZoomGestureHandler(MutableState zoomState, MutableState offsetState) {
         this.$zoomState = zoomState;
         this.$offsetState = offsetState;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        X.c_2 centroid = (X.c_2) obj;
-        X.c_2 pan = (X.c_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Offset centroid = (Offset) obj;
+        Offset pan = (Offset) obj2;
         float zoomChange = (Float) obj3;
         Float rotation = (Float) obj4;
-        F.d0_2 zoomState = this.$zoomState;
-        float clampedZoom = a.a_2.t(((Number) zoomState.getValue()).floatValue() * zoomChange, 1.0f, 4.5f);
+        MutableState zoomState = this.$zoomState;
+        float clampedZoom = RangesKt.coerceIn(((Number) zoomState.getValue()).floatValue() * zoomChange, 1.0f, 4.5f);
         // The ratio uses the zoom stored before this gesture step. It must be read before
         // zoomState is updated below, and a stored zoom of 0 would make it non-finite.
         float zoomRatio = clampedZoom / ((Number) zoomState.getValue()).floatValue();
-        long centroidPosition = centroid.a_3;
-        F.d0_2 offsetState = this.$offsetState;
-        long newOffset = X.c_2.i(X.c_2.h(centroidPosition, X.c_2.j(zoomRatio, X.c_2.h(centroidPosition, ((X.c_2) offsetState.getValue()).a_3))), pan.a_3);
+        long centroidPosition = ComposeHelpers.unbox(centroid);
+        MutableState offsetState = this.$offsetState;
+        long newOffset = ComposeHelpers.plus(ComposeHelpers.minus(centroidPosition, ComposeHelpers.times(ComposeHelpers.minus(centroidPosition, ComposeHelpers.unbox((Offset) offsetState.getValue())), zoomRatio)), ComposeHelpers.unbox(pan));
         // The offset is written first and the zoom after it. Both are derived from the old zoom
         // value.
-        offsetState.setValue(new X.c_2(newOffset));
+        offsetState.setValue(ComposeHelpers.boxOffset(newOffset));
         zoomState.setValue(clampedZoom);
-        return z1.q_2.a;
+        return Unit.INSTANCE;
     }
 }
