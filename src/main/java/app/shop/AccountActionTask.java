@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action for one account. caseIndex 0 stores the account, 1 requests by accountId, and any other
@@ -42,7 +44,7 @@ public final class AccountActionTask implements Function0 {
           state.setValue(account);
           Player2 value = (Player2) state.getValue();
           if (value != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new StartCoroutine(viewModel, value, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(viewModel, value, null));
           }
           return Unit.INSTANCE;
         }

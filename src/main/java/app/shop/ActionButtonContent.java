@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that wraps a remembered ResetAction. Id 0 uses action code 11 and descriptor08;
@@ -40,10 +41,10 @@ public final class ActionButtonContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    // Closes the group opened by composer.W above. It must come after the
+                    // Closes the group opened by composer.startReplaceGroup above. It must come after the
                     // remembered value is read or stored.
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor08,
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryTwo.descriptor08,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
@@ -63,7 +64,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, DescriptorRegistryTwo.descriptor10,
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryTwo.descriptor10,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }

@@ -91,7 +91,7 @@ public final class BattleOutcomeContent implements Function2 {
                         composer.startReplaceGroup(1642926282);
                         ArrayList synergies = result.attackerSynergies;
                         if (!synergies.isEmpty()) {
-                            ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString$default(synergies, ", ", null, null, 0, null, null, 62, null), null, y1.ButtonVariant.Primary,
+                            ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString(synergies, ", ", "", "", -1, "...", null), null, y1.ButtonVariant.Primary,
                                     TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();

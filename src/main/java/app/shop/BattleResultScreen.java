@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies chosen by mode, with result and payload cast per mode. Mode 0 expects a
@@ -98,7 +99,7 @@ public final class BattleResultScreen implements Function2 {
                         // payload must be a List here. An empty list hides the synergy line.
                         Collection synergies = (List) payload;
                         if (!synergies.isEmpty()) {
-                            ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString$default(synergies, ", ", null, null, 0, null, null, 62, null), null,
+                            ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString(synergies, ", ", "", "", -1, "...", null), null,
                                     y1.ButtonVariant.Primary, TextUnitKt.getSp(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
@@ -143,7 +144,7 @@ public final class BattleResultScreen implements Function2 {
                         }
                         Function0 action = (Function0) value;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, DescriptorRegistryOne.descriptor01, composer, 805306368, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryOne.descriptor01, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,7 +185,7 @@ public final class BattleResultScreen implements Function2 {
                         ComposableLambdaImpl content = ComposeLambdas.refreshLambda;
                         // payload must be a Function0 here, and it becomes the button's click
                         // action.
-                        ButtonKt.TextButton((Function0) payload, null, false, null, null, null, null, spacing, null, content, composer, 817889280, 382);
+                        ButtonKt.TextButton((Function0) payload, null, false, null, null, null, null, spacing, null, (Function3) content, composer, 817889280, 382);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

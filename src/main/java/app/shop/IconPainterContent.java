@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every mode renders the same button wired to the captured content action and differs only in the
@@ -37,7 +38,7 @@ public final class IconPainterContent implements Function2 {
                         // The trailing argument values repeat verbatim in all eight branches. If a
                         // parameter is added or the label lambda moves from the tenth position,
                         // every branch must change together.
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -48,7 +49,7 @@ public final class IconPainterContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = MatchLambdas.matchAction;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -59,7 +60,7 @@ public final class IconPainterContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = MatchLambdas.matchResult;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -70,7 +71,7 @@ public final class IconPainterContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = DescriptorRegistryOne.descriptor18;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -81,7 +82,7 @@ public final class IconPainterContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = DescriptorRegistryOne.descriptor19;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,7 +93,7 @@ public final class IconPainterContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = DescriptorRegistryOne.descriptor17;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -103,7 +104,7 @@ public final class IconPainterContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = ComposeLambdas.joinLambda;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,7 +116,7 @@ public final class IconPainterContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = ComposeLambdas.emptyStateLambda;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

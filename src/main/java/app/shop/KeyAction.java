@@ -12,6 +12,8 @@ import java.util.Locale;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The argument type depends on the variant: a TechKey for 0, a String otherwise.
@@ -45,7 +47,7 @@ public final class KeyAction implements Function1 {
                     // nothing.
                     String code = StringsKt.trim(text).toString();
                     if (code.length() != 0) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.FetchAndPostJob(viewModel, state, code, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.FetchAndPostJob(viewModel, state, code, null));
                     }
                 }
                 return Unit.INSTANCE;

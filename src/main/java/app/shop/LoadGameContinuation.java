@@ -9,12 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that passes a CheckSession to BuildersKt.launch with the controller's view-model scope.
  * invoke builds a fresh continuation through create() and runs it at once with Unit.
  */
-public final class LoadGameContinuation extends SuspendLambda implements Function2 {
+public final class LoadGameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedGameViewModel controller;
 
     public LoadGameContinuation(final SavedGameViewModel controller, final Continuation completion) {
@@ -40,7 +42,7 @@ public final class LoadGameContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         SavedGameViewModel controller = this.controller;
-        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(controller), null, null, new CheckSession(controller, null), 3, null);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSession(controller, null));
         return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class MenuButtons implements Function3 {
                         // highlighted together.
                         BorderStroke border = ComposeHelpers.BorderStroke(1, Intrinsics.areEqual(str, (String) state.getValue()) ? ButtonVariant.primary : ButtonVariant.secondary);
                         float padding = 0;
-                        ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, border, ComposeHelpers.PaddingValues(padding, padding, padding, padding), null, ComposableLambdaKt.rememberComposableLambda(1311941137, true, new TextLabelContent(str, 2), composer, 54), composer, 817889328, 316);
+                        ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, border, ComposeHelpers.PaddingValues(padding, padding, padding, padding), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1311941137, true, new TextLabelContent(str, 2), composer, 54), composer, 817889328, 316);
                     }
                 }
                 return Unit.INSTANCE;

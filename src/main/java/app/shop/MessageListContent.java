@@ -34,6 +34,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
 
 // Chat panel: a scrollable message list followed by an input row with a send button.
 public final class MessageListContent implements Function2 {
@@ -91,8 +92,8 @@ public final class MessageListContent implements Function2 {
             // The message list scrolls vertically inside the column, using a scroll state obtained
             // through rememberScrollState.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            Modifier listModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    ComposeHelpers.height(modifier, 220), 1.0F), scrollState, false, null, false, 14, null);
+            Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                    ComposeHelpers.height(modifier, 220), 1.0F), scrollState, true, null, false);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.spacedBy(3), start, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -211,7 +212,7 @@ public final class MessageListContent implements Function2 {
             }
             Function1 onTextChange = (Function1) textChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, ComposeLambdas.guestLambda, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, (Function2) ComposeLambdas.guestLambda, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
             // This is recomputed from the live text on every pass, so button enablement follows
             // edits without separate state.
@@ -231,7 +232,7 @@ public final class MessageListContent implements Function2 {
             }
             Function0 onClick = (Function0) sendAction;
             composer.endReplaceGroup();
-            ButtonKt.Button(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, ComposeLambdas.sendButtonContent,
+            ButtonKt.Button(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, (Function3) ComposeLambdas.sendButtonContent,
                     composer, 805306416, 488);
             // These balance the startReusableNode() openings of the input row and the outer column.
             composer.endNode();

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PasswordChangeAction implements Function0 {
     public final GameViewModel viewModel;
@@ -43,7 +45,7 @@ public final class PasswordChangeAction implements Function0 {
             // The callback gets errorState as its message state. The result message lands there,
             // and on success the current, new and confirm fields are emptied and resetFlag is set
             // to false.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new PasswordChangeFlow(viewModel2, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, resetFlag), current, next, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeFlow(viewModel2, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, resetFlag), current, next, null));
         }
         return Unit.INSTANCE;
     }

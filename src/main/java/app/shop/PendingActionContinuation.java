@@ -9,13 +9,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body: when name is non-null, it passes a FetchGroupInfo to X1.y_2.p with the
  * view-model scope and then calls createGame. When name is null it does nothing. invoke builds a fresh
  * continuation through create() and runs it with Unit.
  */
-public final class PendingActionContinuation extends SuspendLambda implements Function2 {
+public final class PendingActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final HomeViewModel session;
 
@@ -44,7 +46,7 @@ public final class PendingActionContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         if (this.name != null) {
             HomeViewModel session = this.session;
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(session), null, null, new FetchGroupInfo(session, null), 3, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchGroupInfo(session, null));
             HomeViewModel.createGame(session);
         }
         return Unit.INSTANCE;

@@ -10,9 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Suspend block that starts a load in the view model's scope.
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
 
     public RefreshCoroutine(GameViewModel vm, Continuation $completion) {
@@ -43,7 +45,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         GameViewModel vm = this.viewModel;
         // Hands the load to a separate coroutine in the view model's scope, so this body returns
         // without waiting for the list.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LoadListCoroutine(vm, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListCoroutine(vm, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resets search state for one repository and session. The body has no suspension point, so a
  * single call to q does all the work.
  */
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope repository;
 
     public final MutableState session;

@@ -110,7 +110,7 @@ public final class RegionActionLambda implements Function0 {
                 Region it = (Region) subject;
                 SnapshotStateMap selected = (SnapshotStateMap) selection;
                 HashMap unitNames = GameScreens.toUnitNameMap(selected);
-                ((Function2) target).l(it.key, unitNames);
+                ((Function2) target).invoke(it.key, unitNames);
                 // The selection is cleared only after target has been called.
                 selected.clear();
                 return unit;
@@ -118,12 +118,12 @@ public final class RegionActionLambda implements Function0 {
             case 2: {
                 SpyOp op = (SpyOp) ((MutableState) selection).getValue();
                 Region region = (Region) subject;
-                ((Function2) target).l(op, region.key);
+                ((Function2) target).invoke(op, region.key);
                 return unit;
             }
             default: {
                 String itemId = ((ShopItem) selection).id;
-                ((Function2) target).l((String) subject, itemId);
+                ((Function2) target).invoke((String) subject, itemId);
                 return unit;
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the region map composable and its colour constants. The colours are built from packed ARGB
@@ -102,7 +103,7 @@ public abstract class RegionSelector {
             // not restarted by recomposition.
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             BoxWithConstraintsKt.BoxWithConstraints(fVar, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1897033784, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1897033784, true,
                             new BoxWithConstraintsContent(list, onSelect, query, textResolver, mutableState), composer, 54),
                     composer, ((dirty2 >> 9) & 14) | 3072, 6);
         } else {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that reloads the view model's session, but only when a session id was captured.
  */
-public final class ReloadSessionJob extends SuspendLambda implements Function2 {
+public final class ReloadSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $currentSessionId;
     public final GameViewModel $viewModel;
 

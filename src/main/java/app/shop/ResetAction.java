@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One no-argument callback per variant; each branch works only on the shared view model and always
@@ -39,7 +41,7 @@ public final class ResetAction implements Function0 {
                 // handed to UpdateStateCoroutine.
                 api.GameState2 gameState = (api.GameState2) viewModel.gameState.getValue();
                 if (gameState != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.UpdateStateCoroutine(viewModel, gameState, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.UpdateStateCoroutine(viewModel, gameState, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -56,19 +58,19 @@ public final class ResetAction implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.ServerLoginCheck(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.ServerLoginCheck(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 6: {
                 GameViewModel viewModel = this.viewModel;
                 // Search and create each pass the fixed level "medium"; changing one does not
                 // change the other.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.SearchStartJob(null, "medium", viewModel), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.SearchStartJob(null, "medium", viewModel));
                 return Unit.INSTANCE;
             }
             case 7: {
                 GameViewModel viewModel = this.viewModel;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new app.game.flow.GameCreateFlow(null, "medium", viewModel), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.GameCreateFlow(null, "medium", viewModel));
                 return Unit.INSTANCE;
             }
             case 8:

@@ -16,6 +16,7 @@ import app.ui3.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several contents, chosen by kind. state holds a different type for each kind.
@@ -56,7 +57,7 @@ public final class ScreenContent implements Function2 {
                     SavedGameViewModel viewModel = (SavedGameViewModel)this.state;
                     boolean changed = Composer.changedInstance(viewModel);
                     Object value = Composer.rememberedValue();
-                    // A new AiTurnRunner is created and passed to Composer.g0 only when
+                    // A new AiTurnRunner is created and passed to Composer.updateRememberedValue only when
                     // Composer.changedInstance(viewModel) is true or Composer.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the
                     // value already returned by Composer.rememberedValue() is used as the action.
                     if(changed || value == Composer.Companion.getEmpty()) {
@@ -65,7 +66,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 action = (Function0)value;
                     Composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableLambdas2.composableLambda1, Composer, 0x30000000, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas2.composableLambda1, Composer, 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -117,7 +118,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 action = (Function0)value;
                     Composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, DescriptorRegistryOne.descriptor02, Composer, 805306374, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryOne.descriptor02, Composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

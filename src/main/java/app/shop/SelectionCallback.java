@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Selection handler. Ids 0 and 1 expect a SavedGameViewModel and a String; any other id expects a
@@ -55,7 +57,7 @@ public final class SelectionCallback implements Function1 {
                     // With no current game state the job is not started, but the selection is
                     // still stored.
                     if (value != null) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(gameViewModel), null, null, new ConfirmSelectionJob(gameViewModel, value, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmSelectionJob(gameViewModel, value, null));
                     }
                 }
                 // This runs for every value, including 2, after any job has been launched.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapts a two-argument act callback to Function2. Both classId values run identical code, so the
@@ -50,8 +52,8 @@ public final class ShopActAdapter extends FunctionReferenceImpl implements Funct
                 // A null input means nothing is handed to BuildersKt.launch, and invoke still returns
                 // Unit.INSTANCE.
                 if (value != null) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new MetadataLoadContinuation(
-                        value, itemId, itemType, pending, balance, null), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetadataLoadContinuation(
+                        value, itemId, itemType, pending, balance, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -66,8 +68,8 @@ public final class ShopActAdapter extends FunctionReferenceImpl implements Funct
 
                 final String value = (String) valueState.getValue();
                 if (value != null) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new MetadataLoadContinuation(
-                        value, itemId, itemType, pending, balance, null), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetadataLoadContinuation(
+                        value, itemId, itemType, pending, balance, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,5 @@
 package app.shop;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import api.FriendReq;
 import api.FriendsData;
 import api.GuildData;
@@ -32,7 +30,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -55,6 +52,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.random.Random;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose screens for the friends and guild parts of the social area. Every function here takes
@@ -100,7 +103,7 @@ public abstract class SocialScreens {
             dirty |= composer.changedInstance(onLobby) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the low bit of each of the five groups, and 9362 is 0x2492. The
-        // body is therefore skipped only when bit 0 is clear, no group holds a lone 4, and the D
+        // body is therefore skipped only when bit 0 is clear, no group holds a lone 4, and the getSkipping()
         // check also passes.
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -118,16 +121,16 @@ public abstract class SocialScreens {
             // dirty >> 12 & 0xe moves onLobby's group (bits 13-15) down to bits 1-3, the slot of
             // this call's first argument. For example, 0x4000 in dirty arrives as 4. The 0x1b0030
             // bits are fixed for the other arguments.
-            ComposeHelpers.AlertDialog(onLobby, ComposableLambdaKt.rememberComposableLambda(1265840166, true, new IconPainterContent(onLobby, 6), composer, 54), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(player, 2, onHeader), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(list, onSelect, inputState), composer, 54),
+            ComposeHelpers.AlertDialog(onLobby, (Function2) ComposableLambdaKt.rememberComposableLambda(1265840166, true, new IconPainterContent(onLobby, 6), composer, 54), null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(player, 2, onHeader), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(list, onSelect, inputState), composer, 54),
                     null, ButtonVariant.surface, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
         }
         // This runs on both the skipped and the full path. The PlayerDialogRestart gets the same
         // five arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerDialogRestart(player, list, onHeader, onSelect, onLobby, changed, 2);
+            scope.updateScope(new PlayerDialogRestart(player, list, onHeader, onSelect, onLobby, changed, 2));
         }
     }
 
@@ -145,7 +148,7 @@ public abstract class SocialScreens {
             dirty = changed;
         }
         // 0x13 covers bit 0 and the low bits of both groups, and 18 is 0x12. The body is skipped
-        // only when bit 0 is clear, both groups have their low bit set, and the D check passes.
+        // only when bit 0 is clear, both groups have their low bit set, and the getSkipping() check passes.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(busy) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -155,16 +158,16 @@ public abstract class SocialScreens {
             State friendsState = SnapshotStateKt.collectAsState(viewModel.friendsState, null, composer, 0, 1);
             composer.startReplaceGroup(1480048490);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState nameInput = (MutableState) remembered;
             composer.endReplaceGroup();
-            ScrollState scrollState = h1.g_2.N(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier scrollModifier = h1.g_2.X(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true, null, false);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             // The value 10 is also used as the horizontal padding of the accept button, the filled
             // friend button and the join button.
@@ -173,10 +176,10 @@ public abstract class SocialScreens {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             // Every row, column and box in this file repeats this sequence. Read the key hash and
-            // local map, and build the modifier. Then call l(factory) when O is set, or j0()
-            // otherwise. Then write the measure policy, the local map, the key hash (only when O
-            // is set or the stored value differs) and the modifier, in that order. Each such block
-            // is closed later by a q(true).
+            // local map, and build the modifier. Then call createNode(factory) when inserting, or
+            // useNode() otherwise. Then write the measure policy, the local map, the key hash (only
+            // when inserting or the stored value differs) and the modifier, in that order. Each such
+            // block is closed later by an endNode().
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -200,8 +203,8 @@ public abstract class SocialScreens {
             Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             long cardColor = ButtonVariant.surface;
             float cardPadding = 12;
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
-                    cardColor, v.e_2.a(cardPadding)), cardPadding);
+            Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
+                    cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardKeyHash = composer.getCompoundKeyHash();
@@ -259,7 +262,7 @@ public abstract class SocialScreens {
             composer.endReplaceGroup();
             ComposableLambdaImpl nameLabel = ComposeLambdas.friendNameLabel;
             State nameValueState = nameState;
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, fieldWeight, false, false, null, nameLabel, null, null, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, fieldWeight, false, false, null, (Function2) nameLabel, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
             // Sending is off while busy. Otherwise it depends on the s0 check of the current text:
             // the button is enabled only when that check returns false, so its state follows each
@@ -279,7 +282,7 @@ public abstract class SocialScreens {
             Function0 sendClick = (Function0) onSend;
             composer.endReplaceGroup();
             ButtonKt.Button(sendClick, sendModifier, canSend, null, sendColors, null, null, null, null,
-                    ComposeLambdas.sendRequestContent, composer, 805306416, 488);
+                    (Function3) ComposeLambdas.sendRequestContent, composer, 805306416, 488);
             // These close the input row first, then the add-friend card.
             composer.endNode();
             composer.endNode();
@@ -295,8 +298,8 @@ public abstract class SocialScreens {
             // are no incoming requests.
             composer.startReplaceGroup(-215885080);
             if (!incoming.isEmpty()) {
-                Modifier requestsModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(
-                        SizeKt.fillMaxWidth(modifierBase, 1.0F), cardColor, v.e_2.a(cardPadding)),
+                Modifier requestsModifier = ComposeHelpers.padding(ComposeHelpers.background(
+                        SizeKt.fillMaxWidth(modifierBase, 1.0F), cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)),
                         cardPadding);
                 MeasurePolicy requestsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int requestsKeyHash = composer.getCompoundKeyHash();
@@ -320,8 +323,7 @@ public abstract class SocialScreens {
                 // Each request gets one row: avatar and name, then an accept button and a decline
                 // button.
                 for (FriendReq request : (List<FriendReq>) incoming) {
-                    Modifier requestRowModifier = androidx.compose.foundation.layout.b_2.i(
-                            SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4, 1);
+                    Modifier requestRowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4);
                     MeasurePolicy requestRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int requestRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap requestRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -352,7 +354,7 @@ public abstract class SocialScreens {
                     Modifier acceptModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors acceptColors = ComposeHelpers.buttonColors(ButtonVariant.positive, 0L, 0L, 0L, composer, 0, 14);
-                    PaddingValues acceptPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                    PaddingValues acceptPadding = ComposeHelpers.PaddingValues(spacing, 2);
                     composer.startReplaceGroup(-1309272943);
                     // Both actions are rebuilt when the viewModel check or the check on this
                     // request returns true, so each row's action holds the request shown in that
@@ -368,11 +370,11 @@ public abstract class SocialScreens {
                     Function0 acceptClick = (Function0) onAccept;
                     composer.endReplaceGroup();
                     ButtonKt.Button(acceptClick, acceptModifier, enabled, null, acceptColors, null, null, acceptPadding, null,
-                            ComposeLambdas.acceptContent, composer, 817889328, 360);
+                            (Function3) ComposeLambdas.acceptContent, composer, 817889328, 360);
                     SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 6), composer, 0);
                     Modifier declineModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                     BorderStroke declineBorder = ComposeHelpers.BorderStroke(1, ButtonVariant.danger);
-                    PaddingValues declinePadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                    PaddingValues declinePadding = ComposeHelpers.PaddingValues(spacing, 2);
                     composer.startReplaceGroup(-1309260622);
                     boolean declineChanged = composer.changedInstance(viewModel) | composer.changed(request);
                     Object onDecline = composer.rememberedValue();
@@ -383,7 +385,7 @@ public abstract class SocialScreens {
                     Function0 declineClick = (Function0) onDecline;
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(declineClick, declineModifier, enabled, null, null, null, declineBorder, declinePadding, null,
-                            ComposeLambdas.declineContent, composer, 817889328, 312);
+                            (Function3) ComposeLambdas.declineContent, composer, 817889328, 312);
                     // Closes this request's row.
                     composer.endNode();
                 }
@@ -392,9 +394,9 @@ public abstract class SocialScreens {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Modifier friendsModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(
+            Modifier friendsModifier = ComposeHelpers.padding(ComposeHelpers.background(
                     SizeKt.fillMaxWidth(modifierBase, 1.0F), ButtonVariant.surface,
-                    v.e_2.a(cardPadding)), cardPadding);
+                    ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
             MeasurePolicy friendsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int friendsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap friendsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -434,8 +436,7 @@ public abstract class SocialScreens {
             // tag. Tag 0 is outlined in the primary color, tag 1 is filled, and tag 2 is outlined
             // in the muted color.
             for (Player2 friend : (List<Player2>) friends) {
-                Modifier friendRowModifier = androidx.compose.foundation.layout.b_2.i(
-                        SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4, 1);
+                Modifier friendRowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4);
                 MeasurePolicy friendRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int friendRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap friendRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -471,7 +472,7 @@ public abstract class SocialScreens {
                 float borderWidth = 1;
                 long primaryColor = ButtonVariant.primary;
                 BorderStroke firstBorder = ComposeHelpers.BorderStroke(borderWidth, primaryColor);
-                PaddingValues firstPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                PaddingValues firstPadding = ComposeHelpers.PaddingValues(gap, 2);
                 composer.startReplaceGroup(-1309223881);
                 boolean firstChanged = composer.changedInstance(viewModel) | composer.changed(friend);
                 Object onFirst = composer.rememberedValue();
@@ -482,12 +483,12 @@ public abstract class SocialScreens {
                 Function0 firstClick = (Function0) onFirst;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(firstClick, firstModifier, enabled, null, null, null, firstBorder, firstPadding, null,
-                        ComposeLambdas.friendOutlinedActionContent, composer, 817889328, 312);
+                        (Function3) ComposeLambdas.friendOutlinedActionContent, composer, 817889328, 312);
                 float buttonGap = 6;
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier secondModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 ButtonColors secondColors = ComposeHelpers.buttonColors(primaryColor, 0L, 0L, 0L, composer, 0, 14);
-                PaddingValues secondPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                PaddingValues secondPadding = ComposeHelpers.PaddingValues(spacing, 2);
                 composer.startReplaceGroup(-1309213974);
                 boolean secondChanged = composer.changedInstance(viewModel) | composer.changed(friend);
                 Object onSecond = composer.rememberedValue();
@@ -498,11 +499,11 @@ public abstract class SocialScreens {
                 Function0 secondClick = (Function0) onSecond;
                 composer.endReplaceGroup();
                 ButtonKt.Button(secondClick, secondModifier, enabled, null, secondColors, null, null, secondPadding, null,
-                        ComposeLambdas.friendFilledActionContent, composer, 817889328, 360);
+                        (Function3) ComposeLambdas.friendFilledActionContent, composer, 817889328, 360);
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier thirdModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 BorderStroke thirdBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
-                PaddingValues thirdPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                PaddingValues thirdPadding = ComposeHelpers.PaddingValues(gap, 2);
                 composer.startReplaceGroup(-1309202166);
                 boolean thirdChanged = composer.changedInstance(viewModel) | composer.changed(friend);
                 Object onThird = composer.rememberedValue();
@@ -513,7 +514,7 @@ public abstract class SocialScreens {
                 Function0 thirdClick = (Function0) onThird;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(thirdClick, thirdModifier, enabled, null, null, null, thirdBorder, thirdPadding, null,
-                        ComposeLambdas.friendMutedActionContent, composer, 817889328, 312);
+                        (Function3) ComposeLambdas.friendMutedActionContent, composer, 817889328, 312);
                 // Closes this friend's row.
                 composer.endNode();
             }
@@ -535,7 +536,7 @@ public abstract class SocialScreens {
                 String pendingText = "\u23f3 " + ((FriendReq) iterator.next()).name + " (bekliyor)";
                 long mutedColor = ButtonVariant.muted;
                 long textSize = TextUnitKt.getSp(12);
-                ComposeHelpers.Text(pendingText, androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0F, 2, 1), mutedColor, textSize,
+                ComposeHelpers.Text(pendingText, ComposeHelpers.padding(modifierBase, 0.0F, 2), mutedColor, textSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
@@ -547,7 +548,7 @@ public abstract class SocialScreens {
         if (scope != null) {
             // SocialTabRestart is shared by the three tab functions and told apart only by this
             // last number: 0 here, 1 in GuildsTab, 2 in GuildCreateForm.
-            scope.d = new SocialTabRestart(viewModel, busy, changed, 0);
+            scope.updateScope(new SocialTabRestart(viewModel, busy, changed, 0));
         }
     }
 
@@ -569,28 +570,34 @@ public abstract class SocialScreens {
         } else {
             composer.startReplaceGroup(459746499);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState nameInput = (MutableState) remembered;
-            Object rememberedTag = A.m_2.f(composer, false, 459748003);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(459748003);
+            Object rememberedTag = composer.rememberedValue();
             if (rememberedTag == empty) {
                 rememberedTag = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedTag);
             }
             MutableState tagInput = (MutableState) rememberedTag;
-            Object rememberedCrest = A.m_2.f(composer, false, 459749622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(459749622);
+            Object rememberedCrest = composer.rememberedValue();
             if (rememberedCrest == empty) {
                 // The default crest is taken from crestIcons only when the slot is first filled.
                 // Later passes keep whatever crest the holder has.
-                rememberedCrest = SnapshotStateKt.mutableStateOf(A1.l_2.q0(crestIcons), policy);
+                rememberedCrest = SnapshotStateKt.mutableStateOf(CollectionsKt.random(crestIcons, Random.Default), policy);
                 composer.updateRememberedValue(rememberedCrest);
             }
             MutableState crestChoice = (MutableState) rememberedCrest;
-            Object rememberedDescription = A.m_2.f(composer, false, 459751747);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(459751747);
+            Object rememberedDescription = composer.rememberedValue();
             if (rememberedDescription == empty) {
                 rememberedDescription = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDescription);
@@ -601,8 +608,8 @@ public abstract class SocialScreens {
             Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             long cardColor = ButtonVariant.surface;
             float cardPadding = 12;
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
-                    cardColor, v.e_2.a(cardPadding)), cardPadding);
+            Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
+                    cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -656,7 +663,7 @@ public abstract class SocialScreens {
             }
             Function1 nameCallback = (Function1) onNameChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, ComposeLambdas.guildNameLabel, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, (Function2) ComposeLambdas.guildNameLabel, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             String tagValue = (String) tagInput.getValue();
@@ -672,7 +679,7 @@ public abstract class SocialScreens {
             }
             Function1 tagCallback = (Function1) onTagChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, ComposeLambdas.guildTagLabel, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, (Function2) ComposeLambdas.guildTagLabel, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             // Closes the name and tag row. The description field below takes the full width on its
@@ -689,16 +696,16 @@ public abstract class SocialScreens {
             Function1 descriptionCallback = (Function1) onDescriptionChange;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(descriptionValue, descriptionCallback, descriptionModifier, false, false, null,
-                    ComposeLambdas.guildDescriptionLabel, null, null, null, null, null, null, false, null, null, null, true,
+                    (Function2) ComposeLambdas.guildDescriptionLabel, null, null, null, null, null, null, false, null, null, null, true,
                     0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float spacerHeight = 6;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
             MutableState crestState;
             // The crest picker receives the crest holder itself, and the create action reads the
             // same holder through crestState.
-            q.E_2.a(null, ComposeHelpers.spacedBy(4), null, 0, 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2133915409, true, new CrestPickerContent(3, crestState = crestChoice), composer, 54), composer,
-                    1572912);
+            FlowLayoutKt.FlowRow(null, ComposeHelpers.spacedBy(4), null, 0, 0, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2133915409, true, new CrestPickerContent(3, crestState = crestChoice), composer, 54), composer,
+                    1572912, 61);
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
             // Creating needs a name of at least 3 and a tag of at least 2 characters.
             boolean canCreate = !busy && ((String) nameInput.getValue()).length() >= 3
@@ -723,13 +730,13 @@ public abstract class SocialScreens {
             Function0 createClick = (Function0) onCreate;
             composer.endReplaceGroup();
             ButtonKt.Button(createClick, buttonModifier, canCreate, null, buttonColors, null, null, null, null,
-                    ComposeLambdas.createGuildContent, composer, 805306416, 488);
+                    (Function3) ComposeLambdas.createGuildContent, composer, 805306416, 488);
             // Closes the form card.
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SocialTabRestart(viewModel, busy, changed, 2);
+            scope.updateScope(new SocialTabRestart(viewModel, busy, changed, 2));
         }
     }
 
@@ -762,9 +769,9 @@ public abstract class SocialScreens {
             } else {
                 guild = null;
             }
-            ScrollState scrollState = h1.g_2.N(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier scrollModifier = h1.g_2.X(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true, null, false);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 10;
             Arrangement.HorizontalOrVertical columnSpacing = ComposeHelpers.spacedBy(spacing);
@@ -791,14 +798,14 @@ public abstract class SocialScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (guild != null) {
                 composer.startReplaceGroup(1831768033);
                 Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                 long cardColor = ButtonVariant.surface;
                 float cardPadding = 12;
-                Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
-                        cardColor, v.e_2.a(cardPadding)), cardPadding);
+                Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
+                        cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
                 Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int cardKeyHash = composer.getCompoundKeyHash();
@@ -882,7 +889,7 @@ public abstract class SocialScreens {
                 Function0 leaveClick = (Function0) onLeave;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(leaveClick, leaveModifier, enabled, null, null, null, leaveBorder, null, null,
-                        ComposeLambdas.guildExitContent, composer, 805306416, 440);
+                        (Function3) ComposeLambdas.guildExitContent, composer, 805306416, 440);
                 // Closes the header row.
                 composer.endNode();
                 composer.startReplaceGroup(-1034291334);
@@ -891,7 +898,7 @@ public abstract class SocialScreens {
                 if (!StringsKt.isBlank(guild.description)) {
                     long textColor = ColorKt.Color(4293781202L);
                     long textSize = TextUnitKt.getSp(12);
-                    Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.j(modifierBase, 0.0F, 4, 0.0F, 13);
+                    Modifier descriptionModifier = ComposeHelpers.padding(modifierBase, 0.0F, 4, 0.0F, 0.0F);
                     ComposeHelpers.Text(guild.description, descriptionModifier, textColor, textSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 }
@@ -902,8 +909,7 @@ public abstract class SocialScreens {
                         null, null, composer, 3078, 0, 131058);
                 composer.startReplaceGroup(-1034280861);
                 for (GuildMember member : (List<GuildMember>) guild.members) {
-                    Modifier memberRowModifier = androidx.compose.foundation.layout.b_2.i(
-                            SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 3, 1);
+                    Modifier memberRowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 3);
                     MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int memberRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap memberRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -944,7 +950,7 @@ public abstract class SocialScreens {
                         BorderStroke actionBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
                         float actionHeight = 30;
                         Modifier actionModifier = ComposeHelpers.height(modifierBase, actionHeight);
-                        PaddingValues actionPadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                        PaddingValues actionPadding = ComposeHelpers.PaddingValues(gap, 2);
                         composer.startReplaceGroup(1485397632);
                         boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(member);
                         Object onAction = composer.rememberedValue();
@@ -957,14 +963,14 @@ public abstract class SocialScreens {
                         Function0 actionClick = (Function0) onAction;
                         composer.endReplaceGroup();
                         ButtonKt.OutlinedButton(actionClick, actionModifier, enabled, null, null, null, actionBorder, actionPadding, null,
-                                ComposeLambdas.memberActionContent, composer, 817889328, 312);
+                                (Function3) ComposeLambdas.memberActionContent, composer, 817889328, 312);
                         // Only a leader gets the second button (tag 1). An officer sees just the
                         // first.
                         if (Intrinsics.areEqual(myRole, "leader")) {
                             SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 4), composer, 0);
                             BorderStroke roleBorder = ComposeHelpers.BorderStroke(borderWidth, ButtonVariant.primary);
                             Modifier roleModifier = ComposeHelpers.height(modifierBase, actionHeight);
-                            PaddingValues rolePadding = androidx.compose.foundation.layout.b_2.a(gap, 2);
+                            PaddingValues rolePadding = ComposeHelpers.PaddingValues(gap, 2);
                             composer.startReplaceGroup(1485411221);
                             boolean roleChanged = composer.changedInstance(viewModel) | composer.changed(member);
                             Object onRole = composer.rememberedValue();
@@ -975,7 +981,7 @@ public abstract class SocialScreens {
                             Function0 roleClick = (Function0) onRole;
                             composer.endReplaceGroup();
                             ButtonKt.OutlinedButton(roleClick, roleModifier, enabled, null, null, null, roleBorder, rolePadding, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1853702972, true, new ActionButtonContent2(3, member), composer, 54), composer, 817889328,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1853702972, true, new ActionButtonContent2(3, member), composer, 54), composer, 817889328,
                                     312);
                         }
                     }
@@ -996,8 +1002,8 @@ public abstract class SocialScreens {
                 Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                 long cardColor = ButtonVariant.surface;
                 float cardPadding = 12;
-                Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(ComposeHelpers.background(cardWidth,
-                        cardColor, v.e_2.a(cardPadding)), cardPadding);
+                Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
+                        cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int listKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1033,8 +1039,7 @@ public abstract class SocialScreens {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1034216848);
                 for (GuildListItem guildItem : (List<GuildListItem>) guilds) {
-                    Modifier guildRowModifier = androidx.compose.foundation.layout.b_2.i(
-                            SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4, 1);
+                    Modifier guildRowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4);
                     MeasurePolicy guildRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int guildRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap guildRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1068,7 +1073,7 @@ public abstract class SocialScreens {
                     Modifier joinModifier = ComposeHelpers.height(modifierBase, 34);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors joinColors = ComposeHelpers.buttonColors(ButtonVariant.primary, 0L, 0L, 0L, composer, 0, 14);
-                    PaddingValues joinPadding = androidx.compose.foundation.layout.b_2.a(spacing, 2);
+                    PaddingValues joinPadding = ComposeHelpers.PaddingValues(spacing, 2);
                     composer.startReplaceGroup(1485455167);
                     boolean joinChanged = composer.changedInstance(viewModel) | composer.changed(guildItem);
                     Object onJoin = composer.rememberedValue();
@@ -1081,7 +1086,7 @@ public abstract class SocialScreens {
                     Function0 joinClick = (Function0) onJoin;
                     composer.endReplaceGroup();
                     ButtonKt.Button(joinClick, joinModifier, enabled, null, joinColors, null, null, joinPadding, null,
-                            ComposeLambdas.joinGuildContent, composer, 817889328, 360);
+                            (Function3) ComposeLambdas.joinGuildContent, composer, 817889328, 360);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1093,7 +1098,7 @@ public abstract class SocialScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SocialTabRestart(viewModel, busy, changed, 1);
+            scope.updateScope(new SocialTabRestart(viewModel, busy, changed, 1));
         }
     }
 
@@ -1121,14 +1126,14 @@ public abstract class SocialScreens {
         } else {
             // dirty >> 6 & 0xe moves onDismiss's group (bits 7-9) into the first-argument slot.
             // For example, 0x100 in dirty arrives as 4.
-            ComposeHelpers.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1422174619, true, new IconPainterContent(onDismiss, 7), composer, 54), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(756888343, true, new MessageText(title, 6), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1556916874, true, new MessageText(message, 7), composer, 54), null, ButtonVariant.surface, 0L,
+            ComposeHelpers.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1422174619, true, new IconPainterContent(onDismiss, 7), composer, 54), null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(756888343, true, new MessageText(title, 6), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1556916874, true, new MessageText(message, 7), composer, 54), null, ButtonVariant.surface, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16028);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageDialogRestart(title, message, onDismiss, changed, 1);
+            scope.updateScope(new MessageDialogRestart(title, message, onDismiss, changed, 1));
         }
     }
 
@@ -1161,7 +1166,7 @@ public abstract class SocialScreens {
         } else {
             composer.startReplaceGroup(1665131906);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The selected tab starts at 0, which shows FriendsTab. It is remembered once, so
                 // switching tabs survives recomposition.
@@ -1188,11 +1193,11 @@ public abstract class SocialScreens {
             Function2 loadEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             // Reload whenever the signed-in user changes.
-            F.d_2.d(composer, loadEffect, userId);
+            EffectsKt.LaunchedEffect(userId, loadEffect, composer, 0);
             Modifier.Companion modifierBase = Modifier.Companion;
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float spacing = 10;
-            Modifier screenModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, 18, spacing);
+            Modifier screenModifier = ComposeHelpers.padding(fillMaxSize, 18, spacing);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -1244,7 +1249,7 @@ public abstract class SocialScreens {
             // flags >> 6 & 0xe moves onBack's group (bits 7-9) into the first-argument slot. The
             // 0x30000030 bits are fixed for the other arguments.
             ButtonKt.OutlinedButton(onBack, ComposeHelpers.height(modifierBase, 38), false, null, null, null, backBorder,
-                    null, null, ComposeLambdas.backButtonContent, composer, flags >> 6 & 0xe | 0x30000030, 444);
+                    null, null, (Function3) ComposeLambdas.backButtonContent, composer, flags >> 6 & 0xe | 0x30000030, 444);
             composer.endNode();
             float gap = 8;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, gap), composer, 0);
@@ -1290,7 +1295,7 @@ public abstract class SocialScreens {
                 // flags >> 9 & 0xe moves onAccount's group (bits 10-12) into the first-argument
                 // slot: 0x800 in flags arrives as 4.
                 ButtonKt.Button(onAccount, null, false, null, ComposeHelpers.buttonColors(accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
-                        ComposeLambdas.loginButtonContent, composer, flags >> 9 & 0xe | 0x30000000, 494);
+                        (Function3) ComposeLambdas.loginButtonContent, composer, flags >> 9 & 0xe | 0x30000000, 494);
                 // These close the prompt column and the box. They then close the group opened
                 // before the userId check and the one opened before the header row. The signed-in
                 // branch closes the same two groups, one at its start and one at its end, so both
@@ -1356,7 +1361,7 @@ public abstract class SocialScreens {
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(selectTabClick, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null,
                             ComposeHelpers.BorderStroke(borderWidth, selected ? ButtonVariant.primary : ButtonVariant.muted), null,
-                            null, ComposableLambdaKt.rememberComposableLambda(-2122772850, true, new TabLabelContent(label, selected, 2), composer, 54), composer, 805306368,
+                            null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2122772850, true, new TabLabelContent(label, selected, 2), composer, 54), composer, 805306368,
                             444);
                     index = nextIndex;
                     // Both branches above set tabState to selectedTab, so this assignment always
@@ -1367,7 +1372,7 @@ public abstract class SocialScreens {
                 composer.endReplaceGroup();
                 composer.endNode();
                 SpacerKt.Spacer(ComposeHelpers.height(modifierBase, gap), composer, 0);
-                FillElement contentSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier contentSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1479,7 +1484,7 @@ public abstract class SocialScreens {
         if (scope != null) {
             // SocialScreenRestart is given tag 3 together with the four arguments and the caller's
             // changed value.
-            scope.d = new SocialScreenRestart(viewModel, userId, onBack, onAccount, changed, 3);
+            scope.updateScope(new SocialScreenRestart(viewModel, userId, onBack, onAccount, changed, 3));
         }
     }
 }

@@ -65,7 +65,7 @@ public final class SpyOpButtonContent implements Function3 {
                     function = Unit.INSTANCE;
                 } else {
                     // Cases 0 and 1 build the same column and row. They differ only in the key
-                    // passed to composer.W, so edits to one must be copied to the other.
+                    // passed to composer.startReplaceGroup, so edits to one must be copied to the other.
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -127,7 +127,7 @@ public final class SpyOpButtonContent implements Function3 {
                     ComposeHelpers.Text(str2, null, j, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     composer.endNode();
-                    // Everything between composer.W and composer.endReplaceGroup() is keyed as one group.
+                    // Everything between composer.startReplaceGroup and composer.endReplaceGroup() is keyed as one group.
                     // The description is emitted inside it only when the op is available.
                     composer.startReplaceGroup(1642149559);
                     if (z) {

@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.random.Random;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 starts a state update in the given scope. Kind 1 runs a spy operation against a region
@@ -63,7 +65,7 @@ public final class SpyOperationAction implements Function0 {
         switch (kind) {
         case 0: {
             StateUpdateCoroutine coroutine = new StateUpdateCoroutine(opState, (MutableState) targetState, (MutableState) resultHolder, null);
-            BuildersKt.launch$default(((CoroutineScope) owner), null, null, coroutine, 3, null);
+            BuildersKt.launch(((CoroutineScope) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
             return unit;
         }
         default: {
@@ -176,7 +178,7 @@ public final class SpyOperationAction implements Function0 {
                                                 present.add(type);
                                             }
                                         }
-                                        String garrison = CollectionsKt.joinToString$default(present, ", ", null, null, 0, null, new RegionFormatters(region, 0), 30, null);
+                                        String garrison = CollectionsKt.joinToString(present, ", ", "", "", -1, "...", new RegionFormatters(region, 0));
                                         msg = msg + " garnizonu: " + (garrison.length() == 0 ? "boş" : garrison);
                                         break;
                                     }
@@ -229,7 +231,7 @@ public final class SpyOperationAction implements Function0 {
                 }
             }
             if (result != null) {
-                ((Function1) resultHolder).n(result.message);
+                ((Function1) resultHolder).invoke(result.message);
             }
             return unit;
         }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submit handler. With kind 0 it logs in or registers, and with any other kind it creates a group
@@ -44,7 +46,7 @@ public final class SubmitAction implements Function0 {
                 String p = (String) thirdState.getValue();
                 Intrinsics.checkNotNullParameter(u, "u");
                 Intrinsics.checkNotNullParameter(p, "p");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(((SavedGameViewModel) viewModel)), null, null, new LoginOrRegister(((SavedGameViewModel) viewModel), true, u, p, "", null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(((SavedGameViewModel) viewModel)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginOrRegister(((SavedGameViewModel) viewModel), true, u, p, "", null));
             } else {
                 String u = (String) secondState.getValue();
                 String p = (String) thirdState.getValue();
@@ -53,7 +55,7 @@ public final class SubmitAction implements Function0 {
                 Intrinsics.checkNotNullParameter(p, "p");
                 Intrinsics.checkNotNullParameter(ref, "ref");
                 // Registration passes false together with the ref typed into fourthState.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(((SavedGameViewModel) viewModel)), null, null, new LoginOrRegister(((SavedGameViewModel) viewModel), false, u, p, ref, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(((SavedGameViewModel) viewModel)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginOrRegister(((SavedGameViewModel) viewModel), false, u, p, ref, null));
             }
             break;
         }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
  * Coroutine step that copies the size of the units list into unitCount when the pending-attack
  * state holds 2.
  */
-public final class SyncUnitCount extends SuspendLambda implements Function2 {
+public final class SyncUnitCount extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState pendingAttack;
     public final MutableState units;
     public final MutableState unitCount;

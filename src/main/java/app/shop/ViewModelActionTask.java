@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * caseIndex picks one of five actions. Any value above 3 falls to the reset in the default branch.
@@ -46,7 +48,7 @@ public final class ViewModelActionTask implements Function0 {
                 Player2 account = (Player2)viewModel.leaderboardState.getValue();
                 if (account != null) {
                     StartCoroutine coroutine = new StartCoroutine(viewModel, account, null);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine, 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 return Unit.INSTANCE;
             }
