@@ -136,7 +136,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        // This is the same call shape as case 0 with an added size of K(12) in the
+                        // This is the same call shape as case 0 with an added size of getSp(12) in the
                         // fourth slot. That is why the trailing pair is 3078 and 131058 rather
                         // than 6 and 131066.
                         ComposeHelpers.Text("Şifremi unuttum", null, ButtonVariant.secondary, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
@@ -218,9 +218,9 @@ public final class ButtonRenderer implements Function3 {
                         // The value is read only inside the drawing branch, so it is not fetched
                         // when the call skips.
                         final FontWeight weight = FontWeight.Companion.getBold();
-                        // Passes both a K(13) size and the FontWeight.Companion.getBold() value, with the variant slot
+                        // Passes both a getSp(13) size and the FontWeight.Companion.getBold() value, with the variant slot
                         // at 0. The trailing numbers 199686 and 131030 match case 19, which uses
-                        // the same argument pattern with K(15).
+                        // the same argument pattern with getSp(15).
                         ComposeHelpers.Text("⚑ Turu Bitir", null, 0, TextUnitKt.getSp(13), null,
                                 weight, null, 0, null, null, 0, 0, false, 0, 0,
                                 null, null, $composer, 199686, 0, 131030);
@@ -266,7 +266,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        // 0 in the variant slot with a K(12) size gives 3078 and 131062. These
+                        // 0 in the variant slot with a getSp(12) size gives 3078 and 131062. These
                         // differ from case 1, which passes a variant along with the same size and
                         // uses 131058. Cases 10, 24, 25 and 28 repeat this exact pattern.
                         ComposeHelpers.Text("Ekonomi", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null,

@@ -43,7 +43,7 @@ public final class KeyAction implements Function1 {
                 GameViewModel viewModel = this.viewModel;
                 GameState2 state = (GameState2) viewModel.gameState.getValue();
                 if (state != null) {
-                    // This needs a loaded game state; text that comes back empty from z0 starts
+                    // This needs a loaded game state; text that comes back empty from StringsKt.trim starts
                     // nothing.
                     String code = StringsKt.trim(text).toString();
                     if (code.length() != 0) {

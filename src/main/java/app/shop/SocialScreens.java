@@ -264,7 +264,7 @@ public abstract class SocialScreens {
             State nameValueState = nameState;
             OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, fieldWeight, false, false, null, (Function2) nameLabel, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
-            // Sending is off while busy. Otherwise it depends on the s0 check of the current text:
+            // Sending is off while busy. Otherwise it depends on the isBlank check of the current text:
             // the button is enabled only when that check returns false, so its state follows each
             // edit.
             boolean canSend = !busy && !StringsKt.isBlank((String) nameValueState.getValue());
@@ -893,7 +893,7 @@ public abstract class SocialScreens {
                 // Closes the header row.
                 composer.endNode();
                 composer.startReplaceGroup(-1034291334);
-                // The description line is drawn only when the s0 check on the description returns
+                // The description line is drawn only when the isBlank check on the description returns
                 // false.
                 if (!StringsKt.isBlank(guild.description)) {
                     long textColor = ColorKt.Color(4293781202L);
