@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body: when name is non-null, it passes a FetchGroupInfo to X1.y_2.p with the
+ * Coroutine body: when name is non-null, it passes a FetchGroupInfo to BuildersKt.launch with the
  * view-model scope and then calls createGame. When name is null it does nothing. invoke builds a fresh
  * continuation through create() and runs it with Unit.
  */
