@@ -1,14 +1,14 @@
 package app.shop;
 
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 import app.game.flow.GameViewModel;
 import app.game.flow.PasswordChangeFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class PasswordChangeAction implements Function0 {
