@@ -1,27 +1,34 @@
 package api;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Removes the stored auth token and user from the preferences being edited.
-public final class ClearAuthLambda extends F1.i_2 implements M1.e_2 {
+public final class ClearAuthLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
 
-    public ClearAuthLambda(int arity, D1.d_2 completion) {
+    public ClearAuthLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object q(Object result) {
-        // The incoming result goes through z1.l_2.c before any key is touched.
-        z1.l_2.c(result);
-        h1.b_2 preferences = (h1.b_2)this.store;
+    public final Object invokeSuspend(Object result) {
+        // The incoming result goes through ResultKt.throwOnFailure before any key is touched.
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences)this.store;
         // Both auth keys are removed in the same edit, so neither is left behind without the
         // other.
-        preferences.d(SettingsKeys.authToken);
-        preferences.d(SettingsKeys.authUser);
-        return z1.q_2.a;
+        preferences.remove(SettingsKeys.authToken);
+        preferences.remove(SettingsKeys.authUser);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final D1.d_2 a(D1.d_2 completion, Object store) {
+    public final Continuation create(Object store, Continuation completion) {
         ClearAuthLambda lambda = new ClearAuthLambda(2, completion);
         lambda.store = store;
         return lambda;
@@ -32,10 +39,10 @@ public final class ClearAuthLambda extends F1.i_2 implements M1.e_2 {
      * value.
      */
     @Override
-    public final Object l(Object store, Object completion) {
-        ClearAuthLambda lambda = (ClearAuthLambda)this.a((D1.d_2)completion, store);
-        z1.q_2 unit = z1.q_2.a;
-        lambda.q(unit);
+    public final Object invoke(Object store, Object completion) {
+        ClearAuthLambda lambda = (ClearAuthLambda)this.create(store, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,24 +1,31 @@
 package api;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Removes the saved game from the preferences being edited.
-public final class ClearSavedGameLambda extends F1.i_2 implements M1.e_2 {
+public final class ClearSavedGameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
 
-    public ClearSavedGameLambda(int arity, D1.d_2 completion) {
+    public ClearSavedGameLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object q(Object result) {
-        // The incoming result goes through z1.l_2.c before the key is removed. Other settings in
-        // the edit are left as they are.
-        z1.l_2.c(result);
-        ((h1.b_2)this.store).d(SettingsKeys.savedGame);
-        return z1.q_2.a;
+    public final Object invokeSuspend(Object result) {
+        // The incoming result goes through ResultKt.throwOnFailure before the key is removed.
+        // Other settings in the edit are left as they are.
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences)this.store).remove(SettingsKeys.savedGame);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final D1.d_2 a(D1.d_2 completion, Object store) {
+    public final Continuation create(Object store, Continuation completion) {
         ClearSavedGameLambda lambda = new ClearSavedGameLambda(2, completion);
         lambda.store = store;
         return lambda;
@@ -29,10 +36,10 @@ public final class ClearSavedGameLambda extends F1.i_2 implements M1.e_2 {
      * value.
      */
     @Override
-    public final Object l(Object store, Object completion) {
-        ClearSavedGameLambda lambda = (ClearSavedGameLambda)this.a((D1.d_2)completion, store);
-        z1.q_2 unit = z1.q_2.a;
-        lambda.q(unit);
+    public final Object invoke(Object store, Object completion) {
+        ClearSavedGameLambda lambda = (ClearSavedGameLambda)this.create(store, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,45 +1,52 @@
 package api;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.calnorio.tahtvekan.engine.GameState;
 
 /**
  * Stores the whole $gameState, encoded with GameState's serializer, as a single string under
- * PrefKeys.savedGame.
+ * SettingsKeys.savedGame.
  */
-public final class SaveGameStateLambda extends F1.i_2 implements M1.e_2 {
+public final class SaveGameStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GameState $gameState;
 
-    public SaveGameStateLambda(GameState gameState, D1.d_2 continuation) {
+    public SaveGameStateLambda(GameState gameState, Continuation continuation) {
         super(2, continuation);
         $gameState = gameState;
     }
 
     @Override
-    public final D1.d_2 a(D1.d_2 continuation, Object obj) {
-        // Each run gets its own instance carrying the same captured state, and q reads the store
-        // back from L$0.
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets its own instance carrying the same captured state, and invokeSuspend reads
+        // the store back from L$0.
         SaveGameStateLambda saveGameStateLambda = new SaveGameStateLambda($gameState, continuation);
         saveGameStateLambda.L$0 = obj;
         return saveGameStateLambda;
     }
 
     @Override
-    public final Object l(Object obj, Object continuation) {
-        h1.b_2 preferences = (h1.b_2) obj;
-        SaveGameStateLambda saveGameStateLambda = (SaveGameStateLambda) a((D1.d_2) continuation, preferences);
-        z1.q_2 unit = z1.q_2.a;
-        // l builds that instance and runs q at once with the unit value.
-        saveGameStateLambda.q(unit);
+    public final Object invoke(Object obj, Object continuation) {
+        MutablePreferences preferences = (MutablePreferences) obj;
+        SaveGameStateLambda saveGameStateLambda = (SaveGameStateLambda) create(preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invoke builds that instance and runs invokeSuspend at once with the unit value.
+        saveGameStateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        z1.l_2.c(result);
-        h1.b_2 store = (h1.b_2) L$0;
-        String json = v2.c.b(GameState.Companion.serializer(), $gameState);
-        store.e(PrefKeys.savedGame, json);
-        return z1.q_2.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences store = (MutablePreferences) L$0;
+        String json = DataStoreProvider.defaultFallback.encodeToString(GameState.Companion.serializer(), $gameState);
+        store.set(SettingsKeys.savedGame, json);
+        return Unit.INSTANCE;
     }
 }

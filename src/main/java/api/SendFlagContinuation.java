@@ -1,10 +1,17 @@
 package api;
 
-public final class SendFlagContinuation extends F1.i_2 implements M1.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SendFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final boolean enabled;
 
-    public SendFlagContinuation(boolean enabled, D1.d_2 completion) {
+    public SendFlagContinuation(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
@@ -14,29 +21,29 @@ public final class SendFlagContinuation extends F1.i_2 implements M1.e_2 {
      * flag can be sent to several receivers.
      */
     @Override
-    public final D1.d_2 a(D1.d_2 completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         SendFlagContinuation c = new SendFlagContinuation(this.enabled, completion);
         c.receiver = receiver;
         return c;
     }
 
     /**
-     * Runs the body at once on a fresh copy. The receiver must be an h1.b_2, or the cast fails
-     * before anything is stored.
+     * Runs the body at once on a fresh copy. The receiver must be a MutablePreferences, or the cast
+     * fails before anything is stored.
      */
     @Override
-    public final Object l(Object receiver, Object completion) {
-        SendFlagContinuation c = (SendFlagContinuation) a((D1.d_2) completion, (h1.b_2) receiver);
-        c.q(z1.q_2.a);
-        return z1.q_2.a;
+    public final Object invoke(Object receiver, Object completion) {
+        SendFlagContinuation c = (SendFlagContinuation) create((MutablePreferences) receiver, (Continuation) completion);
+        c.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object $result) {
-        z1.l_2.c($result);
-        // Stores the captured flag under PrefKeys.FLAG_KEY.
-        h1.b_2 channel = (h1.b_2) this.receiver;
-        channel.e(PrefKeys.FLAG_KEY, this.enabled);
-        return z1.q_2.a;
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        // Stores the captured flag under SettingsKeys.soundOn.
+        MutablePreferences channel = (MutablePreferences) this.receiver;
+        channel.set(SettingsKeys.soundOn, this.enabled);
+        return Unit.INSTANCE;
     }
 }

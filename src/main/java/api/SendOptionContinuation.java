@@ -1,10 +1,17 @@
 package api;
 
-public final class SendOptionContinuation extends F1.i_2 implements M1.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SendOptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String key;
 
-    public SendOptionContinuation(String key, D1.d_2 completion) {
+    public SendOptionContinuation(String key, Continuation completion) {
         super(2, completion);
         this.key = key;
     }
@@ -14,29 +21,29 @@ public final class SendOptionContinuation extends F1.i_2 implements M1.e_2 {
      * key can be sent to several receivers.
      */
     @Override
-    public final D1.d_2 a(D1.d_2 completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         SendOptionContinuation c = new SendOptionContinuation(this.key, completion);
         c.receiver = receiver;
         return c;
     }
 
     /**
-     * Runs the body at once on a fresh copy. The receiver must be an h1.b_2, or the cast fails
-     * before anything is stored.
+     * Runs the body at once on a fresh copy. The receiver must be a MutablePreferences, or the cast
+     * fails before anything is stored.
      */
     @Override
-    public final Object l(Object receiver, Object completion) {
-        SendOptionContinuation c = (SendOptionContinuation) a((D1.d_2) completion, (h1.b_2) receiver);
-        c.q(z1.q_2.a);
-        return z1.q_2.a;
+    public final Object invoke(Object receiver, Object completion) {
+        SendOptionContinuation c = (SendOptionContinuation) create((MutablePreferences) receiver, (Continuation) completion);
+        c.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object $result) {
-        z1.l_2.c($result);
-        // Stores the captured string under PrefKeys.OPTION_KEY.
-        h1.b_2 channel = (h1.b_2) this.receiver;
-        channel.e(PrefKeys.OPTION_KEY, this.key);
-        return z1.q_2.a;
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        // Stores the captured string under SettingsKeys.lastBroadcast.
+        MutablePreferences channel = (MutablePreferences) this.receiver;
+        channel.set(SettingsKeys.lastBroadcast, this.key);
+        return Unit.INSTANCE;
     }
 }
