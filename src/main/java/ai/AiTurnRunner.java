@@ -1,8 +1,6 @@
 package ai;
 
-import X1.y_2;
-
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.game.flow.LoadGameState;
 import app.game.flow.RefreshData;
@@ -32,18 +30,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import A1.l_2;
-import A1.m_2;
-import M1.a_2;
-import N1.i_2;
-import z1.h_2;
-import z1.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one controller action chosen by stage. Stage 2 ends player 1's turn, plays the turn for
  * slot 2 and then advances the turn counter.
  */
-public final class AiTurnRunner implements a_2 {
+public final class AiTurnRunner implements Function0 {
     public final int stage;
     public final SavedGameViewModel controller;
 
@@ -53,24 +53,24 @@ public final class AiTurnRunner implements a_2 {
     }
 
     /**
-     * Every stage returns the same marker q_2.a. Stage 3 and any unlisted stage both resume the
+     * Every stage returns the same marker Unit.INSTANCE. Stage 3 and any unlisted stage both resume the
      * pending action.
      */
     @Override
-    public final Object c() {
-        q_2 marker = q_2.a;
+    public final Object invoke() {
+        Unit marker = Unit.INSTANCE;
         SavedGameViewModel controller = this.controller;
         switch (this.stage) {
             case 0:
                 {
                     // Stage 0 passes the controller to a new LoadGameState. Stage 1 does the same
                     // with RefreshData.
-                    y_2.p(J_2.h(controller), null, 0, new LoadGameState(controller, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGameState(controller, null));
                     return marker;
                 }
             case 1:
                 {
-                    y_2.p(J_2.h(controller), null, 0, new RefreshData(controller, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshData(controller, null));
                     return marker;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class AiTurnRunner implements a_2 {
                     if (state != null) {
                         // Turn processing runs only for an active game. Any existing game is still
                         // saved and replayed at the end.
-                        if (i_2.a(state.status, "active")) {
+                        if (Intrinsics.areEqual(state.status, "active")) {
                             Player player = state.findPlayer(1);
                             int gold = player.gold;
                             int ap = player.ap;
@@ -94,7 +94,7 @@ public final class AiTurnRunner implements a_2 {
                             // If player 1's income ends the game, slot 2 takes no turn and the
                             // turn counter stays as it is.
                             TurnRules.checkEndConditions(state);
-                            if (i_2.a(state.status, "active")) {
+                            if (Intrinsics.areEqual(state.status, "active")) {
                                 // Slot 2 always starts its turn with exactly 3 AP, whatever it had
                                 // left before.
                                 state.findPlayer(2).ap = 3;
@@ -106,7 +106,7 @@ public final class AiTurnRunner implements a_2 {
                                     AiProfile profile = (AiProfile) ((Map) difficulties).get(aiPlayer.difficulty);
                                     if (profile == null) {
                                         Object medium = ((Map) difficulties).get("medium");
-                                        i_2.b(medium);
+                                        Intrinsics.checkNotNull(medium);
                                         profile = (AiProfile) medium;
                                     }
                                     ArrayList aiRegions = state.regionsOfSlot(2);
@@ -132,7 +132,7 @@ public final class AiTurnRunner implements a_2 {
                                             }
                                         }
                                         Object spearmanObj = ((Map) UnitCatalog.statsByType).get(UnitType.SPEARMAN);
-                                        i_2.b(spearmanObj);
+                                        Intrinsics.checkNotNull(spearmanObj);
                                         UnitStats spearmanStats = (UnitStats) spearmanObj;
                                         int aiAp = aiPlayer.ap;
                                         int goldReserve = profile.goldReserve;
@@ -143,7 +143,7 @@ public final class AiTurnRunner implements a_2 {
                                             // Recruiting starts only if the gold covers one
                                             // spearman on top of the reserve.
                                             if (aiGold >= spearmanGold + goldReserve) {
-                                                Region region = (Region) l_2.r0(surrounded);
+                                                Region region = (Region) CollectionsKt.firstOrNull(surrounded);
                                                 // If the surrounded list yields no region, recruits
                                                 // go to the AI region with the highest defense. On
                                                 // equal defense the earlier region is kept, because
@@ -168,7 +168,7 @@ public final class AiTurnRunner implements a_2 {
                                                             } while (iterator.hasNext());
                                                         }
                                                     }
-                                                    i_2.b(best);
+                                                    Intrinsics.checkNotNull(best);
                                                     region = (Region) best;
                                                 }
                                                 // Gold 500, reserve 100 and recruitGoldFrac 0.5 give
@@ -181,20 +181,20 @@ public final class AiTurnRunner implements a_2 {
                                                 // The weights add up to 1.0 and are served in this
                                                 // order. When the recruit cap binds, spearmen and
                                                 // swordsmen fill it first.
-                                                h_2[] weights = new h_2[4];
+                                                Pair[] weights = new Pair[4];
                                                 UnitType spearman = UnitType.SPEARMAN;
                                                 Double spearmanWeight = 0.35;
-                                                weights[0] = new h_2(spearman, spearmanWeight);
+                                                weights[0] = new Pair(spearman, spearmanWeight);
                                                 UnitType swordsman = UnitType.SWORDSMAN;
                                                 Double swordsmanWeight = 0.3;
-                                                weights[1] = new h_2(swordsman, swordsmanWeight);
+                                                weights[1] = new Pair(swordsman, swordsmanWeight);
                                                 UnitType archer = UnitType.ARCHER;
                                                 Double archerWeight = 0.2;
-                                                weights[2] = new h_2(archer, archerWeight);
+                                                weights[2] = new Pair(archer, archerWeight);
                                                 UnitType cavalry = UnitType.CAVALRY;
                                                 Double cavalryWeight = 0.15;
-                                                weights[3] = new h_2(cavalry, cavalryWeight);
-                                                List weightList = m_2.i0(weights);
+                                                weights[3] = new Pair(cavalry, cavalryWeight);
+                                                List weightList = CollectionsKt.listOf(weights);
                                                 LinkedHashMap unitCounts = ComposeHelpers.createUnitCountMap();
                                                 Iterator weightIterator = weightList.iterator();
                                                 double goldLeft = goldBudget;
@@ -210,14 +210,14 @@ public final class AiTurnRunner implements a_2 {
                                                     if (!hasNext) {
                                                         break;
                                                     }
-                                                    h_2 weight = (h_2) weightIterator.next();
-                                                    UnitType weightType = (UnitType) weight.d;
-                                                    double weightShare = ((Number) weight.e).doubleValue();
+                                                    Pair weight = (Pair) weightIterator.next();
+                                                    UnitType weightType = (UnitType) weight.getFirst();
+                                                    double weightShare = ((Number) weight.getSecond()).doubleValue();
                                                     if (count >= cap) {
                                                         break;
                                                     }
                                                     Object typeStatsObj = ((Map) UnitCatalog.statsByType).get(weightType);
-                                                    i_2.b(typeStatsObj);
+                                                    Intrinsics.checkNotNull(typeStatsObj);
                                                     UnitStats typeStats = (UnitStats) typeStatsObj;
                                                     int typeGold = typeStats.gold;
                                                     // Each type's gold share comes from the full
@@ -304,7 +304,7 @@ public final class AiTurnRunner implements a_2 {
                                                 Set researched = aiPlayer.researched;
                                                 if (!researched.contains(key) && TechCatalog.missingPrerequisites(key, researched).isEmpty()) {
                                                     Object techObj = ((Map) TechCatalog.techsByKey).get(key);
-                                                    i_2.b(techObj);
+                                                    Intrinsics.checkNotNull(techObj);
                                                     TechDef tech = (TechDef) techObj;
                                                     int techGoldAvail = aiPlayer.gold;
                                                     int techCost = tech.goldCost;
@@ -325,7 +325,7 @@ public final class AiTurnRunner implements a_2 {
                                         // The surrounded regions are tried in RegionOrder(1)
                                         // order. The loop stops when AP runs out or
                                         // profile.maxAttacks is reached.
-                                        for (Region region : (List<Region>) l_2.A0(surrounded, new RegionOrder(1))) {
+                                        for (Region region : (List<Region>) CollectionsKt.sortedWith(surrounded, new RegionOrder(1))) {
                                             if (aiPlayer.ap <= 0 || attacks >= profile.maxAttacks) {
                                                 break;
                                             }
@@ -402,7 +402,7 @@ public final class AiTurnRunner implements a_2 {
                                                         Integer moveCount = (Integer) moveCounts.get(type);
                                                         int countOfType = moveCount != null ? moveCount.intValue() : 0;
                                                         Object statsObj = ((Map) UnitCatalog.statsByType).get(type);
-                                                        i_2.b(statsObj);
+                                                        Intrinsics.checkNotNull(statsObj);
                                                         moveAttack += countOfType * ((UnitStats) statsObj).attack;
                                                     }
                                                     // The sent attack must strictly exceed strength ×
@@ -413,9 +413,9 @@ public final class AiTurnRunner implements a_2 {
                                                         // UnitCatalog.totalCost, with no reserve check. If
                                                         // it is unaffordable, this target is skipped without
                                                         // spending AP.
-                                                        h_2 cost = UnitCatalog.totalCost(moveCounts);
-                                                        int goldCost = ((Number) cost.d).intValue();
-                                                        int foodCost = ((Number) cost.e).intValue();
+                                                        Pair cost = UnitCatalog.totalCost(moveCounts);
+                                                        int goldCost = ((Number) cost.getFirst()).intValue();
+                                                        int foodCost = ((Number) cost.getSecond()).intValue();
                                                         if (aiPlayer.gold >= goldCost && aiPlayer.food >= foodCost) {
                                                             TurnRules.resolveAttack(state, 2, region, bestTarget, moveCounts);
                                                             aiPlayer.gold -= goldCost;
@@ -432,13 +432,13 @@ public final class AiTurnRunner implements a_2 {
                                         }
                                         // Without an attack, gather the units of an unsurrounded region into a surrounded one.
                                         if (attackedFlag == 0 && profile.reinforce && aiPlayer.ap > 0 && !unsurrounded.isEmpty() && !surrounded.isEmpty()) {
-                                            Region weakest = (Region) l_2.q0(unsurrounded);
+                                            Region weakest = (Region) CollectionsKt.first(unsurrounded);
                                             // A source region with no units cancels the move
                                             // without spending AP.
                                             if (ComposeHelpers.sumOfValues(weakest.units) > 0) {
                                                 // The gather point is the first surrounded region
                                                 // that neighbours the source. If none does,
-                                                // l_2.q0(surrounded) is used.
+                                                // CollectionsKt.first(surrounded) is used.
                                                 Iterator candidateIterator = surrounded.iterator();
                                                 Object candidate;
                                                 String candidateKey;
@@ -452,7 +452,7 @@ public final class AiTurnRunner implements a_2 {
                                                 } while (!weakest.neighbors.contains(candidateKey));
                                                 Region gatherPoint = (Region) candidate;
                                                 if (gatherPoint == null) {
-                                                    gatherPoint = (Region) l_2.q0(surrounded);
+                                                    gatherPoint = (Region) CollectionsKt.first(surrounded);
                                                 }
                                                 // The source is emptied of every type in
                                                 // allUnitTypes. The move costs one AP and no gold or
@@ -492,7 +492,7 @@ public final class AiTurnRunner implements a_2 {
                                                     } while (castleIterator.hasNext());
                                                 }
                                             }
-                                            i_2.b(best);
+                                            Intrinsics.checkNotNull(best);
                                             Region region = (Region) best;
                                             // The cost is looked up for the next castle level. If
                                             // that level has no entry, no upgrade happens.
@@ -517,7 +517,7 @@ public final class AiTurnRunner implements a_2 {
                                 // no action.
                                 TurnRules.collectIncome(state, 2);
                                 TurnRules.checkEndConditions(state);
-                                if (i_2.a(state.status, "active")) {
+                                if (Intrinsics.areEqual(state.status, "active")) {
                                     // The turn counter and player 1's 3 AP are reset only while
                                     // the game is still active.
                                     int turn = ++state.turn;

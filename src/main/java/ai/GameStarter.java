@@ -1,11 +1,6 @@
 package ai;
 
-import A1.l_2;
-import A1.m_2;
-import A1.n_2;
-import A1.y_2;
-
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.game.flow.SavedGameViewModel;
 import app.game.flow.SessionFlagAction;
@@ -28,12 +23,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import M1.Function1;
-
-import N1.Intrinsics;
-
-import z1.Pair;
-import z1.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 builds and saves a new game against the computer. Any other kind launches a session-flag
@@ -48,18 +46,18 @@ public final class GameStarter implements Function1 {
         this.game = savedGameViewModel;
     }
 
-    @Override // M1.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SavedGameViewModel savedGameViewModel = this.game;
         switch (kind) {
             case 0:
                 String difficulty = (String) obj;
-                Intrinsics.e(difficulty, "difficulty");
+                Intrinsics.checkNotNullParameter(difficulty, "difficulty");
                 // The finish flag is reset before the new game exists.
                 savedGameViewModel.finishRecorded = false;
                 ArrayList<RegionTemplate> arrayList = RegionCatalog.REGION_TEMPLATES;
-                ArrayList arrayList2 = new ArrayList(n_2.l0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     RegionTemplate regionTemplate = (RegionTemplate) it.next();
@@ -81,46 +79,46 @@ public final class GameStarter implements Function1 {
                     }
                     arrayList2.add(region);
                 }
-                ArrayList<Region> regions = l_2.F0(arrayList2);
+                ArrayList<Region> regions = (ArrayList<Region>) CollectionsKt.toMutableList((java.util.Collection) arrayList2);
                 // Both main bases get the same 12 spearmen, 8 swordsmen, 5 archers and 2 cavalry,
                 // 27 units each. They receive these whether or not they appear in the start lists.
-                Map<UnitType, Integer> startingUnits = y_2.V(new Pair(UnitType.SPEARMAN, 12), new Pair(UnitType.SWORDSMAN, 8), new Pair(UnitType.ARCHER, 5), new Pair(UnitType.CAVALRY, 2));
+                Map<UnitType, Integer> startingUnits = MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 12), new Pair(UnitType.SWORDSMAN, 8), new Pair(UnitType.ARCHER, 5), new Pair(UnitType.CAVALRY, 2));
                 TurnRules.applyUnitCounts(regions, "r0", startingUnits);
                 TurnRules.applyUnitCounts(regions, "r19", startingUnits);
                 ArrayList<String> playerOutposts = new ArrayList<>();
                 for (Object id : RegionCatalog.PLAYER_START_IDS) {
                     // The main base is skipped here so it does not also receive the 5-spearman
                     // outpost set.
-                    if (!Intrinsics.a((String) id, "r0")) {
+                    if (!Intrinsics.areEqual((String) id, "r0")) {
                         playerOutposts.add((String) id);
                     }
                 }
                 for (String str2 : playerOutposts) {
                     // Every other player start gets 5 spearmen each. Three such outposts would add
                     // 15 in total.
-                    TurnRules.applyUnitCounts(regions, str2, y_2.U(new Pair(UnitType.SPEARMAN, 5)));
+                    TurnRules.applyUnitCounts(regions, str2, MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 5)));
                 }
                 ArrayList<String> aiOutposts = new ArrayList<>();
                 for (Object id : RegionCatalog.AI_START_IDS) {
-                    if (!Intrinsics.a((String) id, "r19")) {
+                    if (!Intrinsics.areEqual((String) id, "r19")) {
                         aiOutposts.add((String) id);
                     }
                 }
                 for (String str3 : aiOutposts) {
-                    TurnRules.applyUnitCounts(regions, str3, y_2.U(new Pair(UnitType.SPEARMAN, 5)));
+                    TurnRules.applyUnitCounts(regions, str3, MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 5)));
                 }
                 Player.Companion.getClass();
                 GameState.Companion.getClass();
                 // Player 1 is human with no difficulty set. Player 2 is marked as
                 // computer-controlled and takes the chosen difficulty.
-                savedGameViewModel.currentGame = new GameState(m_2.j0(new Player[]{new Player(1, 768, "Sen", null, false), new Player(2, 512, "Yapay Zek\u00e2 \ud83e\udd16", difficulty, true)}), regions, m_2.j0(new String[]{"AI'ya karşı oyun başladı! 🤖"}));
+                savedGameViewModel.currentGame = new GameState(CollectionsKt.arrayListOf(new Player[]{new Player(1, 768, "Sen", null, false), new Player(2, 512, "Yapay Zek\u00e2 \ud83e\udd16", difficulty, true)}), regions, CollectionsKt.arrayListOf(new String[]{"AI'ya karşı oyun başladı! 🤖"}));
                 // The game is saved as soon as it is assigned, before replayGame runs on it.
                 savedGameViewModel.saveGame();
                 savedGameViewModel.replayGame();
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                X1.y_2.p(J_2.h(savedGameViewModel), null, 0, new SessionFlagAction(savedGameViewModel, enabled, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(savedGameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFlagAction(savedGameViewModel, enabled, null));
                 return unit;
         }
     }

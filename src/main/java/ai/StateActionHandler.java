@@ -1,12 +1,11 @@
 package ai;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.game.flow.SavedGameViewModel;
 
-import M1.Function0;
-
-import z1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateActionHandler implements Function0 {
     public final int kind;
@@ -19,7 +18,7 @@ public final class StateActionHandler implements Function0 {
         this.stateHolder = mutableState;
     }
 
-    @Override // M1.Function0
+    @Override // Function0
     public final Object invoke() {
         // Kind 0 leaves the saved game; any other kind toggles the flag.
         switch (kind) {
@@ -28,14 +27,14 @@ public final class StateActionHandler implements Function0 {
                 // The in-memory game and the saved blob are both cleared before returning to the
                 // menu.
                 savedGameViewModel.currentGame = null;
-                savedGameViewModel.savedBlobState.k(null);
+                savedGameViewModel.savedBlobState.setValue(null);
                 this.stateHolder.setValue(MenuScreen.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = this.stateHolder;
                 // Throws if the state holds null or a non-Boolean value.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                game.lastMoveState.k(null);
+                game.lastMoveState.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,12 @@
 package app.game.flow
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class LoadGameState(private val vm: SavedGameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.LoadGameState()
+}
+
 /** Loads the stored game and whether it has finished. */
 private suspend fun SavedGameViewModel.LoadGameState() {
     currentGame = repository.loadGame()

@@ -1,9 +1,18 @@
 package app.game.flow
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import api.dataStore
+import api.ClearAuthLambda
+import api.DataStoreProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+class RefreshData(private val vm: SavedGameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.RefreshData()
+}
+
+@Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.RefreshData() {
-    // The whole refresh runs inside one DataStore edit, applied atomically.
-    repository.context.dataStore.edit { prefs -> refresh(prefs) }
+    // Logs out: the token and user name go in one DataStore edit, applied atomically.
+    DataStoreProvider.getDataStore2(repository.context).edit(ClearAuthLambda(2, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -4,78 +4,89 @@ import android.app.Application;
 
 import api.Announcement;
 import api.GameRepository;
+import api.Stats;
 import api.SwitchedFlowCollector;
 
 import com.calnorio.tahtvekan.engine.GameState;
 import com.calnorio.tahtvekan.engine.GameStateCompanion;
 
-import kotlinx.serialization.KSerializer;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class SavedGameViewModel extends androidx.lifecycle.a_2 {
-    public final a2.A_2 savedBlobFlow;
-    public final a2.A_2 loadedFlow;
-    public final SwitchedFlowCollector themeSetting;
-    public final SwitchedFlowCollector soundSetting;
-    public final SwitchedFlowCollector musicSetting;
-    public final SwitchedFlowCollector languageSetting;
-    public final SwitchedFlowCollector rulesSetting;
-    public final SwitchedFlowCollector tutorialSetting;
-    public final a2.A_2 hintsFlow;
-    public final a2.A_2 lastMoveFlow;
-    public final a2.A_2 pendingActionFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+public final class SavedGameViewModel extends AndroidViewModel {
+    public final StateFlow<GameState> savedBlobFlow;
+    public final StateFlow<Boolean> loadedFlow;
+    public final SwitchedFlowCollector<String> theme;
+    public final SwitchedFlowCollector<Boolean> soundSetting;
+    public final SwitchedFlowCollector<String> userName;
+    public final SwitchedFlowCollector<Stats> stats;
+    public final SwitchedFlowCollector<String> authToken;
+    public final StateFlow<Boolean> hintsFlow;
+    public final StateFlow<String> lastMoveFlow;
+    public final StateFlow<Announcement> pendingActionFlow;
     public final GameRepository repository;
     /**
      * Built once and reused for every save.
      */
-    public final l2.g_2 codec;
-    public final a2.P_2 savedBlobState;
-    public final a2.P_2 loadedState;
-    public final a2.P_2 hintsState;
-    public final a2.P_2 lastMoveState;
-    public final a2.P_2 pendingActionState;
+    public final Json codec;
+    public final MutableStateFlow<GameState> savedBlobState;
+    public final MutableStateFlow<Boolean> loadedState;
+    public final MutableStateFlow<Boolean> hintsState;
+    public final MutableStateFlow<String> lastMoveState;
+    public final MutableStateFlow<Announcement> pendingActionState;
     public GameState currentGame;
     public boolean finishRecorded;
 
     public SavedGameViewModel(Application app) {
-        super();
-        N1.i_2.e(app, "app");
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
         GameRepository repo = new GameRepository(app);
         this.repository = repo;
-        this.codec = h1.g_2.g(new i2.g_2(3));
-        a2.P_2 savedState = a2.F_2.b(null);
+        this.codec = Json.Default;
+        MutableStateFlow<GameState> savedState = StateFlowKt.MutableStateFlow(null);
         this.savedBlobState = savedState;
-        this.savedBlobFlow = new a2.A_2(savedState);
-        a2.P_2 loadedState = a2.F_2.b(Boolean.FALSE);
+        this.savedBlobFlow = FlowKt.asStateFlow(savedState);
+        MutableStateFlow<Boolean> loadedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadedState = loadedState;
-        this.loadedFlow = new a2.A_2(loadedState);
-        this.themeSetting = repo.themeSetting;
+        this.loadedFlow = FlowKt.asStateFlow(loadedState);
+        this.theme = repo.themeSetting;
         this.soundSetting = repo.soundSetting;
-        this.musicSetting = repo.musicSetting;
-        this.languageSetting = repo.languageSetting;
-        this.rulesSetting = repo.rulesSetting;
-        this.tutorialSetting = repo.tutorialSetting;
-        a2.P_2 hintsState = a2.F_2.b(Boolean.FALSE);
+        this.userName = repo.userName;
+        this.stats = repo.stats;
+        this.authToken = repo.rulesSetting;
+        MutableStateFlow<Boolean> hintsState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.hintsState = hintsState;
-        this.hintsFlow = new a2.A_2(hintsState);
-        a2.P_2 lastMoveState = a2.F_2.b(null);
+        this.hintsFlow = FlowKt.asStateFlow(hintsState);
+        MutableStateFlow<String> lastMoveState = StateFlowKt.MutableStateFlow(null);
         this.lastMoveState = lastMoveState;
-        this.lastMoveFlow = new a2.A_2(lastMoveState);
-        a2.P_2 pendingActionState = a2.F_2.b(null);
+        this.lastMoveFlow = FlowKt.asStateFlow(lastMoveState);
+        MutableStateFlow<Announcement> pendingActionState = StateFlowKt.MutableStateFlow(null);
         this.pendingActionState = pendingActionState;
-        this.pendingActionFlow = new a2.A_2(pendingActionState);
+        this.pendingActionFlow = FlowKt.asStateFlow(pendingActionState);
         // Launched last, so the coroutine sees every field already set.
-        X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new LoadProfile(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfile(this, null));
     }
 
     /**
      * The action is cleared before launch, so a second call cannot submit it again.
      */
     public final void resumePendingAction() {
-        a2.P_2 pendingAction = this.pendingActionState;
+        MutableStateFlow<Announcement> pendingAction = this.pendingActionState;
         Announcement action = (Announcement) pendingAction.getValue();
-        pendingAction.k(null);
+        pendingAction.setValue(null);
         if (action != null) {
-            X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new SubmitResult(this, action, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitResult(this, action, null));
         }
     }
 
@@ -85,7 +96,7 @@ public final class SavedGameViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         // Does nothing when no game is loaded.
-        X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new SaveGame(this, game, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGame(this, game, null));
     }
 
     public final void saveGame() {
@@ -97,16 +108,16 @@ public final class SavedGameViewModel extends androidx.lifecycle.a_2 {
         // Separate serializers are used for encoding and decoding.
         KSerializer serializer = companion.serializer();
         KSerializer serializer2 = companion.serializer();
-        l2.c_2 codec = this.codec;
+        Json codec = this.codec;
         // Round-trips the state through JSON to publish a detached copy.
-        Object blob = codec.a(serializer, codec.b(serializer2, snapshot));
-        this.savedBlobState.k(blob);
+        GameState blob = (GameState) codec.decodeFromString(serializer, codec.encodeToString(serializer2, snapshot));
+        this.savedBlobState.setValue(blob);
         // Only the first save of a finished game is recorded; later saves just publish the blob.
-        if (!N1.i_2.a(snapshot.status, "finished") || this.finishRecorded) {
+        if (!Intrinsics.areEqual(snapshot.status, "finished") || this.finishRecorded) {
             return;
         }
         // Set before launch so overlapping saves cannot start a second ToggleGame.
         this.finishRecorded = true;
-        X1.y_2.p(androidx.lifecycle.J_2.h(this), null, 0, new ToggleGame(this, snapshot, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleGame(this, snapshot, null));
     }
 }

@@ -1,20 +1,24 @@
 package app.game.flow
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import api.DataStoreProvider
 import api.SendFlagContinuation
-import app.ui2.ComposeScreens
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SessionFlagAction(
     private val owner: SavedGameViewModel,
     private val enabled: Boolean,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Same pattern as the token write, but sends the boolean flag continuation instead.
      */
-    suspend operator fun invoke() {
-        ComposeScreens.collectUntilComplete(
-            DataStoreProvider.getDataStore2(owner.repository.context),
-            SendFlagContinuation(enabled, null),
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        DataStoreProvider.getDataStore2(owner.repository.context).edit(
+            SendFlagContinuation(enabled, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

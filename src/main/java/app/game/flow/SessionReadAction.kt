@@ -1,21 +1,22 @@
 package app.game.flow
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import api.DataStoreProvider
 import api.SendStringContinuation
-import app.ui2.ComposeScreens
 
 class SessionReadAction(
     private val owner: SavedGameViewModel,
     private val token: String,
 ) {
     /**
-     * Suspends until collectUntilComplete returns for the token continuation on the repository's
-     * second data store.
+     * Suspends until the DataStore edit returns for the string continuation on the repository's
+     * data store.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        ComposeScreens.collectUntilComplete(
-            DataStoreProvider.getDataStore2(owner.repository.context),
-            SendStringContinuation(token, null),
+        DataStoreProvider.getDataStore2(owner.repository.context).edit(
+            SendStringContinuation(token, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

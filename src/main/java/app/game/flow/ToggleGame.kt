@@ -1,15 +1,25 @@
 package app.game.flow
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import api.dataStore
+import api.ClearSavedGameLambda
+import api.CountStatsLambda
+import api.DataStoreProvider
 import com.calnorio.tahtvekan.engine.GameState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ToggleGame(private val vm: SavedGameViewModel, private val game: GameState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.ToggleGame(game)
+}
 
 /** Records the result of a finished game. */
+@Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.ToggleGame(won: GameState) {
     val request = won.winnerSlot == 1
-    repository.context.dataStore.edit { prefs -> CountStatsLambda(prefs, request) }
-    // Two sequential edits: recountStats runs on preferences already holding the first edit's
-    // changes.
-    repository.context.dataStore.edit { prefs -> recountStats(prefs) }
+    DataStoreProvider.getDataStore2(repository.context).edit(CountStatsLambda(request, null) as suspend (MutablePreferences) -> Unit)
+    // Two sequential edits: removing the finished game's save runs on preferences already holding
+    // the first edit's changes.
+    DataStoreProvider.getDataStore2(repository.context).edit(ClearSavedGameLambda(2, null) as suspend (MutablePreferences) -> Unit)
     loadedState.value = false
 }
