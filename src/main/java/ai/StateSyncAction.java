@@ -1,31 +1,31 @@
 package ai;
 
-import F.d0_2;
+import androidx.compose.runtime.State;
 
-import F1.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import X1.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.game.flow.GameViewModel;
 import app.game.flow.HomeViewModel;
 
-import D1.d_2;
+import kotlin.coroutines.Continuation;
 
-import M1.e_2;
+import kotlin.jvm.functions.Function2;
 
-import z1.l_2;
-import z1.q_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * When nameFlow holds a name, this step joins that game through sink and clears the owner's
  * selected game state.
  */
-public final class StateSyncAction extends i_2 implements e_2 {
-    public final d0_2 nameFlow;
+public final class StateSyncAction extends SuspendLambda implements Function2 {
+    public final State nameFlow;
     public final GameViewModel sink;
     public final HomeViewModel owner;
 
-    public StateSyncAction(d0_2 nameFlow, GameViewModel sink, HomeViewModel owner, d_2 completion) {
+    public StateSyncAction(State nameFlow, GameViewModel sink, HomeViewModel owner, Continuation completion) {
         super(2, completion);
         this.nameFlow = nameFlow;
         this.sink = sink;
@@ -33,7 +33,7 @@ public final class StateSyncAction extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 a(d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         GameViewModel sink = this.sink;
         HomeViewModel owner = this.owner;
         // The copy keeps the same flow, sink and owner and ignores value.
@@ -41,17 +41,17 @@ public final class StateSyncAction extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object completion) {
-        x_2 coroutineScope = (x_2) scope;
-        StateSyncAction action = (StateSyncAction) a((d_2) completion, coroutineScope);
-        q_2 marker = q_2.a;
-        action.q(marker);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        StateSyncAction action = (StateSyncAction) create(coroutineScope, (Continuation) completion);
+        Unit marker = Unit.INSTANCE;
+        action.invokeSuspend(marker);
         return marker;
     }
 
     @Override
-    public final Object q(Object result) {
-        l_2.c(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String value = (String) nameFlow.getValue();
         // A null name leaves both the sink and the selection untouched.
         if (value != null) {
@@ -59,6 +59,6 @@ public final class StateSyncAction extends i_2 implements e_2 {
             // The selection is cleared only after joinGame has been called.
             owner.selectedGameState.setValue(null);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

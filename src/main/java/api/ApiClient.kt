@@ -2,6 +2,9 @@ package api
 
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 /**
@@ -50,4 +53,8 @@ object ApiClient {
             connection.disconnect()
         }
     }
+
+    /** A guild operation (create, join, leave, kick, role): CreateGuildCall on Dispatchers.IO. */
+    suspend fun guildOp(token: String, request: GuildOpReq): OpResp =
+        withContext(Dispatchers.IO, CreateGuildCall(request, token, null) as suspend CoroutineScope.() -> OpResp)
 }

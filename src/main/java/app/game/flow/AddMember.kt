@@ -3,14 +3,17 @@ package app.game.flow
 import api.AddFriendRequest
 import api.FriendOpReq
 import api.OpResp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddMember(private val groupId: String) {
-    suspend operator fun invoke(input: String): OpResp {
+/** Sends a friend request to the user named [groupId]. */
+class AddMember(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(input: String): OpResp {
         val target = groupId.trim()
         // Trimmed so surrounding whitespace is not sent as part of the username.
-        val request = FriendOpReq(op = "add", username = target)
-        return withContext(Dispatchers.IO) { AddFriendRequest(request, input) }
+        val request = FriendOpReq("add", target, null, null, null, 0)
+        return withContext(Dispatchers.IO, AddFriendRequest(request, input, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

@@ -3,15 +3,17 @@ package app.game.flow
 import api.ApiClient
 import api.GuildOpReq
 import api.OpResp
+import kotlin.coroutines.Continuation
 
 class CreateGroup(
     private val name: String,
+    private val tag: String,
+    private val emblem: String,
     private val description: String,
-    private val category: String,
-    private val imageUrl: String,
-) {
-    suspend operator fun invoke(input: String): OpResp {
-        // input goes straight to guildOp, with no switch to the IO dispatcher here.
-        return ApiClient.guildOp(input, GuildOpReq(op = "create", name = name, tag = description, emblem = category, description = imageUrl))
+    completion: Continuation<*>?,
+) : suspend (String) -> OpResp {
+    override suspend fun invoke(input: String): OpResp {
+        // input is the token; guildOp switches to the IO dispatcher itself.
+        return ApiClient.guildOp(input, GuildOpReq("create", name, tag, emblem, description, null, null, null, 0))
     }
 }

@@ -1,12 +1,15 @@
 package app.game.flow
 
 import api.OpResp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ExecuteAndRefresh(
     private val viewModel: HomeViewModel,
     private val action: suspend (String) -> OpResp,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Returns early, untouched, when no token is available.
         val token = viewModel.fetchProfile() ?: return
         viewModel.savingState.value = true
@@ -14,9 +17,8 @@ class ExecuteAndRefresh(
             val result = action(token)
             if (result.ok) {
                 viewModel.joinErrorState.value = result.message
-                // createGame runs inside the try, so its failure also shows the connection
-                // message.
-                viewModel.createGame()
+                // Reloads the guild; the load runs in its own coroutine and shows its own failure.
+                HomeViewModel.createGame(viewModel)
             } else {
                 viewModel.createdGameState.value = result.error ?: "İşlem başarısız."
             }

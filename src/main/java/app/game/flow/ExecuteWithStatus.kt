@@ -1,17 +1,21 @@
 package app.game.flow
 
 import androidx.lifecycle.viewModelScope
-import api.FetchFriendsRequest
 import api.OpResp
-import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+
+/** The stored token: reads repository.rulesSetting despite the name. */
+suspend fun HomeViewModel.fetchProfile(): String? = repository.rulesSetting.first()
 
 class ExecuteWithStatus(
     private val viewModel: HomeViewModel,
     private val action: suspend (String) -> OpResp,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a token nothing is sent and savingState is never set.
         val token = viewModel.fetchProfile() ?: return
         viewModel.savingState.value = true
@@ -20,18 +24,9 @@ class ExecuteWithStatus(
             if (result.ok) {
                 viewModel.joinErrorState.value = result.message
                 result.gameId?.let { viewModel.selectedGameState.value = it }
-                // Reload the list in the background after a successful operation
-                viewModel.viewModelScope.launch {
-                    // The token is fetched again here; savingState is cleared without waiting for
-                    // this refresh.
-                    viewModel.fetchProfile()?.let { t ->
-                        try {
-                            viewModel.profileState.value = withContext(Dispatchers.IO) { FetchFriendsRequest(t) }
-                        } catch (_: Exception) {
-                            viewModel.createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
-                        }
-                    }
-                }
+                // Reload the list in the background after a successful operation; savingState is
+                // cleared without waiting for this refresh.
+                viewModel.viewModelScope.launch(block = FetchGroupInfo(viewModel, null))
             } else {
                 viewModel.createdGameState.value = result.error ?: "İşlem başarısız."
             }

@@ -1,25 +1,30 @@
 package app.game.flow
 
 import api.FriendChatFetchCall
+import api.OpResp
 import api.SendChatMessageCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-/** Sends the message, then reloads the chat list. */
-private suspend fun HomeViewModel.FetchAndSubmit(request: String, value: String) {
-    // Without a stored token nothing is sent and no error is shown.
-    val token = repository.tokenFlow.first() ?: return
-    try {
-        withContext(Dispatchers.IO) { SendChatMessageCall(request, value, token) }
-    } catch (e: Exception) {
-        // A failed send returns early, so the chat list is not reloaded.
-        createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
-        return
-    }
-    try {
-        chatHistoryState.value = withContext(Dispatchers.IO) { FriendChatFetchCall(request, token) }
-    } catch (e: Exception) {
-        createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
+/** Sends the message [value] to the friend [request] (account id), then reloads the chat list. */
+class FetchAndSubmit(private val viewModel: HomeViewModel, private val request: String, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Without a stored token nothing is sent and no error is shown.
+        val token = viewModel.repository.rulesSetting.first() ?: return
+        try {
+            withContext(Dispatchers.IO, SendChatMessageCall(request, value, token, null) as suspend CoroutineScope.() -> OpResp)
+        } catch (e: Exception) {
+            // A failed send returns early, so the chat list is not reloaded.
+            viewModel.createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
+            return
+        }
+        try {
+            viewModel.rulesState.value = withContext(Dispatchers.IO, FriendChatFetchCall(request, token, null) as suspend CoroutineScope.() -> List<*>)
+        } catch (e: Exception) {
+            viewModel.createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
+        }
     }
 }

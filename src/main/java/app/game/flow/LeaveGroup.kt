@@ -3,10 +3,11 @@ package app.game.flow
 import api.ApiClient
 import api.GuildOpReq
 import api.OpResp
+import kotlin.coroutines.Continuation
 
-class LeaveGroup {
-    suspend operator fun invoke(input: String): OpResp {
+class LeaveGroup(completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(input: String): OpResp {
         // No target id is sent; the request carries only the op name.
-        return ApiClient.guildOp(input, GuildOpReq(op = "leave"))
+        return ApiClient.guildOp(input, GuildOpReq("leave", null, null, null, null, null, null, null, 0))
     }
 }

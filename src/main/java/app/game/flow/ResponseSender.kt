@@ -1,13 +1,18 @@
 package app.game.flow
 
-import api.AddFriendResult
+import api.AddFriendRequest
 import api.FriendOpReq
+import api.OpResp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Sends the "respond" friend action on the IO dispatcher. */
-suspend inline fun ResponseSender(role: String, flag: Boolean, value: String): AddFriendResult =
-    withContext(Dispatchers.IO) {
-        // The flag is sent as the request's friend field, with value passed alongside.
-        respondFriend(FriendOpReq(action = "respond", role = role, friend = flag), value)
+/** Sends the "respond" friend action (accept or decline a request) on the IO dispatcher. */
+class ResponseSender(private val role: String, private val flag: Boolean, completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(value: String): OpResp {
+        // role is sent as the request's friendshipId and flag as accept; value is the token.
+        val request = FriendOpReq("respond", null, role, flag, null, 0)
+        return withContext(Dispatchers.IO, AddFriendRequest(request, value, null) as suspend CoroutineScope.() -> OpResp)
     }
+}

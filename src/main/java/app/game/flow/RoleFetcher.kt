@@ -2,8 +2,11 @@ package app.game.flow
 
 import api.ApiClient
 import api.GuildOpReq
-import api.GuildResult
+import api.OpResp
+import kotlin.coroutines.Continuation
 
-/** Runs the "role" guild action. */
-suspend inline fun RoleFetcher(token: String, playerId: String, value: String): GuildResult? =
-    ApiClient.guildAction(value, GuildOpReq(action = "role", token = token, id = playerId))
+/** Runs the "role" guild action: gives the member [playerId] the role [value] (officer or member). */
+class RoleFetcher(private val playerId: String, private val value: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(token: String): OpResp =
+        ApiClient.guildOp(token, GuildOpReq("role", null, null, null, null, null, playerId, value, 0))
+}

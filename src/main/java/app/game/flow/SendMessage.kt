@@ -1,15 +1,18 @@
 package app.game.flow
 
+import api.Friend
 import api.FriendChatFetchCall
-import api.Player2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SendMessage(private val viewModel: HomeViewModel, private val request: Player2) {
-    suspend operator fun invoke() {
+/** Opens the direct-message thread with a friend: loads its messages into rulesState. */
+class SendMessage(private val viewModel: HomeViewModel, private val request: Friend, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a token nothing is fetched; on any failure rulesState keeps its previous value.
         val t = viewModel.fetchProfile() ?: return
         // Failures are silently ignored
-        runCatching { viewModel.rulesState.value = withContext(Dispatchers.IO) { FriendChatFetchCall(request.name, t) } }
+        runCatching { viewModel.rulesState.value = withContext(Dispatchers.IO, FriendChatFetchCall(request.accountId, t, null) as suspend CoroutineScope.() -> List<*>) }
     }
 }
