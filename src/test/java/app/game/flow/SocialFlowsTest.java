@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import api.ApiClient;
 import api.AuthResp;
 import api.ChatMsg;
+import api.DataStoreProvider;
 import api.Friend;
 import api.FriendReq;
 import api.FriendsData;
@@ -21,8 +23,10 @@ import api.GetGames;
 import api.GuildData;
 import api.GuildListItem;
 import api.GuildMember;
+import api.SavePairLambda;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -71,9 +75,10 @@ public class SocialFlowsTest {
         return ((AuthResp) ApiClient.json.decodeFromString(AuthResp.Companion.serializer(), reply)).token;
     }
 
-    /** Stores the account's token where the repository reads it: the other side is signed out. */
-    private static void signIn(String token) {
-        api.GameRepository.TOKEN.setValue(token);
+    /** Stores the account's token where the repository reads it (as login does): the other side is signed out. */
+    private static void signIn(String token, String name) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                DataStoreProvider.getDataStore2(RuntimeEnvironment.getApplication()), new SavePairLambda(token, name, null), (Continuation) cont));
     }
 
     private static void launch(HomeViewModel vm, Function2 body) {
@@ -98,14 +103,14 @@ public class SocialFlowsTest {
 
     @Test
     public void requestAcceptMessageChallengeAndRemove() throws Exception {
-        signIn(tokenA);
+        signIn(tokenA, nameA);
         a.startSearch(new AddMember("nobody", null));
         await(() -> a.createdGameFlow.getValue() != null && !(Boolean) a.savingFlow.getValue());
         assertEquals("Kullanıcı bulunamadı.", a.createdGameFlow.getValue());
         a.startSearch(new AddMember(" " + nameB + " ", null));
         await(() -> friends(a) != null && friends(a).outgoing.size() == 1);
 
-        signIn(tokenB);
+        signIn(tokenB, nameB);
         launch(b, new FetchGroupInfo(b, null));
         await(() -> friends(b) != null && friends(b).incoming.size() == 1);
         b.startSearch(new ResponseSender(((FriendReq) friends(b).incoming.get(0)).friendshipId, true, null));
@@ -115,7 +120,7 @@ public class SocialFlowsTest {
         launch(b, new FetchAndSubmit(b, friendA.accountId, "selam", null));
         await(() -> ((List) b.rulesFlow.getValue()).size() == 1);
 
-        signIn(tokenA);
+        signIn(tokenA, nameA);
         launch(a, new FetchGroupInfo(a, null));
         await(() -> friends(a).friends.size() == 1);
         Friend friendB = (Friend) friends(a).friends.get(0);
@@ -133,7 +138,7 @@ public class SocialFlowsTest {
         a.startSearch(new RemoveMember(friendB.friendshipId, null));
         await(() -> friends(a).friends.isEmpty());
 
-        signIn(tokenB);
+        signIn(tokenB, nameB);
         List games = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GetGames(tokenB, null));
         assertEquals(a.selectedGameFlow.getValue(), ((GameSummary) games.get(0)).id);
         assertEquals(nameA, ((GameSummary) games.get(0)).opponentName);
@@ -143,12 +148,12 @@ public class SocialFlowsTest {
 
     @Test
     public void guildCreateSearchJoinPromoteKickLeave() throws Exception {
-        signIn(tokenA);
+        signIn(tokenA, nameA);
         a.cancelSearch(new CreateGroup("Kurtlar" + seq, "krt", "🐺", "Sürü", null));
         await(() -> guild(a) != null && guild(a).mine != null);
         assertEquals("KRT", guild(a).mine.tag);
 
-        signIn(tokenB);
+        signIn(tokenB, nameB);
         launch(b, new SendGroupRequest(b, "kurtlar" + seq, null));
         await(() -> guild(b) != null && guild(b).list.size() == 1);
         b.cancelSearch(new JoinGroup(((GuildListItem) guild(b).list.get(0)).id, null));
@@ -156,7 +161,7 @@ public class SocialFlowsTest {
         GuildMember memberB = (GuildMember) guild(b).mine.members.get(1);
         assertEquals(nameB, memberB.username);
 
-        signIn(tokenA);
+        signIn(tokenA, nameA);
         a.cancelSearch(new RoleFetcher(memberB.id, "officer", null));
         await(() -> guild(a).mine.members.stream().anyMatch(m -> "officer".equals(((GuildMember) m).role)));
         a.cancelSearch(new KickMember(memberB.id, null));
