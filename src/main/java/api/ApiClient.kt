@@ -14,12 +14,12 @@ import kotlinx.serialization.json.Json
  */
 object ApiClient {
     // The match and collection calls the flows make: each runs its call body on Dispatchers.IO.
-    suspend fun move(token: String, gameId: String, req: MoveReq) = withContext(Dispatchers.IO) { MoveRequestCall(null, gameId, token, req).invokeSuspend(Unit) as MoveResp }
-    suspend fun match(token: String, mode: String, code: String?, speed: String?) = withContext(Dispatchers.IO) { JoinMatchmaking(mode, code, speed, token, null).invokeSuspend(Unit) as MatchResp }
-    suspend fun fetchGame(gameId: String, token: String) = withContext(Dispatchers.IO) { FetchGameRequest(gameId, token, null).invokeSuspend(Unit) as OnlineGame }
-    suspend fun fetchChat(gameId: String, token: String) = withContext(Dispatchers.IO) { ChatFetchCall(gameId, token, null).invokeSuspend(Unit) as List<ChatMsg> }
-    suspend fun fetchCollection(token: String) = withContext(Dispatchers.IO) { CollectionFetchCall(token, null).invokeSuspend(Unit) as List<CollItem> }
-    suspend fun shopAction(action: String, id: String?, token: String) = withContext(Dispatchers.IO) { ShopActionRequest(action, id, token, null).invokeSuspend(Unit) as ShopData }
+    suspend fun move(token: String, gameId: String, req: MoveReq) = withContext(Dispatchers.IO, MoveRequestCall(null, gameId, token, req) as suspend CoroutineScope.() -> MoveResp)
+    suspend fun match(token: String, mode: String, code: String?, speed: String?) = withContext(Dispatchers.IO, JoinMatchmaking(mode, code, speed, token, null) as suspend CoroutineScope.() -> MatchResp)
+    suspend fun fetchGame(gameId: String, token: String) = withContext(Dispatchers.IO, FetchGameRequest(gameId, token, null) as suspend CoroutineScope.() -> OnlineGame)
+    suspend fun fetchChat(gameId: String, token: String) = withContext(Dispatchers.IO, ChatFetchCall(gameId, token, null) as suspend CoroutineScope.() -> List<ChatMsg>)
+    suspend fun fetchCollection(token: String) = withContext(Dispatchers.IO, CollectionFetchCall(token, null) as suspend CoroutineScope.() -> List<CollItem>)
+    suspend fun shopAction(action: String, id: String?, token: String) = withContext(Dispatchers.IO, ShopActionRequest(action, id, token, null) as suspend CoroutineScope.() -> ShopData)
 
     /** Server address, from the JVM system property `tahtvekan.server`. */
     @JvmStatic

@@ -24,9 +24,9 @@ class FetchAndPostJob(
         // Chat is refetched only after the send succeeds; a failure in either call sets the error
         // message and leaves filterState unchanged.
         try {
-            withContext(Dispatchers.IO) { SendChatCall(g1, query, uid, null).invokeSuspend(Unit) }
+            withContext(Dispatchers.IO, SendChatCall(g1, query, uid, null) as suspend CoroutineScope.() -> Unit)
             val filterState = host.filterState
-            val value = withContext(Dispatchers.IO) { ChatFetchCall(g1, uid, null).invokeSuspend(Unit) as List<ChatMsg> }
+            val value = withContext(Dispatchers.IO, ChatFetchCall(g1, uid, null) as suspend CoroutineScope.() -> List<ChatMsg>)
             filterState.value = value
         } catch (ignored: Exception) {
             host.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."

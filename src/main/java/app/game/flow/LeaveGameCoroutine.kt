@@ -17,7 +17,7 @@ class LeaveGameCoroutine(private val owner: GameViewModel, completion: Continuat
     override suspend fun invoke(scope: CoroutineScope) {
         val token = owner.repository.rulesSetting.first() ?: return
         owner.loadingState.value = true
-        runCatching { owner.boardState.value = withContext(Dispatchers.IO) { GetGames(token, null).invokeSuspend(Unit) as List<GameSummary> } }
+        runCatching { owner.boardState.value = withContext(Dispatchers.IO, GetGames(token, null) as suspend CoroutineScope.() -> List<GameSummary>) }
         owner.loadingState.value = false
     }
 }

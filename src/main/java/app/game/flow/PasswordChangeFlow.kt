@@ -27,9 +27,10 @@ class PasswordChangeFlow(
         // A thrown error and a result that is not a PwResponse both become null, reported below as
         // one connection failure.
         val response: PwResponse? = try {
-            withContext(Dispatchers.IO) {
-                ChangePasswordCall(oldPassword, newPassword, token, null).invokeSuspend(Unit)
-            } as? PwResponse
+            withContext(
+                Dispatchers.IO,
+                ChangePasswordCall(oldPassword, newPassword, token, null) as suspend CoroutineScope.() -> Any?,
+            ) as? PwResponse
         } catch (e: Throwable) {
             null
         }

@@ -3,6 +3,7 @@ package app.game.flow
 import api.GetMatchStatus
 import api.MatchResp
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,7 @@ class SearchPollJob(
             val uid = host.repository.rulesSetting.first() ?: return
             // Failed polls are swallowed so the loop keeps retrying.
             try {
-                val status = withContext(Dispatchers.IO) { GetMatchStatus(uid, null).invokeSuspend(Unit) as MatchResp }
+                val status = withContext(Dispatchers.IO, GetMatchStatus(uid, null) as suspend CoroutineScope.() -> MatchResp)
                 if (status.status == "matched") {
                     val gid = status.gameId
                     // A match without a game id keeps polling.

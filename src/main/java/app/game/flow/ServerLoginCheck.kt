@@ -17,7 +17,7 @@ class ServerLoginCheck(
         // Leaving matchmaking is best effort: a missing token skips it and any thrown error is
         // ignored.
         try {
-            withContext(Dispatchers.IO) { LeaveMatchmaking(token, null).invokeSuspend(Unit) }
+            withContext(Dispatchers.IO, LeaveMatchmaking(token, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
         }
     }
