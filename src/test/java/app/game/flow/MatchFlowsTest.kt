@@ -1,0 +1,153 @@
+package app.game.flow
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import api.ApiClient
+import api.DataStoreProvider
+import api.SettingsKeys
+import app.shop.PasswordChangeAction
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.GameServer
+
+/** Two accounts on the stand-in, acted one after the other by switching the stored token. */
+@RunWith(RobolectricTestRunner::class)
+class MatchFlowsTest {
+    private val server = GameServer()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    init {
+        System.setProperty("tahtvekan.server", server.start(0))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun register(name: String): String {
+        val reply = ApiClient.execute(ApiClient.buildRequest("/api/mobile/register", "POST", null), """{"username":"$name","password":"1234"}""")
+        return ApiClient.json.parseToJsonElement(reply).jsonObject["token"]!!.jsonPrimitive.content
+    }
+
+    private fun signIn(token: String) = runBlocking { DataStoreProvider.getDataStore2(app).edit { it[SettingsKeys.authToken] = token } }
+
+    private fun viewModel() = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))[GameViewModel::class.java]
+
+    private fun GameViewModel.run(body: suspend (CoroutineScope) -> Unit) = viewModelScope.launch(block = body)
+
+    /** sendMove as the Java screens call it, with the move block as a plain Function3. */
+    private fun GameViewModel.move(block: Any) = sendMove(block as Function3<*, *, *, *>)
+
+    /** Runs the main looper (with [clock], advancing its time too) until [value] is not null. */
+    private fun <T> await(clock: Boolean = false, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            value()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) else shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun privateRoomMovesPollChatAndSurrender() {
+        val ali = register("ali")
+        val veli = register("veli")
+        val a = viewModel()
+        val b = viewModel()
+        signIn(ali)
+        a.run(GameCreateFlow(null, "medium", a))
+        val code = await { a.resultState.value }
+        // The new room shows in the creator's games.
+        val room = await { a.boardState.value.firstOrNull() }
+        assertTrue(room.waiting)
+
+        signIn(veli)
+        b.run(JoinRoomCoroutine(null, " ${code.lowercase()} ", b))
+        assertEquals(room.id, await { b.gameState.value }.id)
+        // The creator moves first; a move out of turn is refused with the server's message.
+        b.move(TurnActionCoroutine(3, null, 0))
+        assertEquals("Sıra sende değil.", await { b.errorMessageState.value })
+
+        signIn(ali)
+        a.joinGame(room.id)
+        assertTrue(await { a.gameState.value }.yourTurn)
+        a.move(DevelopRequest("r0", null, 0))
+        assertEquals("Aethelgard geliştirildi.", await { a.infoMessageState.value })
+        a.move(AttackRequest("r0", "r1", mapOf("SWORDSMAN" to 4, "CAVALRY" to 2), 0.5, null))
+        val battle = await { a.navigationState.value }
+        assertEquals("Değirmenköy", battle.report.toRegionName)
+        assertTrue(battle.attackerWon)
+        a.move(DevelopRequest("diamond", null, 2))
+        await { a.gameState.value.takeIf { it.chatUnlocked } }
+        a.run(FetchAndPostJob(a, a.gameState.value, "selam", null))
+        await { a.filterState.value.firstOrNull() }
+        a.move(TurnActionCoroutine(3, null, 0))
+        await { a.gameState.value.takeIf { !it.yourTurn } }
+
+        // The other side's poll sees the captured region, the chat, and that its turn has come.
+        signIn(veli)
+        val seen = await(clock = true) { b.gameState.value.takeIf { it.yourTurn } }
+        assertEquals(1, seen.regions.map { it as api.OnlineRegion }.first { it.key == "r1" }.ownerSlot)
+        assertEquals("selam", await { b.filterState.value.firstOrNull() }.body)
+        b.move(TurnActionCoroutine(3, null, 1))
+        val over = await { b.gameState.value.takeIf { it.status == "finished" } }
+        assertEquals(1, over.winnerSlot)
+    }
+
+    @Test
+    fun rankedSearchesArePaired() {
+        val ali = register("ali")
+        val veli = register("veli")
+        val a = viewModel()
+        val b = viewModel()
+        signIn(ali)
+        a.run(SearchStartJob(null, "medium", a))
+        assertEquals("searching", await { a.pendingMoveState.value })
+        signIn(veli)
+        b.run(SearchStartJob(null, "medium", b))
+        val game = await { b.gameState.value }
+        assertTrue(game.ranked)
+        signIn(ali)
+        assertEquals(game.id, await(clock = true) { a.gameState.value }.id)
+        assertEquals(null, a.pendingMoveState.value)
+    }
+
+    @Test
+    fun equipsOwnedCosmeticAndRefusesBadPasswordChanges() {
+        val ali = register("ali")
+        val a = viewModel()
+        signIn(ali)
+        runBlocking { ApiClient.shopAction("buy", "av_knight", ali) }
+        a.run(LoadListCoroutine(a, null))
+        val knight = await { a.sortState.value.firstOrNull { it.id == "av_knight" } }
+        a.equipCosmetic(knight)
+        await { a.sortState.value.firstOrNull { it.id == "av_knight" && it.equipped } }
+
+        val message = mutableStateOf<String?>(null)
+        val current = mutableStateOf("1234")
+        PasswordChangeAction(a, mutableStateOf("abcd"), mutableStateOf("abce"), message, current, mutableStateOf(true)).invoke()
+        assertEquals("Yeni şifreler eşleşmiyor.", message.value)
+        // A wrong current password is refused by the server; the form keeps its input.
+        current.value = "yanlis"
+        message.value = null
+        PasswordChangeAction(a, mutableStateOf("abcd"), mutableStateOf("abcd"), message, current, mutableStateOf(true)).invoke()
+        assertEquals("Mevcut şifre yanlış.", await { message.value })
+        assertEquals("yanlis", current.value)
+    }
+}
