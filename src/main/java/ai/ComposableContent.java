@@ -59,8 +59,8 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
                     composer3.R();
                 } else {
-                    ComposableLambdaImpl content = ComposableLambdas.first;
-                    ButtonVariant.a(6, composer3);
+                    ComposableLambdaImpl content = ComposableLambdas.second;
+                    ButtonVariant.AppTheme(content, composer3, 6);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -1,6 +1,6 @@
 package app.shop;
 
-import theme.ButtonVariant;
+import app.theme.ButtonVariant;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("At", null, ButtonVariant.secondary, TextUnitKt.getSp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("At", null, ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     // Cases 5 to 7 set only a variant, with no size or shape, and share 6, 0,
                     // 131066.
-                    ComposeHelpers.Text("Tamam", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("Kapat", null, ButtonVariant.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("Kapat", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("\u21bb", null, ButtonVariant.secondary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("\u21bb", null, ButtonVariant.muted, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("Misafir Olarak Oyna", null, ButtonVariant.secondary, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("Misafir Olarak Oyna", null, ButtonVariant.muted, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

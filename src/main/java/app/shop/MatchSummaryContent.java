@@ -115,7 +115,7 @@ public final class MatchSummaryContent implements Function3 {
             }
             // For example, opponent "Ali" at turn 3 of 10 gives "vs Ali · Tur 3/10".
             ComposeHelpers.Text("vs ".concat(str) + " · Tur " + gameSummary.turn + "/" + gameSummary.maxTurns, null,
-                    ButtonVariant.mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.endNode();
             function = Unit.INSTANCE;

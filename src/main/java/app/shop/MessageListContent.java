@@ -114,7 +114,7 @@ public final class MessageListContent implements Function2 {
             List messages = this.messages;
             // An empty list shows a placeholder line, and the loop below then emits no rows.
             if (messages.isEmpty()) {
-                ComposeHelpers.Text("Henüz mesaj yok. İlk mesajı sen yaz!", null, ButtonVariant.mutedText, TextUnitKt.getSp(12), null, null,
+                ComposeHelpers.Text("Henüz mesaj yok. İlk mesajı sen yaz!", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();

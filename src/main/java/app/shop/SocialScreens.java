@@ -222,7 +222,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(cardKeyHash); composer.apply(cardKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, cardMaterialized);
-            long accent = ButtonVariant.primary;
+            long accent = ButtonVariant.accent;
             FontWeight bold = FontWeight.Companion.getBold();
             ComposeHelpers.Text("\u2795 Arkada\u015f Ekle", null, accent, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199686, 0, 131026);
@@ -415,7 +415,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(friendsKeyHash); composer.apply(friendsKeyHash, friendsSetKeyHash);
             }
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), friendsMaterialized);
-            long titleColor = ButtonVariant.primary;
+            long titleColor = ButtonVariant.accent;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             ComposeHelpers.Text("\ud83e\udd1d Arkada\u015flar\u0131m", null, titleColor, TextUnitKt.getSp(14), null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -470,7 +470,7 @@ public abstract class SocialScreens {
                 float buttonHeight = 34;
                 Modifier firstModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 float borderWidth = 1;
-                long primaryColor = ButtonVariant.primary;
+                long primaryColor = ButtonVariant.accent;
                 BorderStroke firstBorder = ComposeHelpers.BorderStroke(borderWidth, primaryColor);
                 PaddingValues firstPadding = ComposeHelpers.PaddingValues(gap, 2);
                 composer.startReplaceGroup(-1309223881);
@@ -631,7 +631,7 @@ public abstract class SocialScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, materialized);
-            long accent = ButtonVariant.primary;
+            long accent = ButtonVariant.accent;
             FontWeight bold = FontWeight.Companion.getBold();
             ComposeHelpers.Text("\u2795 Lonca Kur (500 \ud83d\udc8e + 25 \ud83c\udf9f\ufe0f)", null, accent, TextUnitKt.getSp(14), null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -863,7 +863,7 @@ public abstract class SocialScreens {
                 ComposeHelpers.set(composer, setModifier, infoMaterialized);
                 // Tag and name form the title: tag "ABC" and name "Knights" give "[ABC] Knights".
                 String title = "[" + guild.tag + "] " + guild.name;
-                long accent = ButtonVariant.primary;
+                long accent = ButtonVariant.accent;
                 FontWeight bold = FontWeight.Companion.getBold();
                 ComposeHelpers.Text(title, null, accent, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
@@ -968,7 +968,7 @@ public abstract class SocialScreens {
                         // first.
                         if (Intrinsics.areEqual(myRole, "leader")) {
                             SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 4), composer, 0);
-                            BorderStroke roleBorder = ComposeHelpers.BorderStroke(borderWidth, ButtonVariant.primary);
+                            BorderStroke roleBorder = ComposeHelpers.BorderStroke(borderWidth, ButtonVariant.accent);
                             Modifier roleModifier = ComposeHelpers.height(modifierBase, actionHeight);
                             PaddingValues rolePadding = ComposeHelpers.PaddingValues(gap, 2);
                             composer.startReplaceGroup(1485411221);
@@ -1020,7 +1020,7 @@ public abstract class SocialScreens {
                     composer.updateRememberedValue(listKeyHash); composer.apply(listKeyHash, setKeyHash);
                 }
                 ComposeHelpers.set(composer, setModifier, listMaterialized);
-                long accent = ButtonVariant.primary;
+                long accent = ButtonVariant.accent;
                 FontWeight bold = FontWeight.Companion.getBold();
                 ComposeHelpers.Text("\ud83c\udff0 Loncalar", null, accent, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199686, 0, 131026);
@@ -1072,7 +1072,7 @@ public abstract class SocialScreens {
                     boolean enabled = !busy;
                     Modifier joinModifier = ComposeHelpers.height(modifierBase, 34);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonColors joinColors = ComposeHelpers.buttonColors(ButtonVariant.primary, 0L, 0L, 0L, composer, 0, 14);
+                    ButtonColors joinColors = ComposeHelpers.buttonColors(ButtonVariant.accent, 0L, 0L, 0L, composer, 0, 14);
                     PaddingValues joinPadding = ComposeHelpers.PaddingValues(spacing, 2);
                     composer.startReplaceGroup(1485455167);
                     boolean joinChanged = composer.changedInstance(viewModel) | composer.changed(guildItem);
@@ -1239,7 +1239,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, headerMaterialized);
-            long accent = ButtonVariant.primary;
+            long accent = ButtonVariant.accent;
             ComposeHelpers.Text("\ud83d\udc65 Sosyal", null, accent, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), FontFamily.Companion.getSerif(), 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 130962);
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
@@ -1360,7 +1360,7 @@ public abstract class SocialScreens {
                     Function0 selectTabClick = (Function0) onSelectTab;
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(selectTabClick, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null,
-                            ComposeHelpers.BorderStroke(borderWidth, selected ? ButtonVariant.primary : ButtonVariant.muted), null,
+                            ComposeHelpers.BorderStroke(borderWidth, selected ? ButtonVariant.accent : ButtonVariant.muted), null,
                             null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2122772850, true, new TabLabelContent(label, selected, 2), composer, 54), composer, 805306368,
                             444);
                     index = nextIndex;

@@ -44,9 +44,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.game.flow.SavedGameViewModel
-import app.theme.Accent
-import app.theme.CardBackground
-import app.theme.MutedText
+import app.theme.GOLD
+import app.theme.PANEL
+import app.theme.MUTED
 import api.ShopResponse
 import api.ShopItem
 import api.ShopFetcher
@@ -92,7 +92,7 @@ fun drawItemPreview(base: ShopItem?, frame: ShopItem?, size: Float) {
         .clip(CircleShape)
         .then(
           if (frameImage == null && frame != null && frame.type == "color")
-            Modifier.border(3.dp, parseColor(frame.colorHex, Accent), CircleShape)
+            Modifier.border(3.dp, parseColor(frame.colorHex, GOLD), CircleShape)
           else Modifier
         ),
       contentAlignment = Alignment.Center
@@ -122,8 +122,8 @@ fun drawItemRow(item: ShopItem, tab: String, onPurchase: (ShopItem, String) -> U
   Column(
     Modifier
       .fillMaxWidth()
-      .border(1.dp, if (item.equipped) Accent else Color(0x22FFFFFF), RoundedCornerShape(12.dp))
-      .background(CardBackground, RoundedCornerShape(12.dp))
+      .border(1.dp, if (item.equipped) GOLD else Color(0x22FFFFFF), RoundedCornerShape(12.dp))
+      .background(PANEL, RoundedCornerShape(12.dp))
       .padding(10.dp),
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
@@ -135,7 +135,7 @@ fun drawItemRow(item: ShopItem, tab: String, onPurchase: (ShopItem, String) -> U
     Spacer(Modifier.height(6.dp))
     // Equipped is checked before owned, so an equipped item never offers "Tak". Anything not owned
     // offers "Satın Al" with action "buy".
-    if (item.equipped) Text("✓ Takılı", color = Accent, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+    if (item.equipped) Text("✓ Takılı", color = GOLD, fontSize = 12.sp, fontWeight = FontWeight.Bold)
     else if (item.owned) {
       if (equipKey != null) OutlinedButton(
         onClick = { onPurchase(item, equipKey) },
@@ -145,7 +145,7 @@ fun drawItemRow(item: ShopItem, tab: String, onPurchase: (ShopItem, String) -> U
       } else Text("Açık ✓", color = Color(0xFF6FD08C), fontSize = 12.sp, fontWeight = FontWeight.Bold)
     } else Button(
       onClick = { onPurchase(item, "buy") },
-      colors = ButtonDefaults.buttonColors(containerColor = Accent),
+      colors = ButtonDefaults.buttonColors(containerColor = GOLD),
       contentPadding = PaddingValues(10.dp, 2.dp, 10.dp, 2.dp)
     ) { Text("Satın Al", fontSize = 14.sp) }
   }
@@ -202,10 +202,10 @@ fun drawItemContent(item: ShopItem) {
     "title" -> {
       Box(
         Modifier
-          .border(1.dp, Accent, RoundedCornerShape(8.dp))
+          .border(1.dp, GOLD, RoundedCornerShape(8.dp))
           .padding(horizontal = 8.dp, vertical = 3.dp)
       ) {
-        Text(item.title, color = Accent, fontSize = 12.sp)
+        Text(item.title, color = GOLD, fontSize = 12.sp)
       }
     }
     "theme" -> {
@@ -224,7 +224,7 @@ fun drawItemContent(item: ShopItem) {
       )
     }
     "color" -> {
-      val color = parseColor(item.colorHex, Accent)
+      val color = parseColor(item.colorHex, GOLD)
       Text("İsim", color = color, fontSize = 18.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
     }
     "victory" -> Text(item.emoji ?: "🎆", fontSize = 26.sp)
@@ -245,24 +245,24 @@ fun drawProfilePreview(shop: ShopResponse) {
   Row(
     Modifier
       .fillMaxWidth()
-      .background(CardBackground, RoundedCornerShape(12.dp))
+      .background(PANEL, RoundedCornerShape(12.dp))
       .padding(12.dp),
     horizontalArrangement = Arrangement.spacedBy(12.dp),
     verticalAlignment = Alignment.CenterVertically
   ) {
     drawItemPreview(avatar, frame, 56f)
     Column {
-      Text("Önizleme", color = MutedText, fontSize = 11.sp)
+      Text("Önizleme", color = MUTED, fontSize = 11.sp)
       Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-        val nameColor = if (color != null) parseColor(color.colorHex, Accent) else Color(0xFFEDE6D2)
+        val nameColor = if (color != null) parseColor(color.colorHex, GOLD) else Color(0xFFEDE6D2)
         Text("Senin Adın", color = nameColor, fontSize = 18.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
         if (title != null) {
           Box(
             Modifier
-              .border(1.dp, Accent, RoundedCornerShape(8.dp))
+              .border(1.dp, GOLD, RoundedCornerShape(8.dp))
               .padding(horizontal = 6.dp, vertical = 1.dp)
           ) {
-            Text(title.title, color = Accent, fontSize = 10.sp)
+            Text(title.title, color = GOLD, fontSize = 10.sp)
           }
         }
       }
@@ -312,16 +312,16 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
       horizontalArrangement = Arrangement.SpaceBetween,
       verticalAlignment = Alignment.CenterVertically
     ) {
-      Text("Mağaza", fontSize = 26.sp, fontWeight = FontWeight.Bold, color = Accent, fontFamily = FontFamily.Serif)
+      Text("Mağaza", fontSize = 26.sp, fontWeight = FontWeight.Bold, color = GOLD, fontFamily = FontFamily.Serif)
       Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         // Balances read 0 until a shop has loaded.
         Text("💎 ${shop.value?.coins ?: 0}", color = Color(0xFF7FC8E8), fontWeight = FontWeight.Bold)
-        Text("🎟 ${shop.value?.tickets ?: 0}", color = Accent, fontWeight = FontWeight.Bold)
+        Text("🎟 ${shop.value?.tickets ?: 0}", color = GOLD, fontWeight = FontWeight.Bold)
       }
     }
     Spacer(Modifier.height(8.dp))
     if (token == null) {
-      Text("Mağaza için çevrimiçi hesabına giriş yapmalısın.", color = MutedText, fontSize = 14.sp)
+      Text("Mağaza için çevrimiçi hesabına giriş yapmalısın.", color = MUTED, fontSize = 14.sp)
       Spacer(Modifier.height(12.dp))
       OutlinedButton(onClick = onBack) { Text("Geri") }
     } else {
@@ -338,22 +338,22 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
           OutlinedButton(
             onClick = { tab = group.key },
             colors = ButtonDefaults.outlinedButtonColors(
-              containerColor = if (selected) Accent.copy(alpha = 0.15f) else Color.Transparent
+              containerColor = if (selected) GOLD.copy(alpha = 0.15f) else Color.Transparent
             ),
-            border = BorderStroke(1.dp, if (selected) Accent else MutedText),
+            border = BorderStroke(1.dp, if (selected) GOLD else MUTED),
             contentPadding = PaddingValues(12.dp, 4.dp, 12.dp, 4.dp)
-          ) { Text(group.label, color = if (selected) Accent else MutedText, fontSize = 14.sp) }
+          ) { Text(group.label, color = if (selected) GOLD else MUTED, fontSize = 14.sp) }
         }
       }
       Spacer(Modifier.height(6.dp))
       message?.let {
-        Text(it, Modifier.padding(vertical = 4.dp), color = Accent, fontSize = 12.sp)
+        Text(it, Modifier.padding(vertical = 4.dp), color = GOLD, fontSize = 12.sp)
       }
 
       // The loading text shows only before any shop has arrived. During a reload the old catalog
       // stays on screen.
       if (loading.value && shop.value == null) {
-        Text("Yükleniyor…", color = MutedText)
+        Text("Yükleniyor…", color = MUTED)
       } else {
         val items = when (tab) {
           "avatar" -> shop.value?.catalog?.avatar
@@ -374,7 +374,7 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
         }
         setNames.forEach { setName ->
           Spacer(Modifier.height(10.dp))
-          Text("✨ $setName", color = Accent, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
+          Text("✨ $setName", color = GOLD, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
           Spacer(Modifier.height(4.dp))
           drawItemSection(items.filterTo(ArrayList()) { it.setName == setName }, tab, ::onPurchase)
         }

@@ -34,7 +34,7 @@ public final class TextLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
-                    long d = ButtonVariant.accentColor;
+                    long d = ButtonVariant.accent;
                     long fontSize = TextUnitKt.getSp(16);
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -51,7 +51,7 @@ public final class TextLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
-                    long d = ButtonVariant.accentColor;
+                    long d = ButtonVariant.accent;
                     long fontSize = TextUnitKt.getSp(16);
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
