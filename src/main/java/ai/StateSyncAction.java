@@ -20,7 +20,7 @@ import kotlin.Unit;
  * When nameFlow holds a name, this step joins that game through sink and clears the owner's
  * selected game state.
  */
-public final class StateSyncAction extends SuspendLambda implements Function2 {
+public final class StateSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State nameFlow;
     public final GameViewModel sink;
     public final HomeViewModel owner;
