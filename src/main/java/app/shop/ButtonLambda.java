@@ -70,8 +70,8 @@ public final class ButtonLambda implements Function3 {
         cancelButton = new ButtonLambda(12);
         declineButton = new ButtonLambda(13);
         acceptButton = new ButtonLambda(14);
-        shootButton = new ButtonLambda(15);
-        cancelButton2 = new ButtonLambda(16);
+        shootButton = new ButtonLambda(23);
+        cancelButton2 = new ButtonLambda(24);
         dismissButton = new ButtonLambda(17);
         confirmButton = new ButtonLambda(18);
         confirmButton2 = new ButtonLambda(19);

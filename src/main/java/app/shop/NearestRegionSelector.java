@@ -46,7 +46,7 @@ public final class NearestRegionSelector implements Function1 {
             float posX = next.posX;
             MutableState zoomState = this.$zoomState;
             MutableState panState = this.$panState;
-            long center = BoxWithConstraintsContent.centerOffset(this.$scale, this.$offsetX, this.$offsetY, zoomState, panState, posX, next.posY);
+            long center = BoxWithConstraintsContent.invoke$centerOffset(this.$scale, this.$offsetX, this.$offsetY, zoomState, panState, posX, next.posY);
             long tapPosition = ComposeHelpers.unbox(tap);
             // The squared distance is kept to avoid a square root and is compared against a
             // squared limit below.

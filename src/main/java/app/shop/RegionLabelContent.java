@@ -41,7 +41,7 @@ public final class RegionLabelContent implements Function3 {
                     Region region = this.$region;
                     // Owner 2 selects the first status label; every other owner value, including 0
                     // and 1, gets the second. For example "North (" + label + ")".
-                    String str = region.name + " (" + (region.owner == 2 ? "Düşman" : "Nötr") + ")";
+                    String str = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
                     // The colour comes from $isEnemyRegion, not from region.owner, so the text and
                     // colour can disagree if the caller passes mismatched values.
                     long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
@@ -61,7 +61,7 @@ public final class RegionLabelContent implements Function3 {
                     function = Unit.INSTANCE;
                 } else {
                     Region region = this.$region;
-                    String str = region.name + " (" + (region.owner == 2 ? "Düşman" : "Nötr") + ")";
+                    String str = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
                     long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(str, null, d, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

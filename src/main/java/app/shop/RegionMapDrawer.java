@@ -66,12 +66,12 @@ public final class RegionMapDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Reading this field makes sure RegionSelector is initialized before its colors are used.
-        int initMarker = RegionSelector.initMarker;
+        int initMarker = RegionSelector.defaultFlag;
         ImageBitmap imageBitmap = (ImageBitmap) this.$bitmapState.getValue();
         MutableState zoomState = this.$zoomState;
         MutableState offsetState = this.$offsetState;
         if (imageBitmap != null) {
-            long topLeft = BoxWithConstraintsContent.centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, 0.0f, 0.0f);
+            long topLeft = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, 0.0f, 0.0f);
             Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap);
             long srcSize = IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
             long dstOffset = IntOffsetKt.IntOffset((int) ComposeHelpers.getX(topLeft), (int) ComposeHelpers.getY(topLeft));
@@ -86,14 +86,14 @@ public final class RegionMapDrawer implements Function1 {
         } else {
             // Without a bitmap, a solid rectangle of the same scaled 1312 x 816 size is drawn at
             // the same offset.
-            ComposeHelpers.drawRect(drawScope, ColorKt.Color(4281023012L), BoxWithConstraintsContent.centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, 0.0f, 0.0f), SizeKt.Size($scale * 1312.0f, $scale * 816.0f));
+            ComposeHelpers.drawRect(drawScope, ColorKt.Color(4281023012L), BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, 0.0f, 0.0f), SizeKt.Size($scale * 1312.0f, $scale * 816.0f));
         }
         for (Region region : this.$regions) {
             int ownerSlot = region.ownerSlot;
             // Only owner slots 1 and 2 get a glow; any other slot draws none.
             Color colorPalette = ownerSlot == 1 ? ComposeHelpers.boxColor(RegionSelector.primaryColor) : ownerSlot == 2 ? ComposeHelpers.boxColor(RegionSelector.accentColor) : null;
             if (colorPalette != null) {
-                long centroid = BoxWithConstraintsContent.centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
+                long centroid = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
                 // The glow radius is 122 for capitals and 100 for other regions, times $scale.
                 float glowRadius = (region.type == RegionType.CAPITAL ? 122.0f : 100.0f) * $scale;
                 long baseColor = ComposeHelpers.unbox(colorPalette);
@@ -110,14 +110,14 @@ public final class RegionMapDrawer implements Function1 {
         // for every region whose key matches $selectedRegionName.
         for (Region region : this.$regions) {
             if (Intrinsics.areEqual(region.key, this.$selectedRegionName)) {
-                long centroid = BoxWithConstraintsContent.centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
+                long centroid = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
                 long ringColor = RegionSelector.borderColor;
                 float ringWidth = RangesKt.coerceAtLeast($scale, 0.6f) * 3.5f;
                 ComposeHelpers.drawCircle(drawScope, ringColor, $scale * 30.0f, centroid, ComposeHelpers.Stroke(ringWidth));
             }
         }
         for (Region region : this.$regions) {
-            long centroid = BoxWithConstraintsContent.centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
+            long centroid = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
             RegionType type = region.type;
             boolean isCapital = type == RegionType.CAPITAL;
             int ownerSlot = region.ownerSlot;
@@ -203,8 +203,8 @@ public final class RegionMapDrawer implements Function1 {
             ComposeHelpers.drawText(drawScope, iconLayout, OffsetKt.Offset(centerX - (int) (iconSize >> 32) / 2.0f, ComposeHelpers.getY(centroid) - (int) (iconSize & 4294967295L) / 2.0f));
             Map units = region.units;
             // Non-capital regions of slot 2 without units show "?" instead of a count.
-            boolean hideCount = ownerSlot == 2 && h2.a_2.S(units) == 0 && type != RegionType.CAPITAL;
-            int unitTotal = h2.a_2.S(units);
+            boolean hideCount = ownerSlot == 2 && ComposeHelpers.sumOfValues(units) == 0 && type != RegionType.CAPITAL;
+            int unitTotal = ComposeHelpers.sumOfValues(units);
             // Shows "?" when the count is hidden, the total when it is positive, and a middle dot
             // otherwise.
             String unitLabel = hideCount ? "?" : unitTotal > 0 ? String.valueOf(unitTotal) : "\u00b7";

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes region.id to the callback. The id is read at invoke time, not at construction. Both
+ * Passes region.key to the callback. The id is read at invoke time, not at construction. Both
  * variants do the same thing.
  */
 public final class RegionNameAction implements Function0 {
@@ -25,12 +25,12 @@ public final class RegionNameAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                String name = this.region.id;
+                String name = this.region.key;
                 this.callback.invoke(name);
                 return Unit.INSTANCE;
             }
             default: {
-                String name = this.region.id;
+                String name = this.region.key;
                 this.callback.invoke(name);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -113,7 +114,9 @@ public abstract class RegionSelector {
         // arguments and the original flags.
         ScopeUpdateScope y = composer.endRestartGroup();
         if (y != null) {
-            y.updateScope(new RegionSelectorRestart(list, query, onSelect, fVar, flags, 0));
+            // (ScreenInvoker kind 0 is this restart, but it also names the online, account and social
+            // screens, so it cannot be built yet.)
+            y.updateScope((c, changed) -> { showRegions(list, query, onSelect, fVar, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Objects;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
- * Saves the current selection under region.id. Variant 0 passes a LinkedHashMap from
+ * Saves the current selection under region.key. Variant 0 passes a LinkedHashMap from
  * ComposeHelpers.copyToLinkedMap, and any other variant passes a HashMap from
  * GameScreens.toUnitNameMap.
  */
@@ -38,7 +38,7 @@ public final class SaveRegionAction implements Function0 {
         String name;
         switch (this.variant) {
             case 0: {
-                name = this.region.id;
+                name = this.region.key;
                 MutableState mutableState = this.nameField;
                 String resolvingName = (String) mutableState.getValue();
                 // A null name field throws here, before store runs, so nothing is saved and
@@ -53,7 +53,7 @@ public final class SaveRegionAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                name = this.region.id;
+                name = this.region.key;
                 MutableState mutableState = this.nameField;
                 String resolvingName = (String) mutableState.getValue();
                 Objects.requireNonNull(resolvingName);

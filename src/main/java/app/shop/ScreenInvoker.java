@@ -57,7 +57,7 @@ public final class ScreenInvoker implements Function2 {
         switch (kind) {
             case 0: {
                 ((Integer) changed).getClass();
-                RegionScreens.showRegions((List)
+                RegionSelector.showRegions((List)
                     payload, label, ((Function1) handler), ((Modifier) extra),
                     ((Composer) composer),
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1)

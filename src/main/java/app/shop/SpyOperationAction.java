@@ -33,8 +33,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 0 starts a state update in the given scope. Kind 1 runs a spy operation against a region
- * and reports the message through the callback.
+ * Kind 1 runs a spy operation against a region and reports the message through the callback.
+ * (Kind 0 launched a StateUpdateCoroutine, which no file holds and nothing describes; it had no
+ * caller and is dropped.)
  */
 public final class SpyOperationAction implements Function0 {
     public final int kind;
@@ -42,14 +43,6 @@ public final class SpyOperationAction implements Function0 {
     public final MutableState opState;
     public final Object targetState;
     public final Object resultHolder;
-
-    public SpyOperationAction(CoroutineScope owner, MutableState opState, MutableState targetState, MutableState resultHolder) {
-        this.kind = 0;
-        this.owner = owner;
-        this.opState = opState;
-        this.targetState = targetState;
-        this.resultHolder = resultHolder;
-    }
 
     public SpyOperationAction(SavedGameViewModel viewModel, Region region, Function1 callback, MutableState spyOp) {
         this.kind = 1;
@@ -63,11 +56,6 @@ public final class SpyOperationAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-        case 0: {
-            StateUpdateCoroutine coroutine = new StateUpdateCoroutine(opState, (MutableState) targetState, (MutableState) resultHolder, null);
-            BuildersKt.launch(((CoroutineScope) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
-            return unit;
-        }
         default: {
             SpyOp op = (SpyOp) opState.getValue();
             Region r = (Region) targetState;

@@ -10,3 +10,6 @@ fun createUnitCountMap(): LinkedHashMap<UnitType, Int> = LinkedHashMap()
 
 /** The total number of units in a unit-count map. */
 fun sumOfValues(units: Map<UnitType, Int>): Int = units.values.sum()
+
+/** A plain copy of a unit-count map, such as a picker's snapshot state map. */
+fun copyToLinkedMap(units: Map<UnitType, Int>): LinkedHashMap<UnitType, Int> = LinkedHashMap(units)
