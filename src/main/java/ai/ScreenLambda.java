@@ -17,6 +17,8 @@ import app.ui.ComposeScreens;
 
 import app.ui3.ComposeHelpers;
 
+import app.feature.GameScreenKt;
+
 import F.Composer;
 
 import M1.Function0;
@@ -84,7 +86,7 @@ public final class ScreenLambda implements Function2 {
                 int changed3 = F.d_2.U(this.flags | 1);
                 // This case is reached from the four-argument constructor, which keeps first as
                 // GameState and second as the view model.
-                ComposeHelpers.showGameScreen((GameState) this.first, (SavedGameViewModel) this.second, (Function0) this.third, composer, changed3);
+                GameScreenKt.GameScreen((GameState) this.first, (SavedGameViewModel) this.second, (Function0) this.third, composer, changed3);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();

@@ -1,0 +1,159 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
+package app.ui3
+
+// The parts of the local game board (app.feature.GameScreen): the resource bar, the region panel
+// with its unit picker, and the strike dialog. They compose the Java pieces of app.shop.
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.game.flow.SavedGameViewModel
+import app.rules.UnitCatalog
+import app.rules.UnitLabelMapper
+import app.rules.UnitStats
+import app.shop.DescriptorRegistrySix
+import app.shop.IncrementUnitAction
+import app.shop.MatchLambdas
+import app.shop.RegionActionLambda
+import app.shop.RegionLabelContent
+import app.shop.RegionUpgradeAction
+import app.shop.SaveRegionAction
+import app.shop.SelectRegionAction
+import app.shop.SetSpyOpAction
+import app.shop.SpyOpButtonContent
+import app.shop.SpyOperationAction
+import app.shop.StartSiegeButton
+import app.shop.UnitCountAction
+import app.theme.GOLD
+import app.theme.MUTED
+import app.theme.PANEL
+import com.calnorio.tahtvekan.engine.GameState
+import com.calnorio.tahtvekan.engine.SpyOp
+import com.calnorio.tahtvekan.engine.UnitType
+
+/** Draws a Java button label (a RowScope content such as ButtonRenderer's) in this button. */
+@Composable
+internal fun RowScope.label(content: Function3<RowScope, Composer, Int, Any?>) {
+    content.invoke(this, currentComposer, 0)
+}
+
+/** Draws a Java composable body (Composer, changed) such as LabelTextContent or ResultBanner. */
+@Composable
+internal fun show(content: Function2<Composer, Int, Any?>) {
+    content.invoke(currentComposer, 0)
+}
+
+/** Top bar: the player's resources, action points and turn, with end turn and exit. */
+@Composable
+fun showResourceBar(game: GameState, onEndTurn: () -> Any?, onExit: () -> Any?) {
+    val me = game.findPlayer(1)
+    Row(Modifier.fillMaxWidth().background(PANEL).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text("💰 ${me.gold}   🌾 ${me.food}   👑 ${me.prestige}", color = Color(0xFFEDE6D2), fontSize = 13.sp)
+            Text("👥 ${me.population}   ⚡ ${me.ap} EP   Tur ${game.turn}/${game.maxTurns}", color = MUTED, fontSize = 12.sp)
+        }
+        Button({ onEndTurn() }) { label(MatchLambdas.matchTimer) }
+        OutlinedButton({ onExit() }, Modifier.padding(start = 4.dp)) { label(MatchLambdas.matchHeader) }
+    }
+}
+
+/**
+ * The selected region: owner, defence, castle, income and units; for an own region recruiting,
+ * developing, fortifying and attacking a neighbour, for another region the spy operations.
+ */
+@Composable
+fun showRegionDetails(
+    game: GameState,
+    key: String,
+    vm: SavedGameViewModel,
+    onSpyReport: (String) -> Unit,
+    onAttack: (String, String, Map<UnitType, Int>) -> Any?,
+) {
+    val region = game.findRegion(key) ?: return
+    val owner = when (region.ownerSlot) { 1 -> "Sen"; 2 -> "Düşman"; else -> "Nötr" }
+    val present = UnitCatalog.allUnitTypes.filter { (region.units[it] as Int? ?: 0) > 0 }
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(region.name, color = GOLD, fontWeight = FontWeight.Bold)
+        Text("Sahip: $owner · Savunma ${region.defense} · Kale ${region.castle} · Gelir ${region.income}", color = MUTED, fontSize = 12.sp)
+        Text("Birlikler: " + present.joinToString(", ") { UnitLabelMapper(region, 1).invoke(it) as String }.ifEmpty { "yok" }, fontSize = 12.sp)
+        if (region.ownerSlot == 1) {
+            val recruit = remember(key) { mutableStateMapOf<UnitType, Int>() }
+            UnitMapEditor(recruit) { null }
+            val cost = UnitCatalog.totalCost(recruit)
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text("Maliyet: ${cost.first}🪙 ${cost.second}🌾", color = MUTED, fontSize = 12.sp)
+                Button({ RegionActionLambda(vm, region, recruit, 0).invoke() }) { label(MatchLambdas.matchCard) }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedButton({ RegionUpgradeAction(vm, region, 0).invoke() }) { label(MatchLambdas.matchScore) }
+                OutlinedButton({ RegionUpgradeAction(vm, region, 1).invoke() }) { label(MatchLambdas.matchStatus) }
+            }
+            val target = remember(key) { mutableStateOf<String?>(null) }
+            val send = remember(key) { mutableStateMapOf<UnitType, Int>() }
+            Column {
+                for (neighbor in region.neighbors.mapNotNull { game.findRegion(it as String) }.filter { it.ownerSlot != 1 }) {
+                    OutlinedButton({ SelectRegionAction(neighbor, send, target, 0).invoke() }) { label(RegionLabelContent(neighbor, neighbor.ownerSlot == 2, 0)) }
+                }
+            }
+            if (target.value != null) {
+                UnitMapEditor(send, UnitLabelMapper(region, 2))
+                Button({ SaveRegionAction(onAttack, region, send, target, 0).invoke() }) { label(StartSiegeButton(send, 0)) }
+            }
+        } else {
+            val spyOp = remember(key) { mutableStateOf(SpyOp.SCOUT) }
+            for (op in SpyOp.values()) {
+                OutlinedButton({ SetSpyOpAction(op, spyOp, 0).invoke() }, Modifier.fillMaxWidth()) { label(SpyOpButtonContent(op == spyOp.value, op, 0)) }
+            }
+            Button({ SpyOperationAction(vm, region, onSpyReport, spyOp).invoke() }) { label(MatchLambdas.matchPlayers) }
+        }
+    }
+}
+
+/** One row per unit type: name, cost and a − count + picker; [limitOf] caps a type's count (null: no cap). */
+@Composable
+fun UnitMapEditor(selection: SnapshotStateMap<UnitType, Int>, limitOf: (UnitType) -> Any?) {
+    for (type in UnitCatalog.allUnitTypes) {
+        val stats = (UnitCatalog.statsByType as Map<*, *>)[type] as UnitStats
+        val count = selection[type] ?: 0
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("${stats.name}  ${stats.gold}🪙 ${stats.food}🌾", Modifier.weight(1f), fontSize = 12.sp)
+            TextButton({ UnitCountAction(count, 0, selection, type).invoke() }) { Text("−") }
+            Text("$count")
+            TextButton({ IncrementUnitAction(limitOf(type) as Int?, count, selection, type, 0).invoke() }) { Text("+") }
+        }
+    }
+}
+
+/** The strike dialog before an attack: VUR! strikes, Vazgeç calls it off. */
+@Composable
+fun CallbackDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { Button({ onStrike(1.0) }) { label(DescriptorRegistrySix.descriptor01) } },
+        dismissButton = { TextButton(onDismiss) { label(DescriptorRegistrySix.descriptor02) } },
+    )
+}
