@@ -114,10 +114,8 @@ fun showRegionDetails(
             }
             val target = remember(key) { mutableStateOf<String?>(null) }
             val send = remember(key) { mutableStateMapOf<UnitType, Int>() }
-            Column {
-                for (neighbor in region.neighbors.mapNotNull { game.findRegion(it as String) }.filter { it.ownerSlot != 1 }) {
-                    OutlinedButton({ SelectRegionAction(neighbor, send, target, 0).invoke() }) { label(RegionLabelContent(neighbor, neighbor.ownerSlot == 2, 0)) }
-                }
+            for (neighbor in region.neighbors.mapNotNull { game.findRegion(it as String) }.filter { it.ownerSlot != 1 }) {
+                OutlinedButton({ SelectRegionAction(neighbor, send, target, 0).invoke() }) { label(RegionLabelContent(neighbor, neighbor.ownerSlot == 2, 0)) }
             }
             if (target.value != null) {
                 UnitMapEditor(send, UnitLabelMapper(region, 2))
