@@ -57,4 +57,17 @@ object ApiClient {
     /** A guild operation (create, join, leave, kick, role): CreateGuildCall on Dispatchers.IO. */
     suspend fun guildOp(token: String, request: GuildOpReq): OpResp =
         withContext(Dispatchers.IO, CreateGuildCall(request, token, null) as suspend CoroutineScope.() -> OpResp)
+
+    /** Logs in or registers at [path]: Creds -> AuthResp. A refusal comes back with ok false and the server's error. */
+    fun authRequest(path: String, user: String, pw: String, ref: String): AuthResp =
+        json.decodeFromString(AuthResp.Companion.serializer(), execute(buildRequest(path, "POST", null), json.encodeToString(Creds.Companion.serializer(), Creds(user, pw, ref)))) as AuthResp
+
+    /** The server's current announcement, null when there is none. */
+    fun fetchSession(): Announcement? =
+        (json.decodeFromString(AnnResp.Companion.serializer(), execute(buildRequest("/api/mobile/announcement", "GET", null), null)) as AnnResp).announcement
+
+    /** Asks the server to send a new password to the account's e-mail: ForgotReq -> OpResp. */
+    suspend fun forgotPassword(request: ForgotReq): OpResp = withContext(Dispatchers.IO) {
+        json.decodeFromString(OpResp.Companion.serializer(), execute(buildRequest("/api/mobile/forgot-password", "POST", null), json.encodeToString(ForgotReq.Companion.serializer(), request))) as OpResp
+    }
 }

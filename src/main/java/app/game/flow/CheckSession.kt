@@ -1,13 +1,20 @@
 package app.game.flow
 
+import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
+class CheckSession(private val vm: SavedGameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.CheckSession()
+}
+
 /** Shows the announcement unless it is the one last seen. */
 private suspend fun SavedGameViewModel.CheckSession() {
     val ann = try {
-        withContext(Dispatchers.IO) { fetchSession() }
+        withContext(Dispatchers.IO) { ApiClient.fetchSession() }
     } catch (e: Exception) {
         // A failed fetch or a null result ends quietly; nothing is shown.
         return
