@@ -1,9 +1,11 @@
 package app.shop;
 
+import app.screens.LeaderboardState;
+
 /**
  * Stateless error result. All instances are equal, and the hash is a constant to match.
  */
-public final class ErrorState implements GuildSearchResp {
+public final class ErrorState implements LeaderboardState {
 
     @Override
     public final boolean equals(Object obj) {

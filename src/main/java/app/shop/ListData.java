@@ -1,5 +1,7 @@
 package app.shop;
 
+import api.LeaderEntry;
+import app.screens.LeaderboardState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Result variant that carries a list. Equality and hash follow the list contents, and the list
  * must be non-null.
  */
-public final class ListData implements GuildSearchResp {
-    public final List items;
+public final class ListData implements LeaderboardState {
+    public final List<LeaderEntry> items;
 
-    public ListData(List list) {
+    public ListData(List<LeaderEntry> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }

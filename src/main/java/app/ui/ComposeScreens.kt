@@ -60,11 +60,13 @@ import app.feature.GameScreen
 import app.menu.HowToPlayScreen
 import app.menu.MainMenu
 import app.menu.SettingsScreen
-import app.model.LeaderboardEntry
+import api.LeaderEntry
 import app.model.OwnedCosmetic
 import app.model.PlayerStats
 import app.navigation.Screen
 import app.shop.Achievement
+import app.shop.ErrorState
+import app.shop.ListData
 import app.screens.GuildScreen
 import app.screens.LeaderboardState
 import app.screens.OnlineMatchScreen
@@ -229,7 +231,7 @@ fun LeaderboardScreen(onBack: () -> Unit) {
                         CircularProgressIndicator(color = GOLD)
                     }
                 }
-                is LeaderboardState.Error -> {
+                is ErrorState -> {
                     Column(
                         Modifier.fillMaxSize(),
                         verticalArrangement = Arrangement.Center,
@@ -243,15 +245,15 @@ fun LeaderboardScreen(onBack: () -> Unit) {
                         ) { Text("Tekrar Dene") }
                     }
                 }
-                is LeaderboardState.Loaded -> {
+                is ListData -> {
                     // An empty result gets its own message, distinct from the connection error.
-                    if (value.entries.isEmpty()) {
+                    if (value.items.isEmpty()) {
                         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                             Text("Henüz sıralama yok.", color = MUTED)
                         }
                     } else {
                         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                            items(value.entries) { LeaderboardRow(it) }
+                            items(value.items) { LeaderboardRow(it) }
                         }
                     }
                 }
@@ -273,7 +275,7 @@ fun loadLeaderboard(scope: CoroutineScope, state: MutableState<LeaderboardState>
 }
 
 @Composable
-fun LeaderboardRow(entry: LeaderboardEntry) {
+fun LeaderboardRow(entry: LeaderEntry) {
     // Ranks 1 to 3 get medals; any other rank is shown as "N.".
     val badge = when (entry.rank) { 1 -> "🥇"; 2 -> "🥈"; 3 -> "🥉"; else -> "${entry.rank}." }
     Row(
@@ -285,7 +287,7 @@ fun LeaderboardRow(entry: LeaderboardEntry) {
     ) {
         Text(badge, modifier = Modifier.width(40.dp), color = GOLD, fontWeight = FontWeight.ExtraBold)
         // The name takes the remaining width, which pushes wins and MMR to the right edge.
-        Text(entry.name, modifier = Modifier.weight(1f), color = Color(0xFFEDE6D2), fontWeight = FontWeight.Bold)
+        Text(entry.username, modifier = Modifier.weight(1f), color = Color(0xFFEDE6D2), fontWeight = FontWeight.Bold)
         Text("${entry.wins} G", color = MUTED, fontSize = 12.sp)
         Spacer(Modifier.width(12.dp))
         Text("⚔ ${entry.mmr}", color = GOLD, fontWeight = FontWeight.ExtraBold)
