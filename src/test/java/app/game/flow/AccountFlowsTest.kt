@@ -117,7 +117,7 @@ class AccountFlowsTest {
         assertEquals("Bakım", await { vm.pendingActionFlow.value }.title)
         AiTurnRunner(vm, 3).invoke()
         assertNull(vm.pendingActionFlow.value)
-        await { runBlocking { vm.repository.seenAnnouncementId.first() } }.let { assertEquals("a1", it) }
+        assertEquals("a1", await { runBlocking { vm.repository.seenAnnouncementId.first() } })
         val next = newVm()
         runBlocking { CheckSession(next, null).invoke(this) }
         assertNull(next.pendingActionFlow.value)
