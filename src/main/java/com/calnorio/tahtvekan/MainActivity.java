@@ -1,100 +1,72 @@
 package com.calnorio.tahtvekan;
 
-import A.Z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import N1.i_2;
-
-import P1.a_2;
-
-import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import b.A_2;
-import b.k_2;
-import b.l_2;
-import b.m_2;
-import b.n_2;
-import b.o_2;
-import b.p_2;
-import b.z_2;
-
-import app.ui2.g_2;
-
-import r0.i0_2;
-
-import ai.b_2;
+import ai.ComposableLambdas;
 
 /**
- * Activity that styles the system bars and shows the b_2.c content in an i0_2 view placed under
- * the content frame.
+ * Activity that styles the system bars and shows the ComposableLambdas.third content in a
+ * ComposeView placed under the content frame.
  */
-public final class MainActivity extends k_2 {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        i0_2 composeView;
+        ComposeView composeView;
         super.onCreate(savedInstanceState);
         // Styles for the status bar and the navigation bar
-        A_2 statusBarStyle = new A_2(0, 0, z_2.e);
-        A_2 navigationBarStyle = new A_2(l_2.a, l_2.b, z_2.e);
-        final View decorView = getWindow().getDecorView();
-        i_2.d(decorView, "window.decorView");
-        Resources resources = decorView.getResources();
-        i_2.d(resources, "view.resources");
-        // Both flags come from the same z_2.e check on the same resources, so they always hold the
-        // same value.
-        boolean statusBarDark = ((Boolean) z_2.e.n(resources)).booleanValue();
-        Resources resources2 = decorView.getResources();
-        i_2.d(resources2, "view.resources");
-        boolean navigationBarDark = ((Boolean) z_2.e.n(resources2)).booleanValue();
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The highest SDK level is tested first: 30 and up, then 29, then 28, then the base m_2
-        // for anything older.
-        m_2 edgeToEdge = sdkInt >= 30 ? new p_2() : sdkInt >= 29 ? new o_2() : sdkInt >= 28 ? new n_2() : new m_2();
-        Window window = getWindow();
-        i_2.d(window, "window");
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window2 = getWindow();
-        i_2.d(window2, "window");
-        edgeToEdge.a(window2);
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim());
+        // The library picks the per-SDK set-up (30 and up, 29, 28, older) and the dark-mode check
+        // for both bars.
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         Window window3 = getWindow();
         final View decorView2 = getWindow().getDecorView();
-        final Z_2 keyboardController = new Z_2(decorView2);
-        a_2 insetsController = Build.VERSION.SDK_INT >= 30 ? new Y0.o_2(window3, keyboardController) : new Y0.n_2(window3, keyboardController);
-        insetsController.a0();
-        insetsController.F();
-        ViewGroup.LayoutParams layoutParams = c.a_2.a;
-        N.a_2 content = b_2.c;
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window3, decorView2);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ComposableLambdaImpl content = ComposableLambdas.third;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        // An i0_2 already in the content frame is reused, so running onCreate again swaps its
+        // A ComposeView already in the content frame is reused, so running onCreate again swaps its
         // content rather than adding a second view.
-        if (childAt instanceof i0_2) {
-            composeView = (i0_2) childAt;
+        if (childAt instanceof ComposeView) {
+            composeView = (ComposeView) childAt;
         } else {
             composeView = null;
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
         } else {
-            i0_2 newComposeView = new i0_2(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent(content);
+            newComposeView.setContent((kotlin.jvm.functions.Function2) content);
             View decorView3 = getWindow().getDecorView();
             // Each owner tag is set only when missing, so owners already on the decor view are
             // kept. All of them are set before setContentView.
-            if (J_2.e(decorView3) == null) {
-                J_2.j(decorView3, this);
+            if (ViewTreeLifecycleOwner.get(decorView3) == null) {
+                ViewTreeLifecycleOwner.set(decorView3, this);
             }
-            if (J_2.f(decorView3) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView3) == null) {
                 decorView3.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (g_2.B(decorView3) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView3) == null) {
                 decorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, layoutParams);
