@@ -1,7 +1,5 @@
 package com.calnorio.tahtvekan;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
