@@ -1,6 +1,6 @@
 package ai;
 
-import N.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each lambda wraps the ComposableContent instance with the same position, paired with a fixed

@@ -19,19 +19,21 @@ import app.ui3.ComposeHelpers;
 
 import app.feature.GameScreenKt;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import M1.Function0;
-import M1.Function1;
-import M1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 that re-invokes a screen composable with three stored arguments. Kind selects the
  * screen, and each cast below must match the objects passed at construction.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,70 +60,70 @@ public final class ScreenLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // M1.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
-        // Kind 9 and any value not listed below fall to the default and draw LoginScreen.
+        // Kind 9 and any value not listed below fall to the default and draw TitleScreen.
         switch (kind) {
             case 0:
                 // Unboxing or getClass throws if the second argument is null, so a missing value
                 // fails before drawing.
                 num.getClass();
-                // The stored flags get their low bit set before passing through F.d_2.U. For
+                // The stored flags get their low bit set before passing through updateChangedFlags. For
                 // example, flags 4 becomes 5.
-                int changed = F.d_2.U(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GameViewModel gameViewModel = (GameViewModel) this.first;
                 HomeViewModel homeViewModel = (HomeViewModel) this.third;
-                ComposeScreens.GameScreenHost((SavedGameViewModel) this.second, gameViewModel, homeViewModel, composer, changed);
+                ComposeScreens.AppRoot((SavedGameViewModel) this.second, gameViewModel, homeViewModel, composer, changed, 0);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                int changed2 = F.d_2.U(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.showResourceBar((GameState) this.second, (Function0) this.first, (Function0) this.third, composer, changed2);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                int changed3 = F.d_2.U(this.flags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // This case is reached from the four-argument constructor, which keeps first as
                 // GameState and second as the view model.
                 GameScreenKt.GameScreen((GameState) this.first, (SavedGameViewModel) this.second, (Function0) this.third, composer, changed3);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                int changed4 = F.d_2.U(this.flags | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeScreens.ProfileScreen((SavedGameViewModel) this.second, (GameViewModel) this.first, (Function0) this.third, composer, changed4);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                int changed5 = F.d_2.U(this.flags | 1);
-                ComposeScreens.CosmeticItemCard((CollItem) this.second, (GameViewModel) this.first, (R.o_2) this.third, composer, changed5);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeScreens.CosmeticItemCard((CollItem) this.second, (GameViewModel) this.first, (Modifier) this.third, composer, changed5);
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                int changed6 = F.d_2.U(this.flags | 1);
-                ComposeScreens.StatRow((String) this.second, (String) this.first, (R.o_2) this.third, composer, changed6);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeScreens.StatRow((String) this.second, (String) this.first, (Modifier) this.third, composer, changed6);
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                int changed7 = F.d_2.U(this.flags | 1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeScreens.PasswordField((String) this.second, (Function1) this.first, (String) this.third, composer, changed7);
                 return Unit.INSTANCE;
             case 7:
                 num.getClass();
-                int changed8 = F.d_2.U(this.flags | 1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StoreScreenKt.drawItemSection((ArrayList) this.second, (String) this.first, (Function2) this.third, composer, changed8);
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();
-                int changed9 = F.d_2.U(this.flags | 1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StoreScreenKt.drawItemRow((ShopItem) this.second, (String) this.first, (Function2) this.third, composer, changed9);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int changed10 = F.d_2.U(this.flags | 1);
-                ComposeScreens.LoginScreen((SavedGameViewModel) this.second, (Function0) this.first, (Function0) this.third, composer, changed10);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeScreens.TitleScreen((SavedGameViewModel) this.second, (Function0) this.first, (Function0) this.third, composer, changed10);
                 return Unit.INSTANCE;
         }
     }

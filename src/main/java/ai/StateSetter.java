@@ -1,12 +1,12 @@
 package ai;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.shop.GameScreens;
 
-import M1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * One setter per fixed target. The value type must match whatever the shared state holds: screen,
@@ -21,7 +21,7 @@ public final class StateSetter implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // M1.Function0
+    @Override // Function0
     public final Object invoke() {
         LobbyScreen lobby = LobbyScreen.INSTANCE;
         MenuScreen menu = MenuScreen.INSTANCE;
@@ -117,7 +117,7 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             default:
-                Object obj = GameScreens.cards;
+                Object obj = GameScreens.getCards();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }

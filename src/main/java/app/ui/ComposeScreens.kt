@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreens")
+
 package app.ui
 
 import androidx.compose.animation.core.LinearOutSlowInEasing
@@ -61,9 +63,21 @@ import app.menu.HowToPlayScreen
 import app.menu.MainMenu
 import app.menu.SettingsScreen
 import api.LeaderEntry
-import app.model.OwnedCosmetic
-import app.model.PlayerStats
-import app.navigation.Screen
+import api.CollItem
+import api.Stats
+import ai.AiTurnRunner
+import ai.CollectionScreen
+import ai.DefaultSettings
+import ai.GameActionHandler
+import ai.GameStarter
+import ai.LobbyScreen
+import ai.MenuScreen
+import ai.OnlineScreen
+import ai.PlayScreen
+import ai.RulesScreen
+import ai.Screen
+import ai.StateActionHandler
+import ai.StateSyncAction
 import app.shop.Achievement
 import app.shop.ErrorState
 import app.shop.ListData
@@ -76,68 +90,70 @@ import app.screens.fetchLeaderboard
 import app.theme.GOLD
 import app.theme.MUTED
 import app.theme.PANEL
-import app.viewmodel.AccountViewModel
 import app.game.flow.GameViewModel
-import app.viewmodel.SocialViewModel
+import app.game.flow.SavedGameViewModel
+import app.game.flow.HomeViewModel
+import app.game.flow.equipCosmetic
+import app.game.flow.loadList
+import app.shop.PasswordChangeAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
 fun AppRoot(
-    gameVm: GameViewModel = viewModel(),
-    accountVm: AccountViewModel = viewModel(),
-    socialVm: SocialViewModel = viewModel(),
+    gameVm: SavedGameViewModel = viewModel(),
+    accountVm: GameViewModel = viewModel(),
+    socialVm: HomeViewModel = viewModel(),
 ) {
-    val game by gameVm.game.collectAsState()
-    val match by accountVm.onlineMatch.collectAsState()
+    val game by gameVm.savedBlobFlow.collectAsState()
+    val match by accountVm.gameFlow.collectAsState()
     // Default values cover the time before the first emission, so the first frame is rendered as a
     // guest with the default theme.
     val theme by gameVm.theme.collectAsState(initial = "default")
     val userName by gameVm.userName.collectAsState(initial = null)
     // Held with remember, not rememberSaveable, so it starts again at Title whenever this
-    // composition is recreated.
-    var screen by remember { mutableStateOf<Screen>(Screen.Title) }
-    val pendingInviteState = socialVm.pendingInvite.collectAsState()
+    // composition is recreated. The exit and leave handlers set it themselves.
+    val screenState = remember { mutableStateOf<Screen>(PlayScreen.INSTANCE) }
+    var screen by screenState
+    val pendingInviteState = socialVm.selectedGameFlow.collectAsState()
     val pendingInvite = pendingInviteState.value
     // Keyed on the invite value, so the effect reruns whenever it changes, including when it
     // becomes null. It passes the state's current value at run time rather than the captured one.
-    LaunchedEffect(pendingInvite) {
-        socialVm.handleInvite(pendingInviteState.value, accountVm)
-    }
+    LaunchedEffect(pendingInvite, StateSyncAction(pendingInviteState, accountVm, socialVm, null) as suspend CoroutineScope.() -> Unit)
 
     // Precedence: a running local game always wins, then an online match, and only then the menu
-    // screen. Both exit paths set screen to Menu, so the user returns to the main menu rather than
-    // to Title or whichever screen was open.
+    // screen. Leaving the local game returns to the main menu, leaving a match to the online
+    // lobby (the account screen), rather than to Title or whichever screen was open.
     if (game != null) {
-        GameScreen(game!!, gameVm, { gameVm.exitGame(); screen = Screen.Menu })
+        GameScreen(game!!, gameVm, StateActionHandler(gameVm, screenState, 0))
     } else if (match != null) {
-        OnlineMatchScreen(match!!, accountVm, theme, { accountVm.leaveMatch(); screen = Screen.Menu })
+        OnlineMatchScreen(match!!, accountVm, theme, GameActionHandler(accountVm, screenState, 0))
     } else when (screen) {
-        is Screen.Settings -> SettingsScreen(gameVm, { screen = Screen.Menu })
-        is Screen.Profile -> ProfileScreen(gameVm, accountVm, { screen = Screen.Menu })
-        is Screen.Shop -> ShopScreen(gameVm, { screen = Screen.Menu })
-        is Screen.Leaderboard -> LeaderboardScreen({ screen = Screen.Menu })
-        is Screen.HowToPlay -> HowToPlayScreen(gameVm, { screen = Screen.Menu })
-        is Screen.Account -> AccountScreen(accountVm, userName, { screen = Screen.Menu }, { screen = Screen.Menu })
-        is Screen.Guild -> GuildScreen(socialVm, userName, { screen = Screen.Menu }, { screen = Screen.Account })
-        is Screen.Title -> TitleScreen(gameVm, { screen = Screen.Menu }, { screen = Screen.Account })
+        is DefaultSettings -> SettingsScreen(gameVm, { screen = MenuScreen.INSTANCE })
+        is CollectionScreen -> ProfileScreen(gameVm, accountVm, { screen = MenuScreen.INSTANCE })
+        is ai.ShopScreen -> ShopScreen(gameVm, { screen = MenuScreen.INSTANCE })
+        is ai.LeaderboardScreen -> LeaderboardScreen({ screen = MenuScreen.INSTANCE })
+        is RulesScreen -> HowToPlayScreen(gameVm, { screen = MenuScreen.INSTANCE })
+        is OnlineScreen -> AccountScreen(accountVm, userName, { screen = MenuScreen.INSTANCE }, { screen = MenuScreen.INSTANCE })
+        is LobbyScreen -> GuildScreen(socialVm, userName, { screen = MenuScreen.INSTANCE }, { screen = OnlineScreen.INSTANCE })
+        is PlayScreen -> TitleScreen(gameVm, { screen = MenuScreen.INSTANCE }, { screen = OnlineScreen.INSTANCE })
         else -> MainMenu(
             gameVm,
-            { mode -> gameVm.startGame(mode) },
-            { gameVm.continueGame() },
-            { screen = Screen.Settings },
-            { screen = Screen.Profile },
-            { screen = Screen.Shop },
-            { screen = Screen.Leaderboard },
-            { screen = Screen.HowToPlay },
-            { screen = Screen.Account },
-            { screen = Screen.Guild },
+            { mode -> GameStarter(gameVm, 0).invoke(mode) },
+            { AiTurnRunner(gameVm, 0).invoke() },
+            { screen = DefaultSettings.INSTANCE },
+            { screen = CollectionScreen.INSTANCE },
+            { screen = ai.ShopScreen.INSTANCE },
+            { screen = ai.LeaderboardScreen.INSTANCE },
+            { screen = RulesScreen.INSTANCE },
+            { screen = OnlineScreen.INSTANCE },
+            { screen = LobbyScreen.INSTANCE },
         )
     }
 }
 
 @Composable
-fun TitleScreen(vm: GameViewModel, onEnter: () -> Unit, onAccount: () -> Unit) {
+fun TitleScreen(vm: SavedGameViewModel, onEnter: () -> Unit, onAccount: () -> Unit) {
     val userName by vm.userName.collectAsState(initial = null)
     val glow = rememberInfiniteTransition(label = "glow")
     // Pulse runs from 0.55 to 1 over 2600 ms and reverses, so one full fade cycle lasts 5.2 s.
@@ -295,12 +311,12 @@ fun LeaderboardRow(entry: LeaderEntry) {
 }
 
 @Composable
-fun ProfileScreen(gameVm: GameViewModel, accountVm: AccountViewModel, onBack: () -> Unit) {
+fun ProfileScreen(gameVm: SavedGameViewModel, accountVm: GameViewModel, onBack: () -> Unit) {
     // All-zero stats until the flow first emits, so the screen renders immediately with zeros.
-    val stats by gameVm.stats.collectAsState(initial = PlayerStats(0, 0, 0, 0, 0))
+    val stats by gameVm.stats.collectAsState(initial = Stats(0, 0, 0, 0, 0))
     // Guarded so zero matches gives 0 instead of dividing by zero. Integer division truncates: 2
     // wins of 3 matches gives 66, not 67.
-    val winRate = if (stats.matches > 0) stats.wins * 100 / stats.matches else 0
+    val winRate = if (stats.games > 0) stats.wins * 100 / stats.games else 0
     Column(
         Modifier
             .fillMaxSize()
@@ -311,7 +327,7 @@ fun ProfileScreen(gameVm: GameViewModel, accountVm: AccountViewModel, onBack: ()
             fontFamily = FontFamily.Serif)
         Spacer(Modifier.height(18.dp))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            StatRow("Maç", stats.matches.toString(), Modifier.weight(1f))
+            StatRow("Maç", stats.games.toString(), Modifier.weight(1f))
             StatRow("Galibiyet", stats.wins.toString(), Modifier.weight(1f))
             StatRow("Mağlubiyet", stats.losses.toString(), Modifier.weight(1f))
         }
@@ -319,7 +335,7 @@ fun ProfileScreen(gameVm: GameViewModel, accountVm: AccountViewModel, onBack: ()
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             // The percent sign goes before the number, e.g. "%66".
             StatRow("Kazanma %", "%$winRate", Modifier.weight(1f))
-            StatRow("Güncel Seri", stats.currentStreak.toString(), Modifier.weight(1f))
+            StatRow("Güncel Seri", stats.streak.toString(), Modifier.weight(1f))
             StatRow("En Uzun Seri", stats.bestStreak.toString(), Modifier.weight(1f))
         }
         Spacer(Modifier.height(18.dp))
@@ -335,8 +351,8 @@ fun ProfileScreen(gameVm: GameViewModel, accountVm: AccountViewModel, onBack: ()
             Achievement("Yüzbaşı", "10 galibiyet", stats.wins >= 10),
             Achievement("Savaş Lordu", "25 galibiyet", stats.wins >= 25),
             Achievement("Efsane", "100 galibiyet", stats.wins >= 100),
-            Achievement("Veteran", "10 maç oyna", stats.matches >= 10),
-            Achievement("Azimli", "50 maç oyna", stats.matches >= 50),
+            Achievement("Veteran", "10 maç oyna", stats.games >= 10),
+            Achievement("Azimli", "50 maç oyna", stats.games >= 50),
             Achievement("Seri Galip", "3 galibiyet serisi", stats.bestStreak >= 3),
             Achievement("Yenilmez", "5 galibiyet serisi", stats.bestStreak >= 5),
         )
@@ -389,15 +405,21 @@ fun PasswordField(value: String, onChange: (String) -> Unit, label: String) {
 }
 
 @Composable
-fun CollectionScreen(vm: AccountViewModel) {
-    val owned by vm.ownedCosmetics.collectAsState()
+fun CollectionScreen(vm: GameViewModel) {
+    val owned by vm.sortFlow.collectAsState()
     // Cosmetics are reloaded each time this section enters composition.
-    LaunchedEffect(Unit) { vm.loadCosmetics() }
-    var showForm by remember { mutableStateOf(false) }
-    var current by remember { mutableStateOf("") }
-    var next by remember { mutableStateOf("") }
-    var confirm by remember { mutableStateOf("") }
-    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { vm.loadList() }
+    // Held as states: PasswordChangeAction and its FormResetCallback read and reset them.
+    val showFormState = remember { mutableStateOf(false) }
+    val currentState = remember { mutableStateOf("") }
+    val nextState = remember { mutableStateOf("") }
+    val confirmState = remember { mutableStateOf("") }
+    val messageState = remember { mutableStateOf<String?>(null) }
+    var showForm by showFormState
+    var current by currentState
+    var next by nextState
+    var confirm by confirmState
+    var message by messageState
 
     Text("🔑 Şifre", color = GOLD, fontSize = 16.sp, fontWeight = FontWeight.ExtraBold,
         fontFamily = FontFamily.Serif)
@@ -418,12 +440,7 @@ fun CollectionScreen(vm: AccountViewModel) {
         PasswordField(confirm, { confirm = it }, "Yeni şifre (tekrar)")
         Spacer(Modifier.height(8.dp))
         Button(
-            onClick = {
-                vm.changePassword(current, next, confirm) { error ->
-                    message = error
-                    if (error == null) showForm = false
-                }
-            },
+            onClick = { PasswordChangeAction(vm, nextState, confirmState, messageState, currentState, showFormState).invoke() },
             colors = ButtonDefaults.buttonColors(containerColor = GOLD),
         ) { Text("Şifreyi Değiştir") }
         // Copied to a local because a delegated var cannot be smart-cast after the null check.
@@ -479,7 +496,7 @@ fun CollectionScreen(vm: AccountViewModel) {
 }
 
 @Composable
-fun CosmeticItemCard(item: OwnedCosmetic, vm: AccountViewModel, modifier: Modifier) {
+fun CosmeticItemCard(item: CollItem, vm: GameViewModel, modifier: Modifier) {
     Row(
         modifier = modifier
             .background(
@@ -499,7 +516,7 @@ fun CosmeticItemCard(item: OwnedCosmetic, vm: AccountViewModel, modifier: Modifi
         } else {
             // Emoji/unicode görünümü
             Text(
-                item.emoji ?: item.preview ?: "•",
+                item.emoji ?: item.label ?: "•",
                 color = Color(0xFFEDE6D2),
                 fontSize = 18.sp,
             )
@@ -553,7 +570,7 @@ fun AchievementItem(ach: Achievement, modifier: Modifier) {
 
         Column {
             Text(
-                ach.title,
+                ach.name,
                 color = if (ach.unlocked) GOLD else MUTED,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold,

@@ -256,3 +256,9 @@ fun getSize(result: TextLayoutResult): IntSize = result.size
 @JvmName("drawText")
 fun drawText(drawScope: DrawScope, textLayoutResult: TextLayoutResult, topLeft: Offset) =
     drawScope.libraryDrawText(textLayoutResult, topLeft = topLeft)
+
+/** material3 Surface-T9BRK9s with its defaults but the modifier. */
+@Composable
+@JvmName("Surface")
+fun Surface(modifier: Modifier, content: @Composable () -> Unit) =
+    androidx.compose.material3.Surface(modifier = modifier, content = content)
