@@ -3,7 +3,7 @@
 // stand-in's own small catalog.
 package stubs
 
-/** [kind] is how the item is shown: emoji, color or text; [value] the emoji, colour, title or theme id. */
+/** [kind] is how the item is shown (the store screen's cases): emoji, color, title or theme; [value] the emoji, colour, title or theme id. */
 class Item(val id: String, val type: String, val name: String, val value: String, val price: Int, val kind: String = "emoji")
 
 val SLOTS = listOf("avatar", "frame", "color", "title", "victory", "theme")
@@ -16,12 +16,12 @@ val CATALOG = listOf(
     Item("fr_gold", "frame", "Altın Çerçeve", "#FFD700", 1200, "color"),
     Item("co_red", "color", "Kızıl", "#E05A47", 150, "color"),
     Item("co_gold", "color", "Altın", "#FFD700", 900, "color"),
-    Item("ti_lord", "title", "Lord", "Lord", 250, "text"),
-    Item("ti_conqueror", "title", "Fatih", "Fatih", 2000, "text"),
+    Item("ti_lord", "title", "Lord", "Lord", 250, "title"),
+    Item("ti_conqueror", "title", "Fatih", "Fatih", 2000, "title"),
     Item("vi_fire", "victory", "Ateş Yağmuru", "🔥", 400),
-    Item("th_default", "theme", "Klasik", "default", 0, "text"),
-    Item("th_winter", "theme", "Kış Diyarı", "winter", 250, "text"),
-    Item("th_volcano", "theme", "Volkan Diyarı", "volcano", 280, "text"),
+    Item("th_default", "theme", "Klasik", "default", 0, "theme"),
+    Item("th_winter", "theme", "Kış Diyarı", "winter", 250, "theme"),
+    Item("th_volcano", "theme", "Volkan Diyarı", "volcano", 280, "theme"),
     Item("em_laugh", "emote", "Kahkaha", "😂", 100),
 )
 
@@ -34,7 +34,7 @@ private fun itemJson(a: Account, i: Item) = obj(
 )
 
 private fun shopData(a: Account, message: String? = null, error: String? = null) = obj(
-    "ok" to (error == null), "error" to error, "message" to message, "diamonds" to a.diamonds, "seasonCoins" to a.coins, "dealId" to null,
+    "ok" to (error == null), "error" to error, "message" to message, "diamonds" to a.diamonds, "seasonCoins" to a.coins, "dealId" to "",
     "equipped" to SLOTS.associateWith { a.equipped[it] },
     "catalog" to (SLOTS + "emote").associateWith { t -> CATALOG.filter { it.type == t }.map { itemJson(a, it) } },
 )

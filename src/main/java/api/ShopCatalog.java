@@ -13,13 +13,13 @@ public final class ShopCatalog {
 
     public static final ShopCatalogCompanion Companion = new ShopCatalogCompanion();
     public static final KSerializer[] typeSerializers;
-    public final java.util.List avatar;
-    public final java.util.List color;
-    public final java.util.List emote;
-    public final java.util.List frame;
-    public final java.util.List theme;
-    public final java.util.List title;
-    public final java.util.List victory;
+    public final java.util.List<ShopItem> avatar;
+    public final java.util.List<ShopItem> color;
+    public final java.util.List<ShopItem> emote;
+    public final java.util.List<ShopItem> frame;
+    public final java.util.List<ShopItem> theme;
+    public final java.util.List<ShopItem> title;
+    public final java.util.List<ShopItem> victory;
 
     static {
         // One entry per element, in element order, each built over the same ShopItemSerializer.

@@ -36,7 +36,7 @@ public final class ShopItem {
     public final double frameDy;
     public final String themeFrom;
     public final String themeTo;
-    public final List tokens;
+    public final List<EmoteToken> tokens;
 
     // bit n of seen tells whether element n was present in the input
     public ShopItem(int seen, String id, String name, String type, String value, String series, int price, int base, boolean owned, boolean equipped, String kind, String imageUrl, String emoji, String colorHex, double frameScale, double frameDx, double frameDy, String themeFrom, String themeTo, List tokens) {

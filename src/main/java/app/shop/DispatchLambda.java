@@ -2,7 +2,7 @@ package app.shop;
 
 import api.LeaderEntry;
 import api.ShopItem;
-import api.ShopResponse;
+import api.ShopData;
 import app.game.flow.GameViewModel;
 import app.ui.ComposeScreens;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                StoreScreenKt.drawProfilePreview((ShopResponse)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                StoreScreenKt.drawProfilePreview((ShopData)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.shop
 
+import android.graphics.BitmapFactory
 import android.util.LruCache
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -12,10 +13,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URL
 
 /**
  * Holds at most 100 bitmaps because LruCache's default size per entry is 1. The least recently
@@ -53,3 +56,7 @@ suspend fun loadCachedImage(key: String): ImageBitmap? {
     if (image != null) cache.put(key, image)
     return image
 }
+
+/** Downloads and decodes the image at [url]; null when it can't be had (no network, not an image). */
+fun fetchImage(url: String): ImageBitmap? =
+    runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()

@@ -62,7 +62,7 @@ public final class RegionActionLambda implements Function0 {
                 // at least one unit is selected.
                 if (state != null && TurnRules.canTriggerVictory(state)) {
                     Region region = state.findRegion(key);
-                    if (region != null && region.ownerSlot == 1 && ComposeHelpers.countUnits(counts) > 0) {
+                    if (region != null && region.ownerSlot == 1 && ComposeHelpers.sumOfValues(counts) > 0) {
                         Pair cost = UnitCatalog.totalCost(counts);
                         int totalGold = ((Number) cost.getFirst()).intValue();
                         int totalFood = ((Number) cost.getSecond()).intValue();
@@ -93,7 +93,7 @@ public final class RegionActionLambda implements Function0 {
                                     }
                                     units.put(type, existCount + recruitCount);
                                 }
-                                int totalAdded = ComposeHelpers.countUnits(counts);
+                                int totalAdded = ComposeHelpers.sumOfValues(counts);
                                 String message = region.name + "'e " + totalAdded + " birlik üretildi.";
                                 state.log.add(message);
                                 controller.saveGame();

@@ -114,7 +114,7 @@ public final class SpyOpButtonContent implements Function3 {
                     }
                     ComposeHelpers.set(composer, setModifier, modifier3);
                     SpyOp spyOp = (SpyOp) this.$this_SpyOpButton;
-                    String str = spyOp.name;
+                    String str = spyOp.label;
                     boolean z = this.$isAvailable;
                     // An available op gets the accent colour for its name. An unavailable one gets
                     // a fixed colour value, not ButtonVariant.muted.
@@ -190,7 +190,7 @@ public final class SpyOpButtonContent implements Function3 {
                     }
                     ComposeHelpers.set(composer, setModifier, modifier3);
                     SpyOp spyOp = (SpyOp) this.$this_SpyOpButton;
-                    String str = spyOp.name;
+                    String str = spyOp.label;
                     boolean z = this.$isAvailable;
                     // Same colour rule as case 0: accent if available, otherwise the fixed colour
                     // value.
@@ -223,7 +223,7 @@ public final class SpyOpButtonContent implements Function3 {
                     function = Unit.INSTANCE;
                 } else {
                     ShopTab shopTab = (ShopTab) this.$this_SpyOpButton;
-                    // The tab label uses accent when available and mutedColor otherwise, at size
+                    // The tab label uses accent when available and muted otherwise, at size
                     // 13.
                     long color = this.$isAvailable ? ButtonVariant.accent : ButtonVariant.muted;
                     function = Unit.INSTANCE;

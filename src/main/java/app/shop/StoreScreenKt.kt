@@ -1,3 +1,5 @@
+@file:JvmName("StoreScreenKt")
+
 package app.shop
 
 import androidx.compose.foundation.BorderStroke
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,7 +50,7 @@ import app.game.flow.SavedGameViewModel
 import app.theme.GOLD
 import app.theme.PANEL
 import app.theme.MUTED
-import api.ShopResponse
+import api.ShopData
 import api.ShopItem
 import api.ShopFetcher
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +73,7 @@ fun drawItemIcon(item: ShopItem?, size: Float) {
     // A missing item draws a placeholder glyph at half the box size, e.g. 28 sp for a 56 size.
     item == null -> Text("👑", fontSize = (size * 0.5f).sp)
     // Image items are cropped to a circle to match the avatar clip.
-    item.type == "image" -> cachedImage(item.imageUrl, Modifier.size(size.dp).clip(CircleShape), contentScale = ContentScale.Crop)
+    item.kind == "image" -> cachedImage(item.imageUrl, Modifier.size(size.dp).clip(CircleShape), contentScale = ContentScale.Crop)
     else -> Text(item.emoji ?: "👑", fontSize = (size * 0.5f).sp)
   }
 }
@@ -79,19 +82,19 @@ fun drawItemIcon(item: ShopItem?, size: Float) {
 fun drawItemPreview(base: ShopItem?, frame: ShopItem?, size: Float) {
   Box(Modifier.size(size.dp), contentAlignment = Alignment.Center) {
     // Görsel çerçeve varsa avatar çerçevenin ölçeğiyle küçültülür; kaydırmalar boyuta oranlıdır.
-    val frameImage = if (frame != null && frame.type == "image") frame else null
-    val offX = frame?.offsetX ?: 0.0
-    val offY = frame?.offsetY ?: 0.0
+    val frameImage = if (frame != null && frame.kind == "image") frame else null
+    val offX = frame?.frameDx ?: 0.0
+    val offY = frame?.frameDy ?: 0.0
     // When an image frame is present, the avatar shrinks by the frame's scale so it fits inside
     // the frame art. For example, size 56 with scale 0.8 gives a 44.8 dp avatar.
-    val avatarPx = if (frameImage != null) frameImage.scale.toFloat() * size else size
+    val avatarPx = if (frameImage != null) frameImage.frameScale.toFloat() * size else size
     Box(
       modifier = Modifier
         .size(avatarPx.dp)
         .offset(x = (offX.toFloat() * size).dp, y = (offY.toFloat() * size).dp)
         .clip(CircleShape)
         .then(
-          if (frameImage == null && frame != null && frame.type == "color")
+          if (frameImage == null && frame != null && frame.kind == "color")
             Modifier.border(3.dp, parseColor(frame.colorHex, GOLD), CircleShape)
           else Modifier
         ),
@@ -134,7 +137,7 @@ fun drawItemRow(item: ShopItem, tab: String, onPurchase: (ShopItem, String) -> U
     Text(item.name, color = Color(0xFFEDE6D2), fontSize = 12.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
     Spacer(Modifier.height(6.dp))
     // Equipped is checked before owned, so an equipped item never offers "Tak". Anything not owned
-    // offers "Satın Al" with action "buy".
+    // offers its price (ActionButtonContent2 kind 2) with action "buy".
     if (item.equipped) Text("✓ Takılı", color = GOLD, fontSize = 12.sp, fontWeight = FontWeight.Bold)
     else if (item.owned) {
       if (equipKey != null) OutlinedButton(
@@ -147,7 +150,7 @@ fun drawItemRow(item: ShopItem, tab: String, onPurchase: (ShopItem, String) -> U
       onClick = { onPurchase(item, "buy") },
       colors = ButtonDefaults.buttonColors(containerColor = GOLD),
       contentPadding = PaddingValues(10.dp, 2.dp, 10.dp, 2.dp)
-    ) { Text("Satın Al", fontSize = 14.sp) }
+    ) { (ActionButtonContent2(2, item) as @Composable RowScope.() -> Unit)(this) }
   }
 }
 
@@ -177,9 +180,9 @@ fun drawItemSection(items: ArrayList<ShopItem>, tab: String, onPurchase: (ShopIt
 
 @Composable
 fun drawItemContent(item: ShopItem) {
-  when (item.type) {
+  when (item.kind) {
     "image" -> {
-      if (item.slot == "frame") {
+      if (item.type == "frame") {
         // Frame art is fitted, not clipped, so its outer edges stay visible. Other images are
         // cropped to a circle.
         cachedImage(item.imageUrl, Modifier.size(46.dp), contentScale = ContentScale.Fit)
@@ -191,7 +194,7 @@ fun drawItemContent(item: ShopItem) {
       Row(horizontalArrangement = Arrangement.spacedBy(3.dp)) {
         // At most four tokens are previewed. A token with neither image nor emoji renders as empty
         // text.
-        item.emotes.take(4).forEach { token ->
+        item.tokens.take(4).forEach { token ->
           if (token.imageUrl != null) cachedImage(token.imageUrl, Modifier.size(22.dp), contentScale = ContentScale.Fit) else Text(token.emoji ?: "", fontSize = 18.sp)
         }
       }
@@ -205,7 +208,7 @@ fun drawItemContent(item: ShopItem) {
           .border(1.dp, GOLD, RoundedCornerShape(8.dp))
           .padding(horizontal = 8.dp, vertical = 3.dp)
       ) {
-        Text(item.title, color = GOLD, fontSize = 12.sp)
+        Text(item.value, color = GOLD, fontSize = 12.sp)
       }
     }
     "theme" -> {
@@ -216,8 +219,8 @@ fun drawItemContent(item: ShopItem) {
           .background(
             Brush.verticalGradient(
               listOf(
-                parseColor(item.primaryColor, Color(0xFF222233)),
-                parseColor(item.secondaryColor, Color(0xFF111119))
+                parseColor(item.themeFrom, Color(0xFF222233)),
+                parseColor(item.themeTo, Color(0xFF111119))
               )
             )
           )
@@ -233,7 +236,7 @@ fun drawItemContent(item: ShopItem) {
 }
 
 @Composable
-fun drawProfilePreview(shop: ShopResponse) {
+fun drawProfilePreview(shop: ShopData) {
   val catalog = shop.catalog
   // find takes the first equipped item. When none is equipped, the preview falls back to the
   // placeholder icon and the default name colour.
@@ -262,7 +265,7 @@ fun drawProfilePreview(shop: ShopResponse) {
               .border(1.dp, GOLD, RoundedCornerShape(8.dp))
               .padding(horizontal = 6.dp, vertical = 1.dp)
           ) {
-            Text(title.title, color = GOLD, fontSize = 10.sp)
+            Text(title.value, color = GOLD, fontSize = 10.sp)
           }
         }
       }
@@ -276,20 +279,21 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
   // store.
   val token by model.authToken.collectAsState(null)
   val scope = rememberCoroutineScope()
-  val shop = remember { mutableStateOf<ShopResponse?>(null) }
+  val shop = remember { mutableStateOf<ShopData?>(null) }
   val loading = remember { mutableStateOf(false) }
   var message by remember { mutableStateOf<String?>(null) }
   var tab by remember { mutableStateOf("avatar") }
 
   fun onPurchase(item: ShopItem, action: String) {
-    // Purchases and equips do nothing without a token. On success the returned ShopResponse
-    // replaces the whole shop state, so owned and equipped flags update from the server's reply.
+    // Purchases and equips do nothing without a token. On success the returned ShopData
+    // replaces the whole shop state, so owned and equipped flags update from the server's reply; its
+    // error (a refusal) or message is shown.
     val currentToken = token ?: return
     scope.launch {
       message = null
       runCatching {
         withContext(Dispatchers.IO) { ShopFetcher.purchase(currentToken, item.id, action) }
-      }.onSuccess { shop.value = it }
+      }.onSuccess { shop.value = it; message = it.error ?: it.message }
         .onFailure { message = it.message }
     }
   }
@@ -315,8 +319,8 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
       Text("Mağaza", fontSize = 26.sp, fontWeight = FontWeight.Bold, color = GOLD, fontFamily = FontFamily.Serif)
       Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         // Balances read 0 until a shop has loaded.
-        Text("💎 ${shop.value?.coins ?: 0}", color = Color(0xFF7FC8E8), fontWeight = FontWeight.Bold)
-        Text("🎟 ${shop.value?.tickets ?: 0}", color = GOLD, fontWeight = FontWeight.Bold)
+        Text("💎 ${shop.value?.diamonds ?: 0}", color = Color(0xFF7FC8E8), fontWeight = FontWeight.Bold)
+        Text("🎟 ${shop.value?.seasonCoins ?: 0}", color = GOLD, fontWeight = FontWeight.Bold)
       }
     }
     Spacer(Modifier.height(8.dp))
@@ -364,10 +368,10 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
           "victory" -> shop.value?.catalog?.victory
           else -> shop.value?.catalog?.emote
         } ?: emptyList()
-        val normal = items.filterTo(ArrayList()) { it.setName == null }
+        val normal = items.filterTo(ArrayList()) { it.series == null }
         // distinct keeps first-appearance order, so set sections follow the catalog order. Items
         // without a set are listed first, above all sets.
-        val setNames = items.mapNotNull { it.setName }.distinct()
+        val setNames = items.mapNotNull { it.series }.distinct()
 
         if (normal.isNotEmpty()) {
           drawItemSection(normal, tab, ::onPurchase)
@@ -376,7 +380,7 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
           Spacer(Modifier.height(10.dp))
           Text("✨ $setName", color = GOLD, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
           Spacer(Modifier.height(4.dp))
-          drawItemSection(items.filterTo(ArrayList()) { it.setName == setName }, tab, ::onPurchase)
+          drawItemSection(items.filterTo(ArrayList()) { it.series == setName }, tab, ::onPurchase)
         }
         Spacer(Modifier.height(16.dp))
         OutlinedButton(onClick = onBack) { Text("Geri") }
@@ -390,7 +394,7 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
  * A failed fetch sets the result to null, which clears any shop loaded earlier. Coins and tickets
  * then read 0 and every tab is empty. Loading is reset either way.
  */
-suspend fun loadStoreData(loading: MutableState<Boolean>, result: MutableState<ShopResponse?>, token: String) {
+suspend fun loadStoreData(loading: MutableState<Boolean>, result: MutableState<ShopData?>, token: String) {
   loading.value = true
   result.value = runCatching {
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {

@@ -68,8 +68,8 @@ import app.shop.Achievement
 import app.screens.GuildScreen
 import app.screens.LeaderboardState
 import app.screens.OnlineMatchScreen
-import app.screens.RemoteImage
-import app.screens.ShopScreen
+import app.shop.cachedImage
+import app.shop.storeScreen
 import app.screens.fetchLeaderboard
 import app.theme.GOLD
 import app.theme.MUTED
@@ -113,7 +113,7 @@ fun AppRoot(
     } else when (screen) {
         is Screen.Settings -> SettingsScreen(gameVm, { screen = Screen.Menu })
         is Screen.Profile -> ProfileScreen(gameVm, accountVm, { screen = Screen.Menu })
-        is Screen.Shop -> ShopScreen(gameVm, { screen = Screen.Menu })
+        is Screen.Shop -> storeScreen(gameVm, { screen = Screen.Menu })
         is Screen.Leaderboard -> LeaderboardScreen({ screen = Screen.Menu })
         is Screen.HowToPlay -> HowToPlayScreen(gameVm, { screen = Screen.Menu })
         is Screen.Account -> AccountScreen(accountVm, userName, { screen = Screen.Menu }, { screen = Screen.Menu })
@@ -493,7 +493,7 @@ fun CosmeticItemCard(item: OwnedCosmetic, vm: AccountViewModel, modifier: Modifi
         val imageUrl = item.imageUrl
         // A blank URL is treated the same as a missing one.
         if (imageUrl != null && !imageUrl.isBlank()) {
-            RemoteImage(imageUrl, Modifier.size(30.dp).clip(CircleShape))
+            cachedImage(imageUrl, Modifier.size(30.dp).clip(CircleShape))
         } else {
             // Emoji/unicode görünümü
             Text(
