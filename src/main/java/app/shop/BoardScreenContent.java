@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.SavedGameViewModel;
-import app.ui2.ComposeScreens;
+import app.menu.MenuScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,8 +46,8 @@ public final class BoardScreenContent implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BoardScreenContent boardScreenContent = this;
         // All eight callbacks are Function0, so swapping two of them still compiles. The order
-        // must match the parameter order of renderHomeScreen.
-        ComposeScreens.renderHomeScreen(boardScreenContent.state, boardScreenContent.callbacks, boardScreenContent.onLeave, boardScreenContent.onJoin, boardScreenContent.onClose, boardScreenContent.onSend, boardScreenContent.onAdd, boardScreenContent.onAccept, boardScreenContent.onRefresh, boardScreenContent.onLeaveBoard, composer, updatedFlags);
+        // must match the parameter order of MainMenu.
+        MenuScreens.MainMenu(boardScreenContent.state, boardScreenContent.callbacks, boardScreenContent.onLeave, boardScreenContent.onJoin, boardScreenContent.onClose, boardScreenContent.onSend, boardScreenContent.onAdd, boardScreenContent.onAccept, boardScreenContent.onRefresh, boardScreenContent.onLeaveBoard, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ButtonLambda implements Function3 {
         joinButton = new ButtonLambda(11);
         cancelButton = new ButtonLambda(12);
         declineButton = new ButtonLambda(13);
-        acceptButton = new ButtonLambda(14);
+        acceptButton = new ButtonLambda(22);
         shootButton = new ButtonLambda(15);
         cancelButton2 = new ButtonLambda(16);
         dismissButton = new ButtonLambda(17);
@@ -81,9 +81,9 @@ public final class ButtonLambda implements Function3 {
         endTurnButton = new ButtonLambda(23);
         backButton = new ButtonLambda(24);
         backButton2 = new ButtonLambda(25);
-        backButton3 = new ButtonLambda(26);
-        backButton4 = new ButtonLambda(27);
-        backButton5 = new ButtonLambda(28);
+        backButton3 = new ButtonLambda(19);
+        backButton4 = new ButtonLambda(20);
+        backButton5 = new ButtonLambda(21);
         backButton6 = new ButtonLambda(29);
     }
 

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.ui2.ComposeScreens;
+import app.menu.MenuScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ public final class LabelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComposeScreens.renderMenuItem(this.text, this.modifier, this.color, this.onClick, composer, changed);
+        MenuScreens.renderMenuItem(this.text, this.modifier, this.color, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

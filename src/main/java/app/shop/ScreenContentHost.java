@@ -46,11 +46,11 @@ public final class ScreenContentHost implements Function2 {
                 result = Unit.INSTANCE;
                 return result;
             case 3:
-                ComposeScreens.renderSettingsScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                app.menu.MenuScreens.SettingsScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             default:
-                StoreScreenKt.drawStoreScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                StoreScreenKt.storeScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
         }

@@ -1,7 +1,7 @@
 package app.shop;
 
 import api.GameState2;
-import app.ui2.ComposeScreens;
+import app.menu.MenuScreens;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The stored changed flags are reused with the lowest bit forced on. The incoming
                 // changedArg is only cast and never used.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeScreens.renderDifficultyOption((String) this.value, this.flag, (Function0) this.content, composer, changed);
+                MenuScreens.renderDifficultyOption((String) this.value, this.flag, (Function0) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

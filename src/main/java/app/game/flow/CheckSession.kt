@@ -1,8 +1,21 @@
 package app.game.flow
 
+import api.AnnResp
+import api.Announcement
+import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+
+class CheckSession(private val vm: SavedGameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.CheckSession()
+}
+
+/** The server's current announcement, null when there is none; blocking. */
+private fun fetchSession(): Announcement? =
+    (ApiClient.json.decodeFromString(AnnResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/announcement", "GET", null), null)) as AnnResp).announcement
 
 /** Shows the announcement unless it is the one last seen. */
 private suspend fun SavedGameViewModel.CheckSession() {
