@@ -84,8 +84,8 @@ import app.shop.ListData
 import app.screens.GuildScreen
 import app.screens.LeaderboardState
 import app.screens.OnlineMatchScreen
-import app.screens.RemoteImage
-import app.screens.ShopScreen
+import app.shop.cachedImage
+import app.shop.storeScreen
 import app.screens.fetchLeaderboard
 import app.theme.GOLD
 import app.theme.MUTED
@@ -131,7 +131,7 @@ fun AppRoot(
     } else when (screen) {
         is DefaultSettings -> SettingsScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is CollectionScreen -> ProfileScreen(gameVm, accountVm, { screen = MenuScreen.INSTANCE })
-        is ai.ShopScreen -> ShopScreen(gameVm, { screen = MenuScreen.INSTANCE })
+        is ai.ShopScreen -> storeScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is ai.LeaderboardScreen -> LeaderboardScreen({ screen = MenuScreen.INSTANCE })
         is RulesScreen -> HowToPlayScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is OnlineScreen -> AccountScreen(accountVm, userName, { screen = MenuScreen.INSTANCE }, { screen = MenuScreen.INSTANCE })
@@ -512,7 +512,7 @@ fun CosmeticItemCard(item: CollItem, vm: GameViewModel, modifier: Modifier) {
         val imageUrl = item.imageUrl
         // A blank URL is treated the same as a missing one.
         if (imageUrl != null && !imageUrl.isBlank()) {
-            RemoteImage(imageUrl, Modifier.size(30.dp).clip(CircleShape))
+            cachedImage(imageUrl, Modifier.size(30.dp).clip(CircleShape))
         } else {
             // Emoji/unicode görünümü
             Text(
