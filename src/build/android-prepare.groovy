@@ -219,3 +219,6 @@ log.info("android-prepare: ${kept} source files compiled, ${leftOut.size()} left
 
 // ---- stubs/: the stand-in for the game's server, compiled with the tests -----------------------
 project.addTestCompileSourceRoot(new File(base, 'stubs').path)
+
+// ---- start/: the start command's console (start.sh), run on the test class path ---------------
+project.addTestCompileSourceRoot(new File(base, 'start').path)

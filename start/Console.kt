@@ -1,0 +1,102 @@
+// The start command's console (see README "Start"): starts the server stand-in, launches
+// MainActivity under Robolectric, prints what the screen shows and reads commands, one a line.
+package start
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.calnorio.tahtvekan.MainActivity
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.GameServer
+
+private const val HELP = """commands: tap TEXT | type FIELD = TEXT | back | show | shot FILE.png | help | quit"""
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Console {
+    private val server = GameServer().also { System.setProperty("tahtvekan.server", it.start(0)) }
+
+    @get:Rule
+    val app = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun run() {
+        println(HELP)
+        settle()
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (word) {
+                    "" -> continue
+                    "quit", "exit" -> break
+                    "help" -> { println(HELP); continue }
+                    "tap" -> app.onAllNodes(hasText(rest, substring = true))[0].performClick()
+                    "type" -> app.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('=').trim(), substring = true))[0]
+                        .performTextReplacement(rest.substringAfter('=', "").trim())
+                    "back" -> app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+                    "show" -> {}
+                    "shot" -> {
+                        val file = File(rest.ifEmpty { "screen.png" })
+                        file.outputStream().use { app.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+                        println("saved ${file.absolutePath}")
+                    }
+                    else -> { println("unknown command; $HELP"); continue }
+                }
+            } catch (e: Throwable) {
+                println("! ${e.message?.lineSequence()?.first() ?: e}")
+            }
+            settle()
+            show()
+        }
+        server.stop()
+    }
+
+    /** Lets the server calls (on IO threads) and the recompositions they cause finish. */
+    private fun settle() {
+        repeat(6) { app.waitForIdle(); Thread.sleep(50) }
+    }
+
+    private fun show() {
+        println("---- screen ----")
+        print(app.onRoot().fetchSemanticsNode(), "")
+        println("----------------")
+    }
+
+    private fun print(node: SemanticsNode, indent: String) {
+        val c = node.config
+        val text = (c.getOrNull(SemanticsProperties.EditableText)?.let { "[field: $it] " } ?: "") +
+            (c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: "")
+        val button = c.getOrNull(SemanticsActions.OnClick) != null && c.getOrNull(SemanticsActions.SetText) == null
+        if (text.isNotBlank()) println(indent + (if (button) "[$text]" else text))
+        node.children.forEach { print(it, if (text.isNotBlank()) "$indent  " else indent) }
+    }
+}
+
+/** Runs the console without JUnit's own report. */
+fun main() {
+    val result = JUnitCore().run(Console::class.java)
+    result.failures.forEach { println(it.trace) }
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
