@@ -39,7 +39,7 @@ class Side(val acc: Account, val slot: Int) {
     var population = 1000
     var ap = 3
     val researched = mutableListOf<String>()
-    val cards = mutableListOf("gold", "fortify")
+    val cards = mutableListOf("war_chest", "fortify")
     val seen = mutableSetOf<String>()
 }
 
@@ -185,7 +185,7 @@ private fun move(g: Game, s: Side, b: JsonObject): Pair<String, JsonObject?> {
     need(g.status == "active", "Oyun sürmüyor.")
     if (action == "unlockChat") {
         need(!g.chatUnlocked, "Sohbet zaten açık.")
-        if (b.str("currency") == "coin") { need(a.coins >= 10, "Yetersiz bilet: 10 🎟 gerekir."); a.coins -= 10 }
+        if (b.str("currency") == "coin") { need(a.coins >= 20, "Yetersiz bilet: 20 🎟 gerekir."); a.coins -= 20 }
         else { need(a.diamonds >= 50, "Yetersiz elmas: 50 💎 gerekir."); a.diamonds -= 50 }
         g.chatUnlocked = true
         return "Sohbet açıldı." to null
@@ -213,7 +213,7 @@ private fun move(g: Game, s: Side, b: JsonObject): Pair<String, JsonObject?> {
         val card = b.str("cardId")
         need(card in s.cards, "Bu kart sende yok.")
         when (card) {
-            "gold" -> s.gold += 150
+            "war_chest" -> s.gold += 150
             else -> own(b.str("targetKey") ?: b.str("regionKey")).defense += 10
         }
         s.cards -= card!!

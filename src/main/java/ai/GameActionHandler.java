@@ -54,7 +54,7 @@ public final class GameActionHandler implements Function0 {
                 mutableState.setValue(OnlineScreen.INSTANCE);
                 return unit;
             case 1:
-                Object obj = GameScreens.cards;
+                Object obj = GameScreens.getCards();
                 // The state is set to false before the move is sent.
                 mutableState.setValue(Boolean.FALSE);
                 gameViewModel.sendMove(new TurnActionCoroutine(3, null, 1));

@@ -25,7 +25,7 @@ public final class CardSelectAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String card = (String) obj;
-        CardDefinition cardDef = (CardDefinition) ((Map) GameScreens.cards).get(card);
+        CardDef cardDef = (CardDef) ((Map) GameScreens.getCards()).get(card);
         if (cardDef != null) {
             // Cards whose target is "none" are sent with a null region and skip the selection
             // check.

@@ -5,7 +5,7 @@ import com.calnorio.tahtvekan.engine.GameState;
 import androidx.compose.runtime.Composer;
 import api.EventPayload;
 import api.OnlineGame;
-import api.ResponseData;
+import api.BattleInfo;
 import app.game.flow.SavedGameViewModel;
 import app.model.ViewData;
 import app.ui.ComposeScreens;
@@ -65,7 +65,7 @@ public final class ComposeRecomposeAction implements Function2 {
                 break;
             case 4:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.ResponseDialog((ResponseData) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                GameScreens.ResponseDialog((BattleInfo) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 5:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

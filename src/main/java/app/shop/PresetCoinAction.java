@@ -22,14 +22,9 @@ public final class PresetCoinAction implements Function0 {
             case 0:
                 ((Function1) this.target).invoke("diamond");
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 ((Function1) this.target).invoke("coin");
                 return Unit.INSTANCE;
-            default:
-                // In this branch target must be an i2.f_2, and the result of k2.q_2.d is returned
-                // instead of Unit.
-                i2.f_2 descriptor = (i2.f_2) this.target;
-                return k2.q_2.d(descriptor, descriptor.j);
         }
     }
 }

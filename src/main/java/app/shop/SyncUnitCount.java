@@ -16,10 +16,10 @@ import androidx.compose.runtime.State;
  */
 public final class SyncUnitCount extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState pendingAttack;
-    public final MutableState units;
+    public final State units;
     public final MutableState unitCount;
 
-    public SyncUnitCount(MutableState pendingAttack, MutableState units, MutableState unitCount, Continuation continuation) {
+    public SyncUnitCount(MutableState pendingAttack, State units, MutableState unitCount, Continuation continuation) {
         super(2, continuation);
         this.pendingAttack = pendingAttack;
         this.units = units;
@@ -28,7 +28,7 @@ public final class SyncUnitCount extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        MutableState units = this.units;
+        State units = this.units;
         return new SyncUnitCount(pendingAttack, units, unitCount, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class SyncUnitCount extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         State pendingAttack = this.pendingAttack;
-        Object cards = GameScreens.cards;
+        Object cards = GameScreens.getCards();
         // pendingAttack must hold a Number and units a List, or the casts throw. Any number other
         // than 2 leaves unitCount untouched.
         if (((Number) pendingAttack.getValue()).intValue() == 2) {

@@ -67,7 +67,7 @@ import app.navigation.Screen
 import app.shop.Achievement
 import app.screens.GuildScreen
 import app.screens.LeaderboardState
-import app.screens.OnlineMatchScreen
+import app.shop.gameScreen
 import app.screens.RemoteImage
 import app.screens.ShopScreen
 import app.screens.fetchLeaderboard
@@ -109,7 +109,7 @@ fun AppRoot(
     if (game != null) {
         GameScreen(game!!, gameVm, { gameVm.exitGame(); screen = Screen.Menu })
     } else if (match != null) {
-        OnlineMatchScreen(match!!, accountVm, theme, { accountVm.leaveMatch(); screen = Screen.Menu })
+        gameScreen(match!!, accountVm, theme, { accountVm.leaveMatch(); screen = Screen.Menu })
     } else when (screen) {
         is Screen.Settings -> SettingsScreen(gameVm, { screen = Screen.Menu })
         is Screen.Profile -> ProfileScreen(gameVm, accountVm, { screen = Screen.Menu })
