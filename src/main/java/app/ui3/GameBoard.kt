@@ -6,6 +6,12 @@ package app.ui3
 // The parts of the local game board (app.feature.GameScreen): the resource bar, the region panel
 // with its unit picker, and the strike dialog. They compose the Java pieces of app.shop.
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,12 +21,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,6 +62,7 @@ import app.theme.PANEL
 import com.calnorio.tahtvekan.engine.GameState
 import com.calnorio.tahtvekan.engine.SpyOp
 import com.calnorio.tahtvekan.engine.UnitType
+import kotlin.math.abs
 
 /** Draws a Java button label (a RowScope content such as ButtonRenderer's) in this button. */
 @Composable
@@ -146,12 +155,17 @@ fun UnitMapEditor(selection: SnapshotStateMap<UnitType, Int>, limitOf: (UnitType
     }
 }
 
-/** The strike dialog before an attack: VUR! strikes, Vazgeç calls it off. */
+/**
+ * The strike dialog before an attack: a marker swings along the bar, and VUR! strikes with a
+ * multiplier from 0.85 (at either end) to 1.35 (in the middle); Vazgeç calls it off.
+ */
 @Composable
 fun CallbackDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
+    val swing by rememberInfiniteTransition("strike").animateFloat(0f, 1f, infiniteRepeatable(tween(900, easing = LinearEasing), RepeatMode.Reverse), "swing")
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { Button({ onStrike(1.0) }) { label(DescriptorRegistrySix.descriptor01) } },
+        confirmButton = { Button({ onStrike(0.85 + 0.5 * (1 - abs(2 * swing - 1))) }) { label(DescriptorRegistrySix.descriptor01) } },
+        text = { LinearProgressIndicator({ swing }, Modifier.fillMaxWidth(), color = GOLD) },
         dismissButton = { TextButton(onDismiss) { label(DescriptorRegistrySix.descriptor02) } },
     )
 }
