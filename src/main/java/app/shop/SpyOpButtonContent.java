@@ -223,7 +223,7 @@ public final class SpyOpButtonContent implements Function3 {
                     function = Unit.INSTANCE;
                 } else {
                     ShopTab shopTab = (ShopTab) this.$this_SpyOpButton;
-                    // The tab label uses accent when available and mutedColor otherwise, at size
+                    // The tab label uses accent when available and muted otherwise, at size
                     // 13.
                     long color = this.$isAvailable ? ButtonVariant.accent : ButtonVariant.muted;
                     function = Unit.INSTANCE;
