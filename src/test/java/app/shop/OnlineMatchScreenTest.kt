@@ -97,6 +97,7 @@ class OnlineMatchScreenTest {
 
         press("💬 Sohbet")
         press("50 💎 ile Aç")
+        sees("Sohbet açıldı.")
         rule.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("selam")
         press("Gönder")
         sees("ali: selam")
