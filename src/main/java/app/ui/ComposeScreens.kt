@@ -83,7 +83,7 @@ import app.shop.ErrorState
 import app.shop.ListData
 import app.screens.GuildScreen
 import app.screens.LeaderboardState
-import app.screens.OnlineMatchScreen
+import app.shop.gameScreen
 import app.shop.cachedImage
 import app.shop.storeScreen
 import app.screens.fetchLeaderboard
@@ -127,7 +127,7 @@ fun AppRoot(
     if (game != null) {
         GameScreen(game!!, gameVm, StateActionHandler(gameVm, screenState, 0))
     } else if (match != null) {
-        OnlineMatchScreen(match!!, accountVm, theme, GameActionHandler(accountVm, screenState, 0))
+        gameScreen(match!!, accountVm, theme, GameActionHandler(accountVm, screenState, 0))
     } else when (screen) {
         is DefaultSettings -> SettingsScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is CollectionScreen -> ProfileScreen(gameVm, accountVm, { screen = MenuScreen.INSTANCE })
