@@ -3,12 +3,11 @@
 package start
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.GameServer
 
@@ -29,6 +29,7 @@ private const val HELP = """commands: tap TEXT | type FIELD = TEXT | back | show
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w820dp-h480dp-land")
 class Console {
     private val server = GameServer().also { System.setProperty("tahtvekan.server", it.start(0)) }
 
@@ -58,8 +59,11 @@ class Console {
                     "back" -> app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
                     "show" -> {}
                     "shot" -> {
+                        val view = app.activity.window.decorView
+                        val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                        app.runOnUiThread { view.draw(Canvas(picture)) }
                         val file = File(rest.ifEmpty { "screen.png" })
-                        file.outputStream().use { app.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+                        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                         println("saved ${file.absolutePath}")
                     }
                     else -> { println("unknown command; $HELP"); continue }

@@ -52,7 +52,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 } else {
                     // ComposableLambdas.first wraps variant 0, so this branch nests the game
                     // screen host inside a Surface.
-                    ComposeHelpers.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), ComposableLambdas.first, composer2, 54);
+                    ComposeHelpers.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), (Function2) ComposableLambdas.first, composer2, 54);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                     composer3.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl content = ComposableLambdas.second;
-                    ButtonVariant.AppTheme(content, composer3, 6);
+                    ButtonVariant.AppTheme((Function2) content, composer3, 6);
                 }
                 unit = Unit.INSTANCE;
                 break;
