@@ -1,0 +1,88 @@
+package com.calnorio.tahtvekan
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import api.DataStoreProvider
+import app.game.flow.SavedGameViewModel
+import app.game.flow.register
+import app.rules.TurnRules
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.GameServer
+
+/** The program as it starts: MainActivity with its three view models, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val server = GameServer().also { System.setProperty("tahtvekan.server", it.start(0)) }
+
+    @get:Rule
+    val app = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() {
+        runBlocking { DataStoreProvider.getDataStore2(app.activity).edit { it.clear() } }
+        server.stop()
+    }
+
+    private fun tap(text: String) = app.onAllNodes(hasText(text, substring = true))[0].performClick()
+
+    private fun see(text: String) = app.waitUntil(10_000) { app.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aGuestReachesTheBoardThroughTheMenu() {
+        app.onNodeWithText("TAHT VE KAN").assertExists()
+        tap("Misafir olarak oyna")
+        tap("AI'ya Karşı Oyna")
+        see("Turu Bitir")
+        see("Tur 1/100")
+    }
+
+    @Test
+    fun profileShowsTheStatsOfAFinishedGame() {
+        tap("Misafir olarak oyna")
+        tap("AI'ya Karşı Oyna")
+        see("Turu Bitir")
+        val vm = ViewModelProvider(app.activity)[SavedGameViewModel::class.java]
+        app.runOnUiThread {
+            val game = vm.currentGame!!
+            game.findRegion("r19")!!.ownerSlot = 1
+            TurnRules.checkEndConditions(game)
+            vm.saveGame()
+        }
+        see("Ana Menü")
+        tap("Ana Menü")
+        tap("Profil")
+        see("Galibiyet")
+        app.waitUntil(10_000) { app.onAllNodes(hasText("%100")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theLeaderboardListsTheStandInsAccounts() {
+        register("ayse")
+        register("bora")
+        tap("Misafir olarak oyna")
+        tap("Lider Tablosu")
+        see("ayse")
+        see("bora")
+    }
+
+    @Test
+    fun signingInFromTheTitleReachesTheLobby() {
+        register("cem")
+        tap("Giriş Yap")
+        app.onAllNodes(hasSetTextAction())[0].performTextReplacement("cem")
+        app.onAllNodes(hasSetTextAction())[1].performTextReplacement("1234")
+        app.onAllNodes(hasText("Giriş Yap"))[0].performClick()
+        see("Rakip Bul")
+    }
+}
