@@ -1,10 +1,10 @@
 package app.shop;
 
-import api.Player2;
-import app.game.flow.AccountRequestTask;
+import api.Friend;
+import app.game.flow.ChallengeMember;
 import app.game.flow.HomeViewModel;
-import app.game.flow.PlayerRequestTask;
-import app.game.flow.StartCoroutine;
+import app.game.flow.RemoveMember;
+import app.game.flow.SendMessage;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +23,9 @@ public final class AccountActionTask implements Function0 {
 
     public final HomeViewModel viewModel;
 
-    public final Player2 account;
+    public final Friend account;
 
-    public AccountActionTask(HomeViewModel viewModel, Player2 account, int caseIndex) {
+    public AccountActionTask(HomeViewModel viewModel, Friend account, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
@@ -37,31 +37,31 @@ public final class AccountActionTask implements Function0 {
       switch (caseIndex) {
         case 0: {
           HomeViewModel viewModel = this.viewModel;
-          Player2 account = this.account;
+          Friend account = this.account;
           MutableStateFlow state = viewModel.leaderboardState;
           // The account is stored first and then read back. The coroutine is launched only if the
           // state holds a non-null player after that write, so storing null launches nothing.
           state.setValue(account);
-          Player2 value = (Player2) state.getValue();
+          Friend value = (Friend) state.getValue();
           if (value != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(viewModel, value, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessage(viewModel, value, null));
           }
           return Unit.INSTANCE;
         }
         case 1: {
-          // accountId and id are separate fields of Player2. Cases 1 and default must not be
+          // accountId and id are separate fields of Friend. Cases 1 and default must not be
           // swapped.
           String accountId = this.account.accountId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(accountId, "accountId");
-          viewModel.startSearch(new AccountRequestTask(accountId, null));
+          viewModel.startSearch(new ChallengeMember(accountId, null));
           return Unit.INSTANCE;
         }
         default: {
-          String id = this.account.id;
+          String id = this.account.friendshipId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new PlayerRequestTask(id, null));
+          viewModel.startSearch(new RemoveMember(id, null));
           return Unit.INSTANCE;
         }
       }

@@ -54,7 +54,7 @@ public final class ActionButtonContent2 implements Function3 {
                 } else {
                     // A null card or a card with no emoji falls back to the fixed symbol instead
                     // of an empty label.
-                    Card card = (Card) source;
+                    CardDef card = (CardDef) source;
                     String label;
                     if (card == null || (label = card.emoji) == null) {
                         label = "🎴";
@@ -71,9 +71,9 @@ public final class ActionButtonContent2 implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    // The price text is built from gemPrice and then passed with weight, which
+                    // The price text is built from price and then passed with weight, which
                     // none of the other kinds supply.
-                    String text = ((ShopItem) source).gemPrice + " 💎";
+                    String text = ((ShopItem) source).price + " 💎";
                     FontWeight weight = FontWeight.Companion.getBold();
                     ComposeHelpers.Text(text, null, 0L, TextUnitKt.getSp(12), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
                 }

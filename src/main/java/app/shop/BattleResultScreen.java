@@ -2,7 +2,7 @@ package app.shop;
 
 import ai.GameActionHandler;
 import api.BattleReport;
-import api.Player2;
+import api.Friend;
 import app.game.flow.GameViewModel;
 
 import java.util.Collection;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Three composable bodies chosen by mode, with result and payload cast per mode. Mode 0 expects a
  * BattleReport and a List of synergies, mode 1 a GameViewModel and a MutableState, and any other
- * mode a Player2 and a Function0. A mismatched pair throws ClassCastException when invoked.
+ * mode a Friend and a Function0. A mismatched pair throws ClassCastException when invoked.
  */
 public final class BattleResultScreen implements Function2 {
     public final int mode;
@@ -174,7 +174,7 @@ public final class BattleResultScreen implements Function2 {
                             composer.updateRememberedValue(key); composer.apply(key, updateBlock);
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resources);
-                        String label = "\ud83d\udcac " + ((Player2) result).name;
+                        String label = "\ud83d\udcac " + ((Friend) result).username;
                         long primary = app.theme.ButtonVariant.accent;
                         FontWeight shape = FontWeight.Companion.getBold();
                         // Weight 1 lets the name fill the row space left over by the button that
@@ -182,7 +182,7 @@ public final class BattleResultScreen implements Function2 {
                         ComposeHelpers.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), primary, 0L, null, shape, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
                         PaddingValues spacing = ComposeHelpers.PaddingValues(6, 2);
-                        ComposableLambdaImpl content = ComposeLambdas.refreshLambda;
+                        ComposableLambdaImpl content = ComposeLambdas.refreshLabel;
                         // payload must be a Function0 here, and it becomes the button's click
                         // action.
                         ButtonKt.TextButton((Function0) payload, null, false, null, null, null, null, spacing, null, (Function3) content, composer, 817889280, 382);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * One Function3 per button label, shared through the static fields below. The label an instance
  * draws depends only on its classId, not on its field name. For example, loginButton holds classId
- * 0 and draws "Tamam".
+ * 10 and draws "👤 Giriş / Kayıt".
  */
 public final class ButtonLambda implements Function3 {
     public static final ButtonLambda loginButton;
@@ -55,36 +55,36 @@ public final class ButtonLambda implements Function3 {
     static {
         // Each number here selects a case below. Giving a field another number makes it draw that
         // case's label instead.
-        loginButton = new ButtonLambda(0);
-        duelButton = new ButtonLambda(1);
-        chatButton = new ButtonLambda(2);
+        loginButton = new ButtonLambda(10);
+        duelButton = new ButtonLambda(28);
+        chatButton = new ButtonLambda(27);
         closeButton = new ButtonLambda(3);
-        closeButton2 = new ButtonLambda(4);
+        closeButton2 = new ButtonLambda(29);
         buy50Button = new ButtonLambda(5);
         buy20Button = new ButtonLambda(6);
         equipButton = new ButtonLambda(7);
         myGamesButton = new ButtonLambda(8);
-        findOpponentButton = new ButtonLambda(9);
-        createGameButton = new ButtonLambda(10);
-        joinButton = new ButtonLambda(11);
+        findOpponentButton = new ButtonLambda(12);
+        createGameButton = new ButtonLambda(13);
+        joinButton = new ButtonLambda(14);
         cancelButton = new ButtonLambda(12);
-        declineButton = new ButtonLambda(13);
+        declineButton = new ButtonLambda(26);
         acceptButton = new ButtonLambda(14);
         shootButton = new ButtonLambda(15);
         cancelButton2 = new ButtonLambda(16);
-        dismissButton = new ButtonLambda(17);
+        dismissButton = new ButtonLambda(11);
         confirmButton = new ButtonLambda(18);
-        confirmButton2 = new ButtonLambda(19);
-        confirmButton3 = new ButtonLambda(20);
+        confirmButton2 = new ButtonLambda(9);
+        confirmButton3 = new ButtonLambda(15);
         homeButton = new ButtonLambda(21);
         updateButton = new ButtonLambda(22);
         endTurnButton = new ButtonLambda(23);
-        backButton = new ButtonLambda(24);
+        backButton = new ButtonLambda(8);
         backButton2 = new ButtonLambda(25);
         backButton3 = new ButtonLambda(26);
         backButton4 = new ButtonLambda(27);
         backButton5 = new ButtonLambda(28);
-        backButton6 = new ButtonLambda(29);
+        backButton6 = new ButtonLambda(25);
     }
 
     public ButtonLambda(int classId) {

@@ -28,27 +28,27 @@ public abstract class ComposeLambdas {
     static {
         // Each lambda gets its own integer key, and no two keys here are the same. The second
         // argument is false for all of them.
-        firstButtonContent = new ComposableLambdaImpl(1503971915, false, ButtonLambda.first);
+        firstButtonContent = new ComposableLambdaImpl(1503971915, false, ButtonLambda.backButton6);
         // Field order does not follow the ButtonLabels indexes. The pairing is only set here: for
         // example, loginRegisterLabel wraps index 3 and leaveLabel wraps index 0.
         loginRegisterLabel = new ComposableLambdaImpl(-2040355142, false, ButtonLabels.loginRegister);
         closeLabel = new ComposableLambdaImpl(-147334071, false, ButtonLabels.close);
         refreshLabel = new ComposableLambdaImpl(-681974623, false, ButtonLabels.refresh);
-        fourthLabelText = new ComposableLambdaImpl(621029902, false, LabelTextContent.fourth);
+        fourthLabelText = new ComposableLambdaImpl(621029902, false, LabelTextContent.chatField);
         sendLabel = new ComposableLambdaImpl(503238839, false, ButtonLabels.send);
-        fifthLabelText = new ComposableLambdaImpl(-1644839001, false, LabelTextContent.fifth);
+        fifthLabelText = new ComposableLambdaImpl(-1644839001, false, LabelTextContent.reportField);
         addLabel = new ComposableLambdaImpl(181809277, false, ButtonLabels.add);
         acceptLabel = new ComposableLambdaImpl(358050145, false, ButtonLabels.accept);
-        secondButtonContent = new ComposableLambdaImpl(-275422493, false, ButtonLambda.second);
-        thirdButtonContent = new ComposableLambdaImpl(-174883801, false, ButtonLambda.third);
-        fourthButtonContent = new ComposableLambdaImpl(-283862935, false, ButtonLambda.fourth);
-        fifthButtonContent = new ComposableLambdaImpl(925727056, false, ButtonLambda.fifth);
+        secondButtonContent = new ComposableLambdaImpl(-275422493, false, ButtonLambda.declineButton);
+        thirdButtonContent = new ComposableLambdaImpl(-174883801, false, ButtonLambda.chatButton);
+        fourthButtonContent = new ComposableLambdaImpl(-283862935, false, ButtonLambda.duelButton);
+        fifthButtonContent = new ComposableLambdaImpl(925727056, false, ButtonLambda.closeButton2);
         leaveLabel = new ComposableLambdaImpl(1887625272, false, ButtonLabels.leave);
         kickLabel = new ComposableLambdaImpl(-922379479, false, ButtonLabels.kick);
         joinLabel = new ComposableLambdaImpl(1982814476, false, ButtonLabels.join);
-        firstLabelText = new ComposableLambdaImpl(479371830, false, LabelTextContent.first);
-        secondLabelText = new ComposableLambdaImpl(-183954977, false, LabelTextContent.second);
-        thirdLabelText = new ComposableLambdaImpl(-941085798, false, LabelTextContent.third);
+        firstLabelText = new ComposableLambdaImpl(479371830, false, LabelTextContent.tagField);
+        secondLabelText = new ComposableLambdaImpl(-183954977, false, LabelTextContent.descriptionField);
+        thirdLabelText = new ComposableLambdaImpl(-941085798, false, LabelTextContent.replyField);
         createGuildLabel = new ComposableLambdaImpl(1937752068, false, ButtonLabels.createGuild);
         okLabel = new ComposableLambdaImpl(-1347944706, false, ButtonLabels.ok);
     }

@@ -103,7 +103,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = ComposeLambdas.joinLambda;
+                        ComposableLambdaImpl lambda = ComposeLambdas.closeLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = ComposeLambdas.emptyStateLambda;
+                        ComposableLambdaImpl lambda = ComposeLambdas.okLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;

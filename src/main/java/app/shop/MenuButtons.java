@@ -2,7 +2,6 @@ package app.shop;
 
 import app.social.SelectAction;
 import app.theme.ButtonVariant;
-import app.ui2.ComposeScreens;
 
 import java.util.List;
 import androidx.compose.foundation.BorderStroke;
@@ -45,9 +44,9 @@ public final class MenuButtons implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The label is chosen by the boolean from ComposeScreens.readBoolean on
+                    // The label is chosen by the boolean held in
                     // $state.
-                    ComposeHelpers.Text(ComposeScreens.readBoolean(this.$state) ? "Kayıt Ol" : "Giriş Yap", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Kayıt Ol" : "Giriş Yap", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

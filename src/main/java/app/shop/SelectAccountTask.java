@@ -34,7 +34,7 @@ public final class SelectAccountTask implements Function0 {
           HomeViewModel viewModel = this.viewModel;
           // Both branches read the same id field, so the request's id must be set before this
           // runs.
-          java.lang.String id = it.id;
+          java.lang.String id = it.friendshipId;
           Intrinsics.checkNotNullParameter(id, "id");
           viewModel.startSearch(new ResponseSender(id, false, null));
           return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class SelectAccountTask implements Function0 {
         default: {
           FriendReq it = this.item;
           HomeViewModel viewModel = this.viewModel;
-          java.lang.String id = it.id;
+          java.lang.String id = it.friendshipId;
           Intrinsics.checkNotNullParameter(id, "id");
           viewModel.startSearch(new ResponseSender(id, true, null));
           return Unit.INSTANCE;

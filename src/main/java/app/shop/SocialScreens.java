@@ -6,7 +6,7 @@ import api.GuildData;
 import api.GuildDetail;
 import api.GuildListItem;
 import api.GuildMember;
-import api.Player2;
+import api.Friend;
 import app.actions.ValueAction;
 import app.game.flow.HomeViewModel;
 import app.handlers.ValueHandler;
@@ -78,7 +78,7 @@ public abstract class SocialScreens {
      * to its first content slot. The body's text input starts empty and is remembered, so it
      * survives recomposition.
      */
-    public static final void ProfileCard(Player2 player, List list, Function0 onHeader, Function1 onSelect, Function0 onLobby,
+    public static final void ProfileCard(Friend player, List list, Function0 onHeader, Function1 onSelect, Function0 onLobby,
             Composer composer, int changed) {
         composer.startRestartGroup(-2042751634);
         int dirty;
@@ -126,11 +126,11 @@ public abstract class SocialScreens {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(list, onSelect, inputState), composer, 54),
                     null, ButtonVariant.surface, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
         }
-        // This runs on both the skipped and the full path. The PlayerDialogRestart gets the same
+        // This runs on both the skipped and the full path. The GameStateContent gets the same
         // five arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerDialogRestart(player, list, onHeader, onSelect, onLobby, changed, 2));
+            scope.updateScope(new GameStateContent(player, list, onHeader, onSelect, onLobby, changed, 2));
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class SocialScreens {
             }
             Function1 nameCallback = (Function1) onNameChange;
             composer.endReplaceGroup();
-            ComposableLambdaImpl nameLabel = ComposeLambdas.friendNameLabel;
+            ComposableLambdaImpl nameLabel = ComposeLambdas.fifthLabelText;
             State nameValueState = nameState;
             OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, fieldWeight, false, false, null, (Function2) nameLabel, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
@@ -282,7 +282,7 @@ public abstract class SocialScreens {
             Function0 sendClick = (Function0) onSend;
             composer.endReplaceGroup();
             ButtonKt.Button(sendClick, sendModifier, canSend, null, sendColors, null, null, null, null,
-                    (Function3) ComposeLambdas.sendRequestContent, composer, 805306416, 488);
+                    (Function3) ComposeLambdas.addLabel, composer, 805306416, 488);
             // These close the input row first, then the add-friend card.
             composer.endNode();
             composer.endNode();
@@ -344,7 +344,7 @@ public abstract class SocialScreens {
                     ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), requestRowMaterialized);
                     // Avatar and name are joined by a single space. An avatar "A" and name "B"
                     // give "A B".
-                    String requestText = request.avatar + " " + request.name;
+                    String requestText = request.avatar + " " + request.username;
                     long textColor = ColorKt.Color(4293781202L);
                     long textSize = TextUnitKt.getSp(13);
                     ComposeHelpers.Text(requestText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -364,13 +364,13 @@ public abstract class SocialScreens {
                     if (acceptChanged || onAccept == empty) {
                         // FriendRequestAction with tag 1 is the accept action. Decline below uses
                         // tag 0 with the same arguments.
-                        onAccept = new FriendRequestAction(viewModel, request, 1);
+                        onAccept = new SelectAccountTask(viewModel, request, 1);
                         composer.updateRememberedValue(onAccept);
                     }
                     Function0 acceptClick = (Function0) onAccept;
                     composer.endReplaceGroup();
                     ButtonKt.Button(acceptClick, acceptModifier, enabled, null, acceptColors, null, null, acceptPadding, null,
-                            (Function3) ComposeLambdas.acceptContent, composer, 817889328, 360);
+                            (Function3) ComposeLambdas.acceptLabel, composer, 817889328, 360);
                     SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 6), composer, 0);
                     Modifier declineModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                     BorderStroke declineBorder = ComposeHelpers.BorderStroke(1, ButtonVariant.danger);
@@ -379,13 +379,13 @@ public abstract class SocialScreens {
                     boolean declineChanged = composer.changedInstance(viewModel) | composer.changed(request);
                     Object onDecline = composer.rememberedValue();
                     if (declineChanged || onDecline == empty) {
-                        onDecline = new FriendRequestAction(viewModel, request, 0);
+                        onDecline = new SelectAccountTask(viewModel, request, 0);
                         composer.updateRememberedValue(onDecline);
                     }
                     Function0 declineClick = (Function0) onDecline;
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(declineClick, declineModifier, enabled, null, null, null, declineBorder, declinePadding, null,
-                            (Function3) ComposeLambdas.declineContent, composer, 817889328, 312);
+                            (Function3) ComposeLambdas.secondButtonContent, composer, 817889328, 312);
                     // Closes this request's row.
                     composer.endNode();
                 }
@@ -432,10 +432,10 @@ public abstract class SocialScreens {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-368643733);
-            // Each friend row has three buttons, all built with FriendAction and told apart by
+            // Each friend row has three buttons, all built with AccountActionTask and told apart by
             // tag. Tag 0 is outlined in the primary color, tag 1 is filled, and tag 2 is outlined
             // in the muted color.
-            for (Player2 friend : (List<Player2>) friends) {
+            for (Friend friend : (List<Friend>) friends) {
                 Modifier friendRowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4);
                 MeasurePolicy friendRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int friendRowKeyHash = composer.getCompoundKeyHash();
@@ -455,13 +455,13 @@ public abstract class SocialScreens {
                     composer.updateRememberedValue(friendRowKeyHash); composer.apply(friendRowKeyHash, friendRowSetKeyHash);
                 }
                 ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), friendRowMaterialized);
-                String friendText = friend.avatar + " " + friend.name;
+                String friendText = friend.avatar + " " + friend.username;
                 long textColor = ColorKt.Color(4293781202L);
                 long textSize = TextUnitKt.getSp(13);
                 ComposeHelpers.Text(friendText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3456, 0, 131056);
                 // The score is shown as a plain decimal: a score of 1500 reads "1500".
-                String scoreText = String.valueOf(friend.score);
+                String scoreText = String.valueOf(friend.mmr);
                 long mutedColor = ButtonVariant.muted;
                 ComposeHelpers.Text(scoreText, null, mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
@@ -477,13 +477,13 @@ public abstract class SocialScreens {
                 boolean firstChanged = composer.changedInstance(viewModel) | composer.changed(friend);
                 Object onFirst = composer.rememberedValue();
                 if (firstChanged || onFirst == empty) {
-                    onFirst = new FriendAction(viewModel, friend, 0);
+                    onFirst = new AccountActionTask(viewModel, friend, 0);
                     composer.updateRememberedValue(onFirst);
                 }
                 Function0 firstClick = (Function0) onFirst;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(firstClick, firstModifier, enabled, null, null, null, firstBorder, firstPadding, null,
-                        (Function3) ComposeLambdas.friendOutlinedActionContent, composer, 817889328, 312);
+                        (Function3) ComposeLambdas.thirdButtonContent, composer, 817889328, 312);
                 float buttonGap = 6;
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier secondModifier = ComposeHelpers.height(modifierBase, buttonHeight);
@@ -493,13 +493,13 @@ public abstract class SocialScreens {
                 boolean secondChanged = composer.changedInstance(viewModel) | composer.changed(friend);
                 Object onSecond = composer.rememberedValue();
                 if (secondChanged || onSecond == empty) {
-                    onSecond = new FriendAction(viewModel, friend, 1);
+                    onSecond = new AccountActionTask(viewModel, friend, 1);
                     composer.updateRememberedValue(onSecond);
                 }
                 Function0 secondClick = (Function0) onSecond;
                 composer.endReplaceGroup();
                 ButtonKt.Button(secondClick, secondModifier, enabled, null, secondColors, null, null, secondPadding, null,
-                        (Function3) ComposeLambdas.friendFilledActionContent, composer, 817889328, 360);
+                        (Function3) ComposeLambdas.fourthButtonContent, composer, 817889328, 360);
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier thirdModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 BorderStroke thirdBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
@@ -508,13 +508,13 @@ public abstract class SocialScreens {
                 boolean thirdChanged = composer.changedInstance(viewModel) | composer.changed(friend);
                 Object onThird = composer.rememberedValue();
                 if (thirdChanged || onThird == empty) {
-                    onThird = new FriendAction(viewModel, friend, 2);
+                    onThird = new AccountActionTask(viewModel, friend, 2);
                     composer.updateRememberedValue(onThird);
                 }
                 Function0 thirdClick = (Function0) onThird;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(thirdClick, thirdModifier, enabled, null, null, null, thirdBorder, thirdPadding, null,
-                        (Function3) ComposeLambdas.friendMutedActionContent, composer, 817889328, 312);
+                        (Function3) ComposeLambdas.fifthButtonContent, composer, 817889328, 312);
                 // Closes this friend's row.
                 composer.endNode();
             }
@@ -533,7 +533,7 @@ public abstract class SocialScreens {
             while (iterator.hasNext()) {
                 // A pending line shows only the request's name, between a fixed prefix and suffix.
                 // Avatars are not shown for outgoing requests.
-                String pendingText = "\u23f3 " + ((FriendReq) iterator.next()).name + " (bekliyor)";
+                String pendingText = "\u23f3 " + ((FriendReq) iterator.next()).username + " (bekliyor)";
                 long mutedColor = ButtonVariant.muted;
                 long textSize = TextUnitKt.getSp(12);
                 ComposeHelpers.Text(pendingText, ComposeHelpers.padding(modifierBase, 0.0F, 2), mutedColor, textSize,
@@ -546,9 +546,9 @@ public abstract class SocialScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // SocialTabRestart is shared by the three tab functions and told apart only by this
+            // ScreenLambda is shared by the three tab functions and told apart only by this
             // last number: 0 here, 1 in GuildsTab, 2 in GuildCreateForm.
-            scope.updateScope(new SocialTabRestart(viewModel, busy, changed, 0));
+            scope.updateScope(new ScreenLambda(viewModel, busy, changed, 0));
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class SocialScreens {
             }
             Function1 nameCallback = (Function1) onNameChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, (Function2) ComposeLambdas.guildNameLabel, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, (Function2) ComposeLambdas.firstLabelText, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             String tagValue = (String) tagInput.getValue();
@@ -679,7 +679,7 @@ public abstract class SocialScreens {
             }
             Function1 tagCallback = (Function1) onTagChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, (Function2) ComposeLambdas.guildTagLabel, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, (Function2) ComposeLambdas.secondLabelText, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             // Closes the name and tag row. The description field below takes the full width on its
@@ -696,7 +696,7 @@ public abstract class SocialScreens {
             Function1 descriptionCallback = (Function1) onDescriptionChange;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(descriptionValue, descriptionCallback, descriptionModifier, false, false, null,
-                    (Function2) ComposeLambdas.guildDescriptionLabel, null, null, null, null, null, null, false, null, null, null, true,
+                    (Function2) ComposeLambdas.thirdLabelText, null, null, null, null, null, null, false, null, null, null, true,
                     0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float spacerHeight = 6;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
@@ -704,7 +704,7 @@ public abstract class SocialScreens {
             // The crest picker receives the crest holder itself, and the create action reads the
             // same holder through crestState.
             FlowLayoutKt.FlowRow(null, ComposeHelpers.spacedBy(4), null, 0, 0, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2133915409, true, new CrestPickerContent(3, crestState = crestChoice), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2133915409, true, new MenuButtons(3, crestState = crestChoice), composer, 54), composer,
                     1572912, 61);
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
             // Creating needs a name of at least 3 and a tag of at least 2 characters.
@@ -722,7 +722,7 @@ public abstract class SocialScreens {
             // The create action is rebuilt only when the viewModel check returns true. It holds
             // the four input holders rather than their strings, so edits do not rebuild it.
             if (viewModelChanged || onCreate == empty) {
-                GuildCreateAction action = new GuildCreateAction(viewModel, nameInput, tagState, crestState,
+                SubmitAction action = new SubmitAction(viewModel, nameInput, tagState, crestState,
                         descriptionInput, 1);
                 composer.updateRememberedValue(action);
                 onCreate = action;
@@ -730,13 +730,13 @@ public abstract class SocialScreens {
             Function0 createClick = (Function0) onCreate;
             composer.endReplaceGroup();
             ButtonKt.Button(createClick, buttonModifier, canCreate, null, buttonColors, null, null, null, null,
-                    (Function3) ComposeLambdas.createGuildContent, composer, 805306416, 488);
+                    (Function3) ComposeLambdas.createGuildLabel, composer, 805306416, 488);
             // Closes the form card.
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SocialTabRestart(viewModel, busy, changed, 2));
+            scope.updateScope(new ScreenLambda(viewModel, busy, changed, 2));
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class SocialScreens {
             GuildData guildData = (GuildData) guildState.getValue();
             GuildDetail guild;
             if (guildData != null) {
-                guild = guildData.myGuild;
+                guild = guildData.mine;
             } else {
                 guild = null;
             }
@@ -840,7 +840,7 @@ public abstract class SocialScreens {
                 }
                 ComposeHelpers.set(composer, setModifier, headerMaterialized);
                 long crestSize = TextUnitKt.getSp(26);
-                ComposeHelpers.Text(guild.crest, null, 0L, crestSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                ComposeHelpers.Text(guild.emblem, null, 0L, crestSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062);
                 float gap = 8;
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, gap), composer, 0);
@@ -881,15 +881,15 @@ public abstract class SocialScreens {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onLeave = composer.rememberedValue();
                 if (viewModelChanged || onLeave == empty) {
-                    // Leave uses SocialAction tag 0 and is shown to every member, whatever their
+                    // Leave uses ViewModelActionTask tag 0 and is shown to every member, whatever their
                     // role.
-                    onLeave = new SocialAction(viewModel, 0);
+                    onLeave = new ViewModelActionTask(viewModel, 0);
                     composer.updateRememberedValue(onLeave);
                 }
                 Function0 leaveClick = (Function0) onLeave;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(leaveClick, leaveModifier, enabled, null, null, null, leaveBorder, null, null,
-                        (Function3) ComposeLambdas.guildExitContent, composer, 805306416, 440);
+                        (Function3) ComposeLambdas.leaveLabel, composer, 805306416, 440);
                 // Closes the header row.
                 composer.endNode();
                 composer.startReplaceGroup(-1034291334);
@@ -932,12 +932,12 @@ public abstract class SocialScreens {
                     // Roles are matched against exactly "leader" and "officer". Any other value
                     // gets an empty icon, so memberText then ends with a trailing space.
                     String roleIcon = Intrinsics.areEqual(role, "leader") ? "\ud83d\udc51" : Intrinsics.areEqual(role, "officer") ? "\u2b50" : "";
-                    String memberText = member.avatar + " " + member.name + " " + roleIcon;
+                    String memberText = member.avatar + " " + member.username + " " + roleIcon;
                     long textColor = ColorKt.Color(4293781202L);
                     long textSize = TextUnitKt.getSp(13);
                     ComposeHelpers.Text(memberText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131056);
-                    String scoreText = String.valueOf(member.score);
+                    String scoreText = String.valueOf(member.mmr);
                     long mutedColor = ButtonVariant.muted;
                     ComposeHelpers.Text(scoreText, null, mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
@@ -945,7 +945,7 @@ public abstract class SocialScreens {
                     String myRole = guild.myRole;
                     // Leaders and officers can act on members other than the leader and themselves.
                     if ((Intrinsics.areEqual(myRole, "leader") || Intrinsics.areEqual(myRole, "officer"))
-                            && (!Intrinsics.areEqual(member.role, "leader") && !Intrinsics.areEqual(member.userId, guild.myUserId))) {
+                            && (!Intrinsics.areEqual(member.role, "leader") && !Intrinsics.areEqual(member.id, guild.leaderId))) {
                         SpacerKt.Spacer(ComposeHelpers.size(modifierBase, smallGap), composer, 0);
                         BorderStroke actionBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
                         float actionHeight = 30;
@@ -963,7 +963,7 @@ public abstract class SocialScreens {
                         Function0 actionClick = (Function0) onAction;
                         composer.endReplaceGroup();
                         ButtonKt.OutlinedButton(actionClick, actionModifier, enabled, null, null, null, actionBorder, actionPadding, null,
-                                (Function3) ComposeLambdas.memberActionContent, composer, 817889328, 312);
+                                (Function3) ComposeLambdas.kickLabel, composer, 817889328, 312);
                         // Only a leader gets the second button (tag 1). An officer sees just the
                         // first.
                         if (Intrinsics.areEqual(myRole, "leader")) {
@@ -1026,7 +1026,7 @@ public abstract class SocialScreens {
                         0, null, null, composer, 199686, 0, 131026);
                 GuildData guildData2 = (GuildData) guildState.getValue();
                 List guilds;
-                if (guildData2 == null || (guilds = guildData2.guilds) == null) {
+                if (guildData2 == null || (guilds = guildData2.list) == null) {
                     guilds = CollectionsKt.emptyList();
                 }
                 composer.startReplaceGroup(-1034221363);
@@ -1060,7 +1060,7 @@ public abstract class SocialScreens {
                     ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), guildRowMaterialized);
                     // Crest, tag and name form one label: crest "C", tag "ABC" and name "Knights"
                     // give "C [ABC] Knights".
-                    String guildText = guildItem.crest + " [" + guildItem.tag + "] " + guildItem.name;
+                    String guildText = guildItem.emblem + " [" + guildItem.tag + "] " + guildItem.name;
                     long textColor = ColorKt.Color(4293781202L);
                     long textSize = TextUnitKt.getSp(13);
                     ComposeHelpers.Text(guildText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1086,7 +1086,7 @@ public abstract class SocialScreens {
                     Function0 joinClick = (Function0) onJoin;
                     composer.endReplaceGroup();
                     ButtonKt.Button(joinClick, joinModifier, enabled, null, joinColors, null, null, joinPadding, null,
-                            (Function3) ComposeLambdas.joinGuildContent, composer, 817889328, 360);
+                            (Function3) ComposeLambdas.joinLabel, composer, 817889328, 360);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1098,7 +1098,7 @@ public abstract class SocialScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SocialTabRestart(viewModel, busy, changed, 1));
+            scope.updateScope(new ScreenLambda(viewModel, busy, changed, 1));
         }
     }
 
@@ -1133,7 +1133,7 @@ public abstract class SocialScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageDialogRestart(title, message, onDismiss, changed, 1));
+            scope.updateScope(new ScreenLambda(title, message, onDismiss, changed, 1));
         }
     }
 
@@ -1249,7 +1249,7 @@ public abstract class SocialScreens {
             // flags >> 6 & 0xe moves onBack's group (bits 7-9) into the first-argument slot. The
             // 0x30000030 bits are fixed for the other arguments.
             ButtonKt.OutlinedButton(onBack, ComposeHelpers.height(modifierBase, 38), false, null, null, null, backBorder,
-                    null, null, (Function3) ComposeLambdas.backButtonContent, composer, flags >> 6 & 0xe | 0x30000030, 444);
+                    null, null, (Function3) ComposeLambdas.firstButtonContent, composer, flags >> 6 & 0xe | 0x30000030, 444);
             composer.endNode();
             float gap = 8;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, gap), composer, 0);
@@ -1295,7 +1295,7 @@ public abstract class SocialScreens {
                 // flags >> 9 & 0xe moves onAccount's group (bits 10-12) into the first-argument
                 // slot: 0x800 in flags arrives as 4.
                 ButtonKt.Button(onAccount, null, false, null, ComposeHelpers.buttonColors(accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
-                        (Function3) ComposeLambdas.loginButtonContent, composer, flags >> 9 & 0xe | 0x30000000, 494);
+                        (Function3) ComposeLambdas.loginRegisterLabel, composer, flags >> 9 & 0xe | 0x30000000, 494);
                 // These close the prompt column and the box. They then close the group opened
                 // before the userId check and the one opened before the header row. The signed-in
                 // branch closes the same two groups, one at its start and one at its end, so both
@@ -1361,7 +1361,7 @@ public abstract class SocialScreens {
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(selectTabClick, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null,
                             ComposeHelpers.BorderStroke(borderWidth, selected ? ButtonVariant.accent : ButtonVariant.muted), null,
-                            null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2122772850, true, new TabLabelContent(label, selected, 2), composer, 54), composer, 805306368,
+                            null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2122772850, true, new OutlinedLabelButton(label, selected, 2), composer, 54), composer, 805306368,
                             444);
                     index = nextIndex;
                     // Both branches above set tabState to selectedTab, so this assignment always
@@ -1409,14 +1409,14 @@ public abstract class SocialScreens {
             String errorMessage = (String) errorState.getValue();
             composer.startReplaceGroup(1665198842);
             // The error banner appears only for a non-null message, and its dismiss action is
-            // SocialAction tag 1. If both messages are set, the error banner is added before the
+            // ViewModelActionTask tag 1. If both messages are set, the error banner is added before the
             // info banner.
             if (errorMessage != null) {
                 composer.startReplaceGroup(-2022962442);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onDismissError = composer.rememberedValue();
                 if (viewModelChanged || onDismissError == empty) {
-                    onDismissError = new SocialAction(viewModel, 1);
+                    onDismissError = new ViewModelActionTask(viewModel, 1);
                     composer.updateRememberedValue(onDismissError);
                 }
                 Function0 dismissError = (Function0) onDismissError;
@@ -1433,8 +1433,8 @@ public abstract class SocialScreens {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onDismissInfo = composer.rememberedValue();
                 if (viewModelChanged || onDismissInfo == empty) {
-                    // Dismissing the info banner uses SocialAction tag 2.
-                    onDismissInfo = new SocialAction(viewModel, 2);
+                    // Dismissing the info banner uses ViewModelActionTask tag 2.
+                    onDismissInfo = new ViewModelActionTask(viewModel, 2);
                     composer.updateRememberedValue(onDismissInfo);
                 }
                 Function0 dismissInfo = (Function0) onDismissInfo;
@@ -1442,17 +1442,17 @@ public abstract class SocialScreens {
                 MessageBanner("Bilgi", infoMessage, dismissInfo, composer, 6);
             }
             composer.endReplaceGroup();
-            Player2 friend = (Player2) friendState.getValue();
+            Friend friend = (Friend) friendState.getValue();
             // The friend dialog is shown only while a friend is selected. The messages list is
-            // passed on exactly as held in state. Header, select and close use SocialAction tag 3,
-            // ValueHandler tag 4 and SocialAction tag 4.
+            // passed on exactly as held in state. Header, select and close use ViewModelActionTask tag 3,
+            // ValueHandler tag 4 and ViewModelActionTask tag 4.
             if (friend != null) {
                 List messages = (List) messagesState.getValue();
                 composer.startReplaceGroup(-2022958030);
                 boolean headerChanged = composer.changedInstance(viewModel);
                 Object onHeader = composer.rememberedValue();
                 if (headerChanged || onHeader == empty) {
-                    onHeader = new SocialAction(viewModel, 3);
+                    onHeader = new ViewModelActionTask(viewModel, 3);
                     composer.updateRememberedValue(onHeader);
                 }
                 Function0 headerClick = (Function0) onHeader;
@@ -1470,7 +1470,7 @@ public abstract class SocialScreens {
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object onClose = composer.rememberedValue();
                 if (closeChanged || onClose == empty) {
-                    onClose = new SocialAction(viewModel, 4);
+                    onClose = new ViewModelActionTask(viewModel, 4);
                     composer.updateRememberedValue(onClose);
                 }
                 Function0 closeClick = (Function0) onClose;
@@ -1482,9 +1482,9 @@ public abstract class SocialScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // SocialScreenRestart is given tag 3 together with the four arguments and the caller's
+            // ScreenInvoker is given tag 3 together with the four arguments and the caller's
             // changed value.
-            scope.updateScope(new SocialScreenRestart(viewModel, userId, onBack, onAccount, changed, 3));
+            scope.updateScope(new ScreenInvoker(viewModel, userId, onBack, onAccount, changed, 3));
         }
     }
 }

@@ -69,7 +69,7 @@ public final class SubmitAction implements Function0 {
             Intrinsics.checkNotNullParameter(t, "tag");
             Intrinsics.checkNotNullParameter(e, "emblem");
             Intrinsics.checkNotNullParameter(d, "desc");
-            ((HomeViewModel) viewModel).runAction(new CreateGroup(n, t, e, d, null));
+            ((HomeViewModel) viewModel).cancelSearch(new CreateGroup(n, t, e, d, null));
             break;
         }
         }

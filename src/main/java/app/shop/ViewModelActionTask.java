@@ -1,9 +1,9 @@
 package app.shop;
 
-import api.Player2;
-import app.game.flow.CancelSearchTask;
+import api.Friend;
 import app.game.flow.HomeViewModel;
-import app.game.flow.StartCoroutine;
+import app.game.flow.LeaveGroup;
+import app.game.flow.SendMessage;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,8 +30,8 @@ public final class ViewModelActionTask implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                // The argument 2 is passed unchanged to CancelSearchTask.
-                this.viewModel.cancelSearch(new CancelSearchTask(2, null));
+                // Leaves the guild.
+                this.viewModel.cancelSearch(new LeaveGroup(null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,9 +45,9 @@ public final class ViewModelActionTask implements Function0 {
             case 3: {
                 HomeViewModel viewModel = this.viewModel;
                 // A click with no stored player does nothing.
-                Player2 account = (Player2)viewModel.leaderboardState.getValue();
+                Friend account = (Friend)viewModel.leaderboardState.getValue();
                 if (account != null) {
-                    StartCoroutine coroutine = new StartCoroutine(viewModel, account, null);
+                    SendMessage coroutine = new SendMessage(viewModel, account, null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 return Unit.INSTANCE;

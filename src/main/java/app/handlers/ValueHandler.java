@@ -1,0 +1,33 @@
+package app.handlers;
+
+import androidx.lifecycle.ViewModelKt;
+import api.Friend;
+import app.game.flow.FetchAndSubmit;
+import app.game.flow.HomeViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Sends the typed text as a direct message to the friend whose thread is open (kind 4).
+ */
+public final class ValueHandler implements Function1 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public ValueHandler(int kind, HomeViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        Friend friend = (Friend) viewModel.leaderboardState.getValue();
+        if (friend != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndSubmit(viewModel, friend.accountId, (String) text, null));
+        }
+        return Unit.INSTANCE;
+    }
+}
