@@ -3,6 +3,7 @@ package app.shop;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui3.ComposeHelpers;
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * sign-up label chosen by $loginMode.
  */
 public final class AuthButtonContent implements Function3 {
-    public final MutableState $loading;
+    public final State $loading;
     public final MutableState $loginMode;
 
-    public AuthButtonContent(MutableState loading, MutableState loginMode) {
+    public AuthButtonContent(State loading, MutableState loginMode) {
         this.$loading = loading;
         this.$loginMode = loginMode;
     }

@@ -95,7 +95,7 @@ public final class MatchSummaryContent implements Function3 {
             GameSummary gameSummary = this.$this_RecentMatchCard;
             // Ranked games get a suffix appended to the mode name. Unranked games show the bare
             // mode name.
-            String n = gameSummary.modeName + (gameSummary.ranked ? " · Sıralı" : "");
+            String n = gameSummary.name + (gameSummary.ranked ? " · Sıralı" : "");
             long d = ColorKt.Color(4293781202L);
             long fontSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.ui3.ComposeHelpers;
@@ -26,9 +27,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class MenuButtons implements Function3 {
     public final int classId;
-    public final MutableState $state;
+    public final State $state;
 
-    public MenuButtons(int classId, MutableState state) {
+    public MenuButtons(int classId, State state) {
         this.classId = classId;
         this.$state = state;
     }
@@ -90,7 +91,7 @@ public final class MenuButtons implements Function3 {
                         composer.startReplaceGroup(677049423);
                         boolean crestChanged = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
-                        MutableState state = this.$state;
+                        MutableState state = (MutableState) this.$state;
                         // The SelectAction is rebuilt only when the crest differs from the
                         // remembered one or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored
                         // action is reused.

@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.SavedGameViewModel;
-import app.ui2.ComposeScreens;
+import app.feature.AccountScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,15 +34,15 @@ public final class ScreenContentHost implements Function2 {
         switch (this.classId) {
             case 0:
                 // Bit 0 of the stored changed flags is set before they are passed through RecomposeScopeImplKt.updateChangedFlags.
-                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AccountScreenKt.AuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AccountScreenKt.AuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 2:
-                ComposeScreens.renderAuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AccountScreenKt.AuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 3:

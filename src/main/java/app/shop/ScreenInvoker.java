@@ -3,7 +3,7 @@ package app.shop;
 import api.OnlineGame;
 import app.game.flow.GameViewModel;
 import app.game.flow.HomeViewModel;
-import app.ui3.ComposeHelpers;
+import app.feature.AccountScreenKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -74,7 +74,7 @@ public final class ScreenInvoker implements Function2 {
             }
             case 2: {
                 ((Integer) changed).intValue();
-                ComposeHelpers.showMenuScreen((GameViewModel) payload, label, ((Function0) handler), ((Function0) extra),
+                AccountScreenKt.AccountScreen((GameViewModel) payload, label, ((Function0) handler), ((Function0) extra),
                     ((Composer) composer),
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,7 +68,7 @@ import app.navigation.Screen
 import app.shop.Achievement
 import app.shop.ErrorState
 import app.shop.ListData
-import app.screens.GuildScreen
+import app.shop.SocialScreens
 import app.screens.LeaderboardState
 import app.shop.gameScreen
 import app.shop.cachedImage
@@ -119,7 +120,7 @@ fun AppRoot(
         is Screen.Leaderboard -> LeaderboardScreen({ screen = Screen.Menu })
         is Screen.HowToPlay -> HowToPlayScreen(gameVm, { screen = Screen.Menu })
         is Screen.Account -> AccountScreen(accountVm, userName, { screen = Screen.Menu }, { screen = Screen.Menu })
-        is Screen.Guild -> GuildScreen(socialVm, userName, { screen = Screen.Menu }, { screen = Screen.Account })
+        is Screen.Guild -> SocialScreens.SocialScreen(socialVm, userName, { screen = Screen.Menu }, { screen = Screen.Account }, currentComposer, 0)
         is Screen.Title -> TitleScreen(gameVm, { screen = Screen.Menu }, { screen = Screen.Account })
         else -> MainMenu(
             gameVm,
