@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,7 +82,7 @@ import ai.StateSyncAction
 import app.shop.Achievement
 import app.shop.ErrorState
 import app.shop.ListData
-import app.screens.GuildScreen
+import app.shop.SocialScreens
 import app.screens.LeaderboardState
 import app.shop.gameScreen
 import app.shop.cachedImage
@@ -135,7 +136,7 @@ fun AppRoot(
         is ai.LeaderboardScreen -> LeaderboardScreen({ screen = MenuScreen.INSTANCE })
         is RulesScreen -> HowToPlayScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is OnlineScreen -> AccountScreen(accountVm, userName, { screen = MenuScreen.INSTANCE }, { screen = MenuScreen.INSTANCE })
-        is LobbyScreen -> GuildScreen(socialVm, userName, { screen = MenuScreen.INSTANCE }, { screen = OnlineScreen.INSTANCE })
+        is LobbyScreen -> SocialScreens.SocialScreen(socialVm, userName, { screen = MenuScreen.INSTANCE }, { screen = OnlineScreen.INSTANCE }, currentComposer, 0)
         is PlayScreen -> TitleScreen(gameVm, { screen = MenuScreen.INSTANCE }, { screen = OnlineScreen.INSTANCE })
         else -> MainMenu(
             gameVm,
