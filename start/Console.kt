@@ -8,11 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.calnorio.tahtvekan.MainActivity
 import java.io.File
@@ -53,7 +54,7 @@ class Console {
                     "" -> continue
                     "quit", "exit" -> break
                     "help" -> { println(HELP); continue }
-                    "tap" -> app.onAllNodes(hasText(rest, substring = true))[0].performClick()
+                    "tap" -> app.onAllNodes(hasText(rest, substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
                     "type" -> app.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('=').trim(), substring = true))[0]
                         .performTextReplacement(rest.substringAfter('=', "").trim())
                     "back" -> app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * composer.
  */
 public abstract class ErrorLambdas {
-   public static final ComposableLambdaImpl errorDark = new ComposableLambdaImpl(-536970460, false, RendererRegistry.errorDarkContent);
-   public static final ComposableLambdaImpl errorLabel = new ComposableLambdaImpl(1719450121, false, RendererRegistry.errorLabelContent);
-   public static final ComposableLambdaImpl errorLight = new ComposableLambdaImpl(-1280078099, false, RendererRegistry.errorLightContent);
+   public static final ComposableLambdaImpl errorDark = new ComposableLambdaImpl(-536970460, false, ButtonRenderer.refreshButton);
+   public static final ComposableLambdaImpl errorLabel = new ComposableLambdaImpl(1719450121, false, ButtonRenderer.retryButton);
+   public static final ComposableLambdaImpl errorLight = new ComposableLambdaImpl(-1280078099, false, ButtonRenderer.backButtonThird);
 }

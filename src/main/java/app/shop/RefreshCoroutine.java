@@ -18,8 +18,8 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final GameViewModel viewModel;
 
     public RefreshCoroutine(GameViewModel vm, Continuation $completion) {
-        this.viewModel = vm;
         super(2, $completion);
+        this.viewModel = vm;
     }
 
     @Override

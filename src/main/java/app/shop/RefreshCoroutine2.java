@@ -41,7 +41,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2<
     @java.lang.Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
       ResultKt.throwOnFailure($result);
-      ComposeScreens.resetSearchState(this.repository, this.session);
+      ComposeScreens.loadLeaderboard(this.repository, this.session);
       return Unit.INSTANCE;
     }
   }

@@ -28,10 +28,10 @@ public final class ShopLoadAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                ComposeScreens.resetSearchState(this.scope, this.resultState);
+                ComposeScreens.loadLeaderboard(this.scope, this.resultState);
                 return Unit.INSTANCE;
             default:
-                ComposeScreens.resetSearchState(this.scope, this.resultState);
+                ComposeScreens.loadLeaderboard(this.scope, this.resultState);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
 package com.calnorio.tahtvekan
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -34,7 +37,8 @@ class MainActivityTest {
         server.stop()
     }
 
-    private fun tap(text: String) = app.onAllNodes(hasText(text, substring = true))[0].performClick()
+    // The click action itself, so a button below the fold of the small test screen is reached too.
+    private fun tap(text: String) = app.onAllNodes(hasText(text, substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
 
     private fun see(text: String) = app.waitUntil(10_000) { app.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
