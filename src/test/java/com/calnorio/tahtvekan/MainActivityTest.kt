@@ -15,8 +15,12 @@ import api.DataStoreProvider
 import app.game.flow.SavedGameViewModel
 import app.game.flow.register
 import app.rules.TurnRules
-import kotlinx.coroutines.runBlocking
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +35,16 @@ class MainActivityTest {
     @get:Rule
     val app = createAndroidComposeRule<MainActivity>()
 
+    /** The store is one for the whole run: start signed out, with no saved game or stats. */
+    @Before
     @After
-    fun stop() {
-        runBlocking { DataStoreProvider.getDataStore2(app.activity).edit { it.clear() } }
-        server.stop()
+    fun clearStore() {
+        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore2(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+        app.waitUntil(10_000) { cleared.isCompleted }
     }
+
+    @After
+    fun stop() = server.stop()
 
     // The click action itself, so a button below the fold of the small test screen is reached too.
     private fun tap(text: String) = app.onAllNodes(hasText(text, substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
