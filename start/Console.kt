@@ -85,17 +85,18 @@ class Console {
 
     private fun show() {
         println("---- screen ----")
-        print(app.onRoot().fetchSemanticsNode(), "")
+        print(app.onRoot(useUnmergedTree = true).fetchSemanticsNode(), "", false)
         println("----------------")
     }
 
-    private fun print(node: SemanticsNode, indent: String) {
+    /** Texts in tree order; a text inside something clickable is shown as a [button]. */
+    private fun print(node: SemanticsNode, indent: String, inButton: Boolean) {
         val c = node.config
+        val button = inButton || (c.getOrNull(SemanticsActions.OnClick) != null && c.getOrNull(SemanticsActions.SetText) == null)
         val text = (c.getOrNull(SemanticsProperties.EditableText)?.let { "[field: $it] " } ?: "") +
             (c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: "")
-        val button = c.getOrNull(SemanticsActions.OnClick) != null && c.getOrNull(SemanticsActions.SetText) == null
-        if (text.isNotBlank()) println(indent + (if (button) "[$text]" else text))
-        node.children.forEach { print(it, if (text.isNotBlank()) "$indent  " else indent) }
+        if (text.isNotBlank()) println(indent + (if (button && c.getOrNull(SemanticsActions.SetText) == null) "[$text]" else text))
+        node.children.forEach { print(it, if (text.isNotBlank()) "$indent  " else indent, button) }
     }
 }
 
