@@ -10,10 +10,7 @@
 //     target/android/resources.ap_ and writes R.java for the app AND for every library package
 //     (--extra-packages), all with the same ids: androidx.*.R is not in classes.jar;
 //  4. writes com/android/tools/test_config.properties so Robolectric (binary resources mode)
-//     loads that resource apk and the manifest;
-//  5. compiles src/main/java less the files that pom.xml's build.leftOut property lists (one
-//     path or Ant pattern a line): they are copied to target/included-src, which replaces
-//     src/main/java as the compile source root.
+//     loads that resource apk and the manifest.
 //
 // Knobs (-D or <properties>): aapt.executable (default aapt), android.frameworkRes
 // (default /usr/share/android-framework-res/framework-res.apk).
@@ -197,25 +194,6 @@ android_custom_package=${appPkg}
 """
 if (!cfg.exists() || cfg.text != cfgText) cfg.text = cfgText
 project.addTestResource(new Resource(directory: testRes.path))
-
-// ---- sources: src/main/java less the left-out list ---------------------------------------------
-File srcMain = new File(base, 'src/main/java')
-File included = new File(target, 'included-src')
-def leftOut = (prop('build.leftOut', '') as String).readLines()*.trim().findAll { it }
-def globRe = { String g -> java.util.regex.Pattern.compile(g.replace('.', '\\.').replace('$', '\\$').replace('**/', '\u0001').replace('**', '\u0002')
-        .replace('*', '[^/]*').replace('\u0001', '(.*/)?').replace('\u0002', '.*')) }
-def patterns = leftOut.collect { globRe(it) }
-included.deleteDir(); included.mkdirs()
-int kept = 0
-srcMain.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    String rel = srcMain.toPath().relativize(f.toPath()).toString().replace(File.separator, '/')
-    if (patterns.any { it.matcher(rel).matches() }) return
-    File out = new File(included, rel); out.parentFile.mkdirs(); out.bytes = f.bytes; kept++
-}
-project.compileSourceRoots.remove(srcMain.absolutePath)
-project.compileSourceRoots.remove(srcMain.path)
-project.addCompileSourceRoot(included.path)
-log.info("android-prepare: ${kept} source files compiled, ${leftOut.size()} left-out entries")
 
 // ---- stubs/: the stand-in for the game's server, compiled with the tests -----------------------
 project.addTestCompileSourceRoot(new File(base, 'stubs').path)

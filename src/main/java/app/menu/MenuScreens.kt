@@ -45,6 +45,7 @@ import app.shop.AnnouncementText
 import app.shop.ComposableLambdas2
 import app.shop.DescriptorRegistryFour
 import app.shop.LoadGameContinuation
+import app.shop.ScreenContent
 import app.theme.GOLD
 import app.theme.MUTED
 import kotlin.math.roundToInt
@@ -112,7 +113,7 @@ fun MainMenu(
         val dismiss = { AiTurnRunner(vm, 4).invoke(); Unit }
         AlertDialog(
             onDismissRequest = dismiss,
-            confirmButton = { TextButton(dismiss, content = label(ComposableLambdas2.composableLambda1)) },
+            confirmButton = label(ScreenContent(1, vm)),
             title = label(AnnouncementText(it, 0)),
             text = label(AnnouncementText(it, 1)),
         )

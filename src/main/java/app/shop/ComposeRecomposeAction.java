@@ -3,11 +3,10 @@ package app.shop;
 import com.calnorio.tahtvekan.engine.GameState;
 
 import androidx.compose.runtime.Composer;
-import api.EventPayload;
 import api.OnlineGame;
 import api.BattleInfo;
 import app.game.flow.SavedGameViewModel;
-import app.model.ViewData;
+import app.rules.BattleResult;
 import app.ui.ComposeScreens;
 import app.ui3.ComposeHelpers;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class ComposeRecomposeAction implements Function2 {
                 // Sets the lowest bit, which Compose treats as a forced call. Every branch does
                 // the same, so only the target composable differs.
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.ViewDataDialog((ViewData) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                ComposeHelpers.ViewDataDialog((BattleResult) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 1:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -69,7 +68,7 @@ public final class ComposeRecomposeAction implements Function2 {
                 break;
             case 5:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.EventDialog((EventPayload) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                ComposeHelpers.EventDialog((String) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 6:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

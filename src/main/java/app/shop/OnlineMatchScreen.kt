@@ -74,7 +74,6 @@ val cards: Map<String, CardDef> = linkedMapOf(
 )
 
 private val parchment = Color(0xFFEDE6D2)
-private val danger = Color(app.theme.ButtonVariant.danger.toULong())
 
 /** The match's regions as board regions, owners as this side sees them: 1 you, 2 the opponent. */
 private fun boardRegions(game: OnlineGame): List<Region> = game.regions.map { it as OnlineRegion }.map { r ->
@@ -148,7 +147,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
         AlertDialog(
             onDismissRequest = { surrender.value = false },
             confirmButton = { show(BattleResultScreen(vm, 1, surrender)) },
-            dismissButton = { TextButton({ surrender.value = false }) { label(DescriptorRegistryOne.descriptor02) } },
+            dismissButton = { show(ScreenContent(4, surrender)) },
             title = { show(DescriptorRegistryOne.descriptor03) },
             text = { show(DescriptorRegistryOne.descriptor04) },
         )
@@ -365,11 +364,10 @@ fun ItemList(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend:
         val msg = message as ChatMsg
         Text("${msg.senderName}: ${msg.body}", color = if (msg.mine) GOLD else parchment, fontSize = 13.sp)
     }
-    // The field keeps at most 200 characters and send empties it, as FieldUpdateCallback 5 and
-    // ClearInputTask 1 do (they are left out until the social screen's SocialScreens compiles).
+    // The field keeps at most 200 characters and send empties it.
     Row(verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(text.value, { if (it.length <= 200) text.value = it }, Modifier.weight(1f), enabled = enabled, placeholder = { show(DescriptorRegistryOne.descriptor15) })
-        Button({ onSend(text.value); text.value = "" }, Modifier.padding(start = 6.dp), enabled = enabled) { label(DescriptorRegistryOne.descriptor16) }
+        OutlinedTextField(text.value, { FieldUpdateCallback(5, text).invoke(it) }, Modifier.weight(1f), enabled = enabled, placeholder = { show(DescriptorRegistryOne.descriptor15) })
+        Button({ ClearInputTask(onSend, text, 1).invoke() }, Modifier.padding(start = 6.dp), enabled = enabled) { label(DescriptorRegistryOne.descriptor16) }
     }
 }
 
@@ -385,17 +383,14 @@ fun chatClosedNotice(enabled: Boolean, onUnlock: (String) -> Any?) {
     }
 }
 
-/**
- * The battle report after an attack, closed with Tamam. Its title and the game-over reason are the
- * texts of ScreenContent kinds 2 and 3, which is left out until ai.StateSetter compiles.
- */
+/** The battle report after an attack, closed with Tamam. */
 @Composable
 fun ResponseDialog(battle: BattleInfo, onClose: () -> Any?) {
     val report = battle.report
     AlertDialog(
         onDismissRequest = { onClose() },
         confirmButton = { show(IconPainterContent(onClose, 3)) },
-        title = { Text(if (report.attackerWon) "⚔ Zafer!" else "🛡 Püskürtüldü", color = if (report.attackerWon) GOLD else danger, fontWeight = FontWeight.Bold) },
+        title = { show(ScreenContent(2, report)) },
         text = { show(BattleResultScreen(report, 0, report.attackerMods?.synergyNames.orEmpty())) },
     )
 }
@@ -407,6 +402,6 @@ fun GameStateDialog(game: OnlineGame, onClose: () -> Any?) {
         onDismissRequest = {},
         confirmButton = { show(IconPainterContent(onClose, 4)) },
         title = { show(ResultBanner(1, game.winnerSlot == game.youSlot)) },
-        text = { Text(game.winReason ?: "", color = parchment) },
+        text = { show(ScreenContent(3, game)) },
     )
 }

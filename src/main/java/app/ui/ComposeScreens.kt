@@ -584,3 +584,9 @@ fun AchievementItem(ach: Achievement, modifier: Modifier) {
         }
     }
 }
+
+/** A content lambda (such as an app.shop.ScreenContent) in a box laid out by [modifier]. */
+@Composable
+fun ContentScreen(content: @Composable () -> Unit, modifier: Modifier) {
+    Box(modifier) { content() }
+}

@@ -3,8 +3,9 @@
 
 package app.ui3
 
-// The parts of the local game board (app.feature.GameScreen): the resource bar, the region panel
-// with its unit picker, and the strike dialog. They compose the Java pieces of app.shop.
+// The parts of the local game board (app.feature.GameScreen): the resource bar, the map key and
+// region names, the panel tabs, the region panel with its unit picker, the technologies, and the
+// strike, battle result, spy report and game-over dialogs. They compose the Java pieces of app.shop.
 
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -13,6 +14,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,16 +42,26 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.game.flow.SavedGameViewModel
+import app.rules.BattleResult
+import app.rules.TechCatalog
+import app.rules.TechDef
+import app.rules.TurnRules
 import app.rules.UnitCatalog
 import app.rules.UnitLabelMapper
 import app.rules.UnitStats
+import app.shop.ActionButtonContent2
+import app.shop.BattleOutcomeContent
 import app.shop.DescriptorRegistrySix
+import app.shop.IconPainterContent
 import app.shop.IncrementUnitAction
+import app.shop.LabelTextContent
 import app.shop.MatchLambdas
 import app.shop.RegionActionLambda
 import app.shop.RegionLabelContent
 import app.shop.RegionUpgradeAction
+import app.shop.ResultBanner
 import app.shop.SaveRegionAction
+import app.shop.ScreenContent
 import app.shop.SelectRegionAction
 import app.shop.SetSpyOpAction
 import app.shop.SpyOpButtonContent
@@ -59,8 +71,10 @@ import app.shop.UnitCountAction
 import app.theme.GOLD
 import app.theme.MUTED
 import app.theme.PANEL
+import app.ui.ContentScreen
 import com.calnorio.tahtvekan.engine.GameState
 import com.calnorio.tahtvekan.engine.SpyOp
+import com.calnorio.tahtvekan.engine.TechKey
 import com.calnorio.tahtvekan.engine.UnitType
 import kotlin.math.abs
 
@@ -148,9 +162,9 @@ fun UnitMapEditor(selection: SnapshotStateMap<UnitType, Int>, limitOf: (UnitType
         val count = selection[type] ?: 0
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("${stats.name}  ${stats.gold}🪙 ${stats.food}🌾", Modifier.weight(1f), fontSize = 12.sp)
-            TextButton({ UnitCountAction(count, 0, selection, type).invoke() }) { Text("−") }
+            LabeledButton("−", UnitCountAction(count, 0, selection, type))
             Text("$count")
-            TextButton({ IncrementUnitAction(limitOf(type) as Int?, count, selection, type, 0).invoke() }) { Text("+") }
+            LabeledButton("+", IncrementUnitAction(limitOf(type) as Int?, count, selection, type, 0))
         }
     }
 }
@@ -167,5 +181,110 @@ fun CallbackDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
         confirmButton = { Button({ onStrike(0.85 + 0.5 * (1 - abs(2 * swing - 1))) }) { label(DescriptorRegistrySix.descriptor01) } },
         text = { LinearProgressIndicator({ swing }, Modifier.fillMaxWidth(), color = GOLD) },
         dismissButton = { TextButton(onDismiss) { label(DescriptorRegistrySix.descriptor02) } },
+    )
+}
+
+/** The map's key: the ring colours of own, enemy and neutral regions. */
+@Composable
+fun GraphView(modifier: Modifier) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("● Sen", color = Color(0xFF7CC0FF), fontSize = 11.sp)
+        Text("● Düşman", color = Color(0xFFFF8A7A), fontSize = 11.sp)
+        Text("● Nötr", color = Color(0xFFD8CBA0), fontSize = 11.sp)
+    }
+}
+
+/** A tappable text, such as a region's name to select it. */
+@Composable
+fun LabeledItem(label: String, onClick: () -> Any?) {
+    Text(label, Modifier.clickable { onClick() }.padding(4.dp), color = GOLD, fontSize = 12.sp)
+}
+
+/** A text button, such as a picker's − and +. */
+@Composable
+fun LabeledButton(label: String, onClick: () -> Any?) {
+    TextButton({ onClick() }) { Text(label) }
+}
+
+/** The panel tabs: region and technology. */
+@Composable
+fun ValueSelector(selected: Int, onSelect: (Int) -> Any?) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        listOf("🗺 Bölge", "📜 Teknoloji").forEachIndexed { i, title ->
+            TextButton({ onSelect(i) }) { Text(title, color = if (i == selected) GOLD else MUTED, fontWeight = if (i == selected) FontWeight.Bold else null) }
+        }
+    }
+}
+
+/** A section heading. */
+@Composable
+fun showSectionHeader(label: String) {
+    Text(label, Modifier.padding(top = 10.dp, bottom = 4.dp), color = GOLD, fontWeight = FontWeight.Bold)
+}
+
+/** The technologies: researched ones ticked, the others with their price and, once their prerequisites are in, a research button. */
+@Composable
+fun SavedGameScreen(game: GameState, vm: SavedGameViewModel) {
+    val me = game.findPlayer(1)
+    for (key in TechCatalog.allTechKeys) {
+        val tech = (TechCatalog.techsByKey as Map<*, *>)[key] as TechDef
+        val done = key in me.researched
+        Row(Modifier.padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text((if (done) "✓ " else "") + tech.name, color = if (done) GOLD else Color(0xFFEDE6D2), fontSize = 13.sp)
+                Text(tech.description, color = MUTED, fontSize = 11.sp)
+            }
+            if (!done && TechCatalog.missingPrerequisites(key, me.researched).isEmpty()) {
+                Button({ research(vm, key) }, enabled = me.gold >= tech.goldCost) { label(ActionButtonContent2(0, tech)) }
+            }
+        }
+    }
+}
+
+/** Slot 1 researches [key] on its turn: its gold price and one action point, as the computer player pays. */
+private fun research(vm: SavedGameViewModel, key: TechKey) {
+    val state = vm.currentGame ?: return
+    val player = state.findPlayer(1)
+    val tech = (TechCatalog.techsByKey as Map<*, *>)[key] as TechDef
+    if (!TurnRules.canTriggerVictory(state) || key in player.researched || player.gold < tech.goldCost) return
+    if (TechCatalog.missingPrerequisites(key, player.researched).isNotEmpty()) return
+    player.researched.add(key)
+    player.gold -= tech.goldCost
+    player.ap--
+    state.log.add("\"${tech.name}\" teknolojisi araştırıldı.")
+    vm.saveGame()
+    vm.replayGame()
+}
+
+/** The battle report after an attack, closed with Tamam. */
+@Composable
+fun ViewDataDialog(result: BattleResult, onClose: () -> Any?) {
+    AlertDialog(
+        onDismissRequest = { onClose() },
+        confirmButton = { show(IconPainterContent(onClose, 0)) },
+        title = { show(BattleOutcomeContent(result, 0)) },
+        text = { show(BattleOutcomeContent(result, 1)) },
+    )
+}
+
+/** The spy report, closed with Tamam. */
+@Composable
+fun EventDialog(report: String, onClose: () -> Any?) {
+    AlertDialog(
+        onDismissRequest = { onClose() },
+        confirmButton = { show(IconPainterContent(onClose, 1)) },
+        title = { show(LabelTextContent(16)) },
+        text = { Text(report) },
+    )
+}
+
+/** The end of the game: won or lost and why; the button goes back to the main menu. */
+@Composable
+fun GameStateSummary(game: GameState, onClose: () -> Any?) {
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = { show(IconPainterContent(onClose, 2)) },
+        title = { show(ResultBanner(0, game.winnerSlot == 1)) },
+        text = { ContentScreen({ show(ScreenContent(0, game)) }, Modifier) },
     )
 }

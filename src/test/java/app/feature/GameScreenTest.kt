@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import app.game.flow.SavedGameViewModel
+import com.calnorio.tahtvekan.engine.TechKey
 import com.calnorio.tahtvekan.engine.UnitType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +38,7 @@ class GameScreenTest {
     private var mapTop = 0f
     private var fit = 0f
 
-    /** A new game at medium on the board; the map geometry is read off the first log line under it. */
+    /** A new game at medium on the board; the map geometry is read off the map key under it. */
     private fun newGame() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         vm = ViewModelProvider(activity)[SavedGameViewModel::class.java]
@@ -46,7 +48,7 @@ class GameScreenTest {
         }
         val width = rule.onRoot().fetchSemanticsNode().size.width
         fit = width / 1312f
-        mapTop = rule.onNodeWithText("AI'ya karşı oyun başladı! 🤖").fetchSemanticsNode().boundsInRoot.top - Math.round(width * 816f / 1312f)
+        mapTop = rule.onNodeWithText("● Sen").fetchSemanticsNode().boundsInRoot.top - Math.round(width * 816f / 1312f)
     }
 
     /** Taps the map where the region is drawn. */
@@ -65,7 +67,7 @@ class GameScreenTest {
     fun recruitAttackSpyThenRefusedWithoutActionPoints() {
         newGame()
         tap("r0")
-        rule.onNodeWithText("Aethelgard").assertExists()
+        rule.onNodeWithText("Sahip: Sen", substring = true).assertExists()
         press("+")
         press("Üret")
         assertEquals(480, me.gold)
@@ -93,6 +95,19 @@ class GameScreenTest {
         press("Ekonomi")
         assertEquals(gold, me.gold)
         assertEquals(30, vm.currentGame!!.findRegion("r0")!!.income)
+    }
+
+    @Test
+    fun researchPaysGoldAndAnActionPointAndOpensTheNextTechnology() {
+        newGame()
+        press("📜 Teknoloji")
+        rule.onAllNodesWithText("Araştır", substring = true).assertCountEquals(4)
+        press("Araştır (250🪙)")
+        assertEquals(setOf(TechKey.STEEL_WEAPONS), me.researched)
+        assertEquals(250, me.gold)
+        assertEquals(2, me.ap)
+        rule.onNodeWithText("✓ Çelik Silahlar").assertExists()
+        rule.onAllNodesWithText("Araştır", substring = true).assertCountEquals(5)
     }
 
     @Test
