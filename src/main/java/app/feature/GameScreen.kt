@@ -27,6 +27,7 @@ import app.game.flow.SavedGameViewModel
 import app.rules.BattleResult
 import app.shop.AttackAction
 import app.shop.MoveSelectionHandler
+import app.shop.RegionNameAction
 import app.shop.RegionSelector
 import app.theme.MUTED
 import app.ui3.CallbackDialog
@@ -65,7 +66,7 @@ fun GameScreen(game: GameState, gameVm: SavedGameViewModel, onExit: () -> Any?) 
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             GraphView(Modifier.fillMaxWidth())
             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                for (region in game.regions) LabeledItem(region.name) { selected = region.key }
+                for (region in game.regions) LabeledItem(region.name, RegionNameAction({ key: String -> selected = key }, region, 0))
             }
             ValueSelector(tab, { tab = it })
             if (tab == 0) selected?.let { showRegionDetails(game, it, gameVm, { report -> spyReport = report }, MoveSelectionHandler(0, pendingAttack)) }

@@ -113,7 +113,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
                 Modifier.fillMaxWidth().aspectRatio(1312f / 816f), currentComposer, 0,
             )
             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                for (region in regions) TextActionItem(region.name) { selected.value = region.key }
+                for (region in regions) TextActionItem(region.name, RegionNameAction({ key: String -> selected.value = key }, region, 1))
             }
             if (game.status == "active" && !game.yourTurn) GraphPanel(Modifier.fillMaxWidth())
             info?.let { infoCard(game.name, it, ResetAction(vm, 2)) }
