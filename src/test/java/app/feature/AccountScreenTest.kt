@@ -115,6 +115,7 @@ class AccountScreenTest {
         waitFor("Kabul")
         tap("Kabul")
         dismiss("Artık arkadaşsınız.")
+        waitFor("💬")
         tap("💬", false)
         type("Mesaj…", "selam", false)
         tap("Gönder", false)

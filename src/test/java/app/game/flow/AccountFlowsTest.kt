@@ -2,7 +2,6 @@ package app.game.flow
 
 import ai.AiTurnRunner
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -33,7 +32,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.GameServer
 
 /** Register, log in and out, the announcement shown once, and the leaderboard, against the stand-in. */
@@ -61,15 +59,6 @@ class AccountFlowsTest {
 
     private fun newVm() = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SavedGameViewModel::class.java]
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** The account form's submit (SubmitAction kind 0): log in when [login], else register. */
     private fun submit(vm: SavedGameViewModel, login: Boolean, user: String, pw: String) =

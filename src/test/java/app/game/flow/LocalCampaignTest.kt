@@ -3,7 +3,6 @@ package app.game.flow
 import ai.AiTurnRunner
 import ai.GameStarter
 import android.app.Application
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -26,7 +25,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LocalCampaignTest {
@@ -44,16 +42,6 @@ class LocalCampaignTest {
 
     private fun newVm() = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SavedGameViewModel::class.java]
 
-    /** Runs the main looper until [read] gives a value (DataStore works on its IO threads). */
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun newGameAtEachDifficultySetsUpMapAndResources() {
