@@ -12,11 +12,13 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTextReplacement
 import com.calnorio.tahtvekan.MainActivity
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -34,8 +36,10 @@ private const val HELP = """commands: tap TEXT | type FIELD = TEXT | back | show
 class Console {
     private val server = GameServer().also { System.setProperty("tahtvekan.server", it.start(0)) }
 
+    /** The screens' effects run on the main looper, as in the app, also when they come back from IO. */
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val app = createAndroidComposeRule<MainActivity>()
+    val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
 
     @Test
     fun run() {

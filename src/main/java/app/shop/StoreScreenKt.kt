@@ -392,7 +392,8 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
 
 /**
  * A failed fetch sets the result to null, which clears any shop loaded earlier. Coins and tickets
- * then read 0 and every tab is empty. Loading is reset either way.
+ * then read 0 and every tab is empty. Loading is reset either way; a cancelled load (a newer one
+ * replaced it) leaves both to the newer one.
  */
 suspend fun loadStoreData(loading: MutableState<Boolean>, result: MutableState<ShopData?>, token: String) {
   loading.value = true
@@ -400,6 +401,6 @@ suspend fun loadStoreData(loading: MutableState<Boolean>, result: MutableState<S
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
       ShopFetcher.fetch(token)
     }
-  }.getOrNull()
+  }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it else null }
   loading.value = false
 }

@@ -35,7 +35,8 @@ import stubs.GameServer
 class AccountScreenTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val server = GameServer()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
 
     init {
         System.setProperty("tahtvekan.server", server.start(0))
@@ -43,7 +44,7 @@ class AccountScreenTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() { server.stop(); controller.destroy() }
 
     /** Stores (or, with null, clears) the account the app is signed in as, as login does. */
     @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,7 @@ import com.calnorio.tahtvekan.engine.TechKey
 import com.calnorio.tahtvekan.engine.UnitType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +36,13 @@ import org.robolectric.annotation.Config
 class GameScreenTest {
     @get:Rule val rule = createEmptyComposeRule()
     private lateinit var vm: SavedGameViewModel
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
     private var mapTop = 0f
     private var fit = 0f
 
     /** A new game at medium on the board; the map geometry is read off the map key under it. */
     private fun newGame() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         vm = ViewModelProvider(activity)[SavedGameViewModel::class.java]
         GameStarter(vm, 0).invoke("medium")
         activity.setContent {
@@ -62,6 +64,9 @@ class GameScreenTest {
         rule.onAllNodesWithText(text)[index].apply { if (inPanel) performScrollTo() }.performClick()
 
     private val me get() = vm.currentGame!!.findPlayer(1)
+
+    @After
+    fun close() { controller.destroy() }
 
     @Test
     fun recruitAttackSpyThenRefusedWithoutActionPoints() {

@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -35,9 +37,12 @@ import stubs.GameServer
 
 @RunWith(RobolectricTestRunner::class)
 class MenuScreensTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    /** The effects run on the main looper, as in the app: the store's loads come back there from their IO threads. */
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
     private val server = GameServer(Triple("a1", "Bakım", "Yarın sunucu kapalı."))
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private val repository = GameRepository(activity.application)
 
     init {
@@ -46,7 +51,8 @@ class MenuScreensTest {
         runBlocking { DataStoreProvider.getDataStore2(activity).edit { it.clear() } }
     }
 
-    @After fun stop() = server.stop()
+    /** The activity goes with its test, so no composition outlives it into the next. */
+    @After fun stop() { server.stop(); controller.destroy() }
 
     private fun show(content: @Composable (SavedGameViewModel) -> Unit): SavedGameViewModel {
         val vm = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application))[SavedGameViewModel::class.java]

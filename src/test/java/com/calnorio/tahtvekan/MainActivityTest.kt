@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,8 +33,10 @@ import stubs.GameServer
 class MainActivityTest {
     private val server = GameServer().also { System.setProperty("tahtvekan.server", it.start(0)) }
 
+    /** The screens' effects run on the main looper, as in the app, also when they come back from IO. */
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val app = createAndroidComposeRule<MainActivity>()
+    val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
 
     /** The store is one for the whole run: start signed out, with no saved game or stats. */
     @Before
