@@ -14,7 +14,6 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -67,7 +66,10 @@ import app.shop.SetSpyOpAction
 import app.shop.SpyOpButtonContent
 import app.shop.SpyOperationAction
 import app.shop.StartSiegeButton
+import app.shop.TextActionItem
+import app.shop.TextButtonRow
 import app.shop.UnitCountAction
+import app.shop.sectionTitle
 import app.theme.GOLD
 import app.theme.MUTED
 import app.theme.PANEL
@@ -194,17 +196,13 @@ fun GraphView(modifier: Modifier) {
     }
 }
 
-/** A tappable text, such as a region's name to select it. */
+/** A tappable text, such as a region's name to select it: the match screen's. */
 @Composable
-fun LabeledItem(label: String, onClick: () -> Any?) {
-    Text(label, Modifier.clickable { onClick() }.padding(4.dp), color = GOLD, fontSize = 12.sp)
-}
+fun LabeledItem(label: String, onClick: () -> Any?) = TextActionItem(label, onClick)
 
-/** A text button, such as a picker's − and +. */
+/** A text button, such as a picker's − and +: the match screen's. */
 @Composable
-fun LabeledButton(label: String, onClick: () -> Any?) {
-    TextButton({ onClick() }) { Text(label) }
-}
+fun LabeledButton(label: String, onClick: () -> Any?) = TextButtonRow(label, onClick)
 
 /** The panel tabs: region and technology. */
 @Composable
@@ -216,11 +214,9 @@ fun ValueSelector(selected: Int, onSelect: (Int) -> Any?) {
     }
 }
 
-/** A section heading. */
+/** A section heading: the match screen's. */
 @Composable
-fun showSectionHeader(label: String) {
-    Text(label, Modifier.padding(top = 10.dp, bottom = 4.dp), color = GOLD, fontWeight = FontWeight.Bold)
-}
+fun showSectionHeader(label: String) = sectionTitle(label)
 
 /** The technologies: researched ones ticked, the others with their price and, once their prerequisites are in, a research button. */
 @Composable
