@@ -26,6 +26,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.Friendship
 import stubs.GameServer
 
 /** The program as it starts: MainActivity with its three view models, against the stand-in. */
@@ -100,5 +102,29 @@ class MainActivityTest {
         app.onAllNodes(hasSetTextAction())[1].performTextReplacement("1234")
         app.onAllNodes(hasText("Giriş Yap"))[0].performClick()
         see("Rakip Bul")
+    }
+
+    /** On the console's screen: a dialog with a text field wider than 320dp (README, useRequestedSize). */
+    @Test
+    @Config(qualifiers = "w820dp-h480dp-land")
+    fun aFriendsChatOpensAndSendsThroughTheGuildScreen() {
+        register("ali")
+        register("veli")
+        server.friendships += Friendship("f1", server.accounts[0], server.accounts[1]).apply { accepted = true }
+        tap("Giriş Yap")
+        app.onAllNodes(hasSetTextAction())[0].performTextReplacement("ali")
+        app.onAllNodes(hasSetTextAction())[1].performTextReplacement("1234")
+        app.onAllNodes(hasText("Giriş Yap"))[0].performClick()
+        see("Rakip Bul")
+        tap("Geri")
+        tap("Lonca")
+        see("💬")
+        tap("💬")
+        see("Henüz mesaj yok")
+        app.onAllNodes(hasSetTextAction() and hasText("Mesaj", substring = true))[0].performTextReplacement("selam")
+        tap("Gönder")
+        see("selam")
+        tap("Kapat")
+        app.waitUntil(10_000) { app.onAllNodes(hasText("selam")).fetchSemanticsNodes().isEmpty() }
     }
 }
