@@ -94,14 +94,19 @@ class MainActivityTest {
         see("bora")
     }
 
-    @Test
-    fun signingInFromTheTitleReachesTheLobby() {
-        register("cem")
+    /** Signs in from the title through the account form, as the user does, and waits for the lobby. */
+    private fun logIn(name: String) {
         tap("Giriş Yap")
-        app.onAllNodes(hasSetTextAction())[0].performTextReplacement("cem")
+        app.onAllNodes(hasSetTextAction())[0].performTextReplacement(name)
         app.onAllNodes(hasSetTextAction())[1].performTextReplacement("1234")
         app.onAllNodes(hasText("Giriş Yap"))[0].performClick()
         see("Rakip Bul")
+    }
+
+    @Test
+    fun signingInFromTheTitleReachesTheLobby() {
+        register("cem")
+        logIn("cem")
     }
 
     /** On the console's screen: a dialog with a text field wider than 320dp (README, useRequestedSize). */
@@ -111,11 +116,7 @@ class MainActivityTest {
         register("ali")
         register("veli")
         server.friendships += Friendship("f1", server.accounts[0], server.accounts[1]).apply { accepted = true }
-        tap("Giriş Yap")
-        app.onAllNodes(hasSetTextAction())[0].performTextReplacement("ali")
-        app.onAllNodes(hasSetTextAction())[1].performTextReplacement("1234")
-        app.onAllNodes(hasText("Giriş Yap"))[0].performClick()
-        see("Rakip Bul")
+        logIn("ali")
         tap("Geri")
         tap("Lonca")
         see("💬")
