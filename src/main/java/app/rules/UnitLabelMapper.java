@@ -31,18 +31,17 @@ public final class UnitLabelMapper implements Function1 {
                 // Every unit type needs a catalog entry, or this check throws.
                 Intrinsics.checkNotNull(statsObj);
                 UnitStats stats = (UnitStats) statsObj;
-                Object obj = this.$region.units.get(uT);
-                // String concatenation turns a missing count into "name null", while the count
-                // modes return 0.
-                return stats.name + " " + obj;
+                Integer count = (Integer) this.$region.units.get(uT);
+                // A missing count reads 0, as in the count modes.
+                return stats.name + " " + (count != null ? count.intValue() : 0);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(uT, "it");
                 Object statsObj = ((Map) UnitCatalog.statsByType).get(uT);
                 Intrinsics.checkNotNull(statsObj);
                 UnitStats stats = (UnitStats) statsObj;
-                Object obj = this.$region.units.get(uT);
-                return stats.name + " " + obj;
+                Integer count = (Integer) this.$region.units.get(uT);
+                return stats.name + " " + (count != null ? count.intValue() : 0);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(uT, "it");
@@ -54,8 +53,8 @@ public final class UnitLabelMapper implements Function1 {
                 Object statsObj = ((Map) UnitCatalog.statsByType).get(uT);
                 Intrinsics.checkNotNull(statsObj);
                 UnitStats stats = (UnitStats) statsObj;
-                Object obj = this.$region.units.get(uT);
-                return stats.name + " " + obj;
+                Integer count = (Integer) this.$region.units.get(uT);
+                return stats.name + " " + (count != null ? count.intValue() : 0);
             }
             default: {
                 Intrinsics.checkNotNullParameter(uT, "it");

@@ -302,7 +302,7 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
   // token loads nothing.
   LaunchedEffect(token) {
     val currentToken = token ?: return@LaunchedEffect
-    loadStoreData(loading, shop, currentToken)
+    message = loadStoreData(loading, shop, currentToken)
   }
 
   Column(
@@ -392,15 +392,18 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
 
 /**
  * A failed fetch sets the result to null, which clears any shop loaded earlier. Coins and tickets
- * then read 0 and every tab is empty. Loading is reset either way; a cancelled load (a newer one
- * replaced it) leaves both to the newer one.
+ * then read 0 and every tab is empty; the failure's message is returned for the screen to show.
+ * Loading is reset either way; a cancelled load (a newer one replaced it) leaves both to the newer
+ * one.
  */
-suspend fun loadStoreData(loading: MutableState<Boolean>, result: MutableState<ShopData?>, token: String) {
+suspend fun loadStoreData(loading: MutableState<Boolean>, result: MutableState<ShopData?>, token: String): String? {
   loading.value = true
+  var error: String? = null
   result.value = runCatching {
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
       ShopFetcher.fetch(token)
     }
-  }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it else null }
+  }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it else { error = it.message; null } }
   loading.value = false
+  return error
 }
