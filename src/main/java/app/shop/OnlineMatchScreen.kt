@@ -80,7 +80,7 @@ private fun boardRegions(game: OnlineGame): List<Region> = game.regions.map { it
     val units = LinkedHashMap<UnitType, Int>()
     for ((type, count) in r.units) units[UnitType.valueOf(type as String)] = count as Int
     val owner = when (r.ownerSlot) { 0 -> 0; game.youSlot -> 1; else -> 2 }
-    Region(r.key, r.name, RegionType.valueOf(r.type), owner, r.defense, r.income, r.castle, r.neighbors, r.posX, r.posY, units)
+    Region(r.key, r.name, RegionType.valueOf(r.type.uppercase()), owner, r.defense, r.income, r.castle, r.neighbors, r.posX, r.posY, units)
 }
 
 /**

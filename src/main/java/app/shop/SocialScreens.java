@@ -760,6 +760,7 @@ public abstract class SocialScreens {
             composer.skipToGroupEnd();
         } else {
             State guildState = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, composer, 0, 1);
+            State userNameState = SnapshotStateKt.collectAsState(viewModel.repository.userName, null, null, composer, 48, 2);
             // guild is null both when no GuildData has arrived yet and when myGuild is null. Both
             // cases lead to the create-and-join branch.
             GuildData guildData = (GuildData) guildState.getValue();
@@ -945,7 +946,7 @@ public abstract class SocialScreens {
                     String myRole = guild.myRole;
                     // Leaders and officers can act on members other than the leader and themselves.
                     if ((Intrinsics.areEqual(myRole, "leader") || Intrinsics.areEqual(myRole, "officer"))
-                            && (!Intrinsics.areEqual(member.role, "leader") && !Intrinsics.areEqual(member.id, guild.leaderId))) {
+                            && (!Intrinsics.areEqual(member.role, "leader") && !Intrinsics.areEqual(member.username, userNameState.getValue()))) {
                         SpacerKt.Spacer(ComposeHelpers.size(modifierBase, smallGap), composer, 0);
                         BorderStroke actionBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
                         float actionHeight = 30;

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.game.flow.SavedGameViewModel
+import app.game.flow.SessionReadAction
 import app.theme.GOLD
 import app.theme.PANEL
 import app.theme.MUTED
@@ -287,13 +288,17 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
   fun onPurchase(item: ShopItem, action: String) {
     // Purchases and equips do nothing without a token. On success the returned ShopData
     // replaces the whole shop state, so owned and equipped flags update from the server's reply; its
-    // error (a refusal) or message is shown.
+    // error (a refusal) or message is shown. An equipped theme is also stored on the device, where
+    // the match screen reads it.
     val currentToken = token ?: return
     scope.launch {
       message = null
       runCatching {
         withContext(Dispatchers.IO) { ShopFetcher.purchase(currentToken, item.id, action) }
-      }.onSuccess { shop.value = it; message = it.error ?: it.message }
+      }.onSuccess {
+        shop.value = it; message = it.error ?: it.message
+        if (action == "equipTheme" && it.ok) SessionReadAction(model, item.value)()
+      }
         .onFailure { message = it.message }
     }
   }

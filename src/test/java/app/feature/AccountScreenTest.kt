@@ -23,6 +23,7 @@ import app.game.flow.register
 import app.shop.SocialScreens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +130,13 @@ class AccountScreenTest {
         tap("Lonca Kur")
         dismiss("Lonca kuruldu.")
         waitFor("[KRT] Kurtlar")
+        // An officer is offered no kick on their own row; the leader is, on the officer's.
+        server.guilds.single().members[server.accounts.first { it.name == "ali" }] = "officer"
+        signIn(ali, "ali")
+        waitFor("👤 ali ⭐")
+        assertTrue(rule.onAllNodesWithText("At").fetchSemanticsNodes().isEmpty())
+        signIn(veli, "veli")
+        waitFor("At")
         tap("Ayrıl")
         dismiss("Loncadan ayrıldın.")
         waitFor("Lonca Kur")

@@ -117,5 +117,12 @@ class MenuScreensTest {
         compose.onNodeWithText("Tak").performScrollTo().performClick()
         waitForText("Şövalye takıldı.")
         assertEquals("av_knight", account.equipped["avatar"])
+        // An equipped theme is stored on the device for the match screen.
+        compose.onNodeWithText("Tema").performScrollTo().performClick()
+        waitForText("250 💎")
+        compose.onNodeWithText("250 💎").performScrollTo().performClick()
+        waitForText("Kış Diyarı satın alındı.")
+        compose.onNodeWithText("Tak").performScrollTo().performClick()
+        waitFor { runBlocking { repository.themeSetting.first() } == "winter" }
     }
 }

@@ -28,11 +28,13 @@ class SearchStartJob(
         try {
             val result = ApiClient.match(uid, "ranked", null, query)
             val sMoveState = host.pendingMoveState
-            // A match without a game id falls back to polling.
+            // A match without a game id falls back to polling; a refusal shows the server's error.
             val gameId = if (result.ok && result.status == "matched") result.gameId else null
             if (gameId != null) {
                 sMoveState.value = null
                 host.joinGame(gameId)
+            } else if (!result.ok) {
+                errorMessageState.value = result.error ?: "Rakip aranamad\u0131."
             } else {
                 // Must be set before launching, or the poll loop would exit on its first check.
                 sMoveState.value = "searching"

@@ -86,6 +86,12 @@ class MatchFlowsTest {
         signIn(ali)
         assertEquals(game.id, await(clock = true) { a.gameState.value }.id)
         assertEquals(null, a.pendingMoveState.value)
+        // A token the server no longer knows is refused, and no search starts.
+        val c = viewModel()
+        signIn("stale")
+        c.run(SearchStartJob(null, "medium", c))
+        assertEquals("Önce giriş yap.", await { c.errorMessageState.value })
+        assertEquals(null, c.pendingMoveState.value)
     }
 
     @Test
