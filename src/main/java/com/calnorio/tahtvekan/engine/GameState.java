@@ -185,22 +185,18 @@ public final class GameState {
 
     @Override
     public final String toString() {
-        int turn = this.turn;
-        String status = this.status;
-        int winnerSlot = this.winnerSlot;
-        String winReason = this.winReason;
         StringBuilder sb = new StringBuilder("GameState(turn=");
-        sb.append(turn);
+        sb.append(this.turn);
         sb.append(", maxTurns=");
         sb.append(this.maxTurns);
         sb.append(", currentSlot=");
         sb.append(this.currentSlot);
         sb.append(", status=");
-        sb.append(status);
+        sb.append(this.status);
         sb.append(", winnerSlot=");
-        sb.append(winnerSlot);
+        sb.append(this.winnerSlot);
         sb.append(", winReason=");
-        sb.append(winReason);
+        sb.append(this.winReason);
         sb.append(", players=");
         sb.append(this.players);
         sb.append(", regions=");

@@ -157,24 +157,18 @@ public final class Player {
 
     @Override
     public final String toString() {
-        int gold = this.gold;
-        int food = this.food;
-        int prestige = this.prestige;
-        int population = this.population;
-        int ap = this.ap;
-        int slot = this.slot;
         StringBuilder sb = new StringBuilder("Player(slot=");
-        sb.append(slot);
+        sb.append(this.slot);
         sb.append(", gold=");
-        sb.append(gold);
+        sb.append(this.gold);
         sb.append(", food=");
-        sb.append(food);
+        sb.append(this.food);
         sb.append(", prestige=");
-        sb.append(prestige);
+        sb.append(this.prestige);
         sb.append(", population=");
-        sb.append(population);
+        sb.append(this.population);
         sb.append(", ap=");
-        sb.append(ap);
+        sb.append(this.ap);
         sb.append(", isAi=");
         sb.append(this.isAi);
         sb.append(", name=");

@@ -112,8 +112,7 @@ public final class Region {
          return false;
       } else {
          Region region = (Region)other;
-         String otherKey = region.key;
-         if (!Intrinsics.areEqual(this.key, otherKey)) {
+         if (!Intrinsics.areEqual(this.key, region.key)) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, region.name)) {
             return false;
@@ -159,18 +158,7 @@ public final class Region {
    }
 
    public String toString() {
-      String key = this.key;
-      String name = this.name;
-      RegionType type = this.type;
-      int ownerSlot = this.ownerSlot;
-      int defense = this.defense;
-      int income = this.income;
-      int castle = this.castle;
-      List neighbors = this.neighbors;
-      float posX = this.posX;
-      float posY = this.posY;
-      Map units = this.units;
-      return "Region(key=" + key + ", name=" + name + ", type=" + type + ", ownerSlot=" + ownerSlot + ", defense=" + defense + ", income=" + income + ", castle=" + castle + ", neighbors=" + neighbors + ", posX=" + posX + ", posY=" + posY + ", units=" + units + ")";
+      return "Region(key=" + this.key + ", name=" + this.name + ", type=" + this.type + ", ownerSlot=" + this.ownerSlot + ", defense=" + this.defense + ", income=" + this.income + ", castle=" + this.castle + ", neighbors=" + this.neighbors + ", posX=" + this.posX + ", posY=" + this.posY + ", units=" + this.units + ")";
    }
 
    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
