@@ -105,9 +105,9 @@ public final class GameState {
         Iterator<Region> iterator = this.regions.iterator();
         while (true) {
             if (iterator.hasNext()) {
-                Region next = iterator.next();
-                if (Intrinsics.areEqual(next.key, key)) {
-                    return next;
+                Region region = iterator.next();
+                if (Intrinsics.areEqual(region.key, key)) {
+                    return region;
                 }
             } else {
                 return null;
@@ -120,13 +120,13 @@ public final class GameState {
      * changing it leaves regions untouched.
      */
     public final ArrayList<Region> regionsOfSlot(int slot) {
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : this.regions) {
-            if (((Region) obj).ownerSlot == slot) {
-                arrayList.add(obj);
+        ArrayList owned = new ArrayList();
+        for (Region region : this.regions) {
+            if (region.ownerSlot == slot) {
+                owned.add(region);
             }
         }
-        return arrayList;
+        return owned;
     }
 
     /**
