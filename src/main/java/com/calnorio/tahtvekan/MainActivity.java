@@ -33,9 +33,9 @@ public final class MainActivity extends ComponentActivity {
         // The library picks the per-SDK set-up (30 and up, 29, 28, older) and the dark-mode check
         // for both bars.
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
-        Window window3 = getWindow();
-        final View decorView2 = getWindow().getDecorView();
-        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window3, decorView2);
+        Window window = getWindow();
+        final View decorView = getWindow().getDecorView();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
         insetsController.hide(WindowInsetsCompat.Type.systemBars());
         insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -55,17 +55,16 @@ public final class MainActivity extends ComponentActivity {
             ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent((kotlin.jvm.functions.Function2) content);
-            View decorView3 = getWindow().getDecorView();
             // Each owner tag is set only when missing, so owners already on the decor view are
             // kept. All of them are set before setContentView.
-            if (ViewTreeLifecycleOwner.get(decorView3) == null) {
-                ViewTreeLifecycleOwner.set(decorView3, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (ViewTreeViewModelStoreOwner.get(decorView3) == null) {
-                decorView3.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeSavedStateRegistryOwner.get(decorView3) == null) {
-                decorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, layoutParams);
         }
