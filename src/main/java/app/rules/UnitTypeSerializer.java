@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 /** Provides the cached serializer of {@link UnitType}. */
 public final class UnitTypeSerializer {
     /**
-     * Returns the value held by UnitType.serializerDelegate, cast to KSerializer.
+     * Returns the value held by UnitType.serializerLazy$delegate, cast to KSerializer.
      */
-    public final KSerializer serializer() { return (KSerializer) ((Lazy) UnitType.serializerDelegate).getValue(); }
+    public final KSerializer serializer() { return (KSerializer) ((Lazy) UnitType.serializerLazy$delegate).getValue(); }
 }

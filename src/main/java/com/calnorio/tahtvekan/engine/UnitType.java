@@ -19,5 +19,5 @@ public enum UnitType {
 
    public static final UnitTypeSerializer Companion = new UnitTypeSerializer();
    // Lazily created serializer for this enum.
-   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(3));
+   public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(3));
 }
