@@ -3,6 +3,7 @@ package com.calnorio.tahtvekan.engine;
 import app.rules.EnumValuesSupplier;
 import app.rules.RegionTypeCompanion;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,7 +21,7 @@ public enum RegionType {
 
    public static final RegionTypeCompanion Companion = new RegionTypeCompanion();
    // Lazily created serializer for this enum.
-   public static final Object serializerLazy$delegate;
+   public static final Lazy serializerLazy$delegate;
 
    private RegionType() {
    }

@@ -3,6 +3,7 @@ package com.calnorio.tahtvekan.engine;
 import app.rules.EnumValuesSupplier;
 import app.rules.SpyOpCompanion;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -22,7 +23,7 @@ public enum SpyOp {
    public final String description;
    public static final SpyOpCompanion Companion = new SpyOpCompanion();
    // Lazily created serializer for this enum.
-   public static final Object serializerLazy$delegate;
+   public static final Lazy serializerLazy$delegate;
 
    /**
     * label and description are display text; cost and successChance are the only numeric rules.

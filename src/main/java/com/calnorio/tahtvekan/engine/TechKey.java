@@ -3,6 +3,7 @@ package com.calnorio.tahtvekan.engine;
 import app.rules.EnumValuesSupplier;
 import app.rules.TechKeyCompanion;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -23,7 +24,7 @@ public enum TechKey {
 
    public static final TechKeyCompanion Companion = new TechKeyCompanion();
    // Lazily created serializer for this enum.
-   public static final Object serializerLazy$delegate;
+   public static final Lazy serializerLazy$delegate;
 
    private TechKey() {
    }
