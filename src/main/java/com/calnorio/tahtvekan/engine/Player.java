@@ -84,7 +84,6 @@ public final class Player {
         if ((mask & 256) != 0) {
             difficulty = "medium";
         }
-        LinkedHashSet<TechKey> researched = new LinkedHashSet<>();
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         this.slot = slot;
         this.gold = 500;
@@ -95,7 +94,7 @@ public final class Player {
         this.isAi = isAi;
         this.name = name;
         this.difficulty = difficulty;
-        this.researched = researched;
+        this.researched = new LinkedHashSet<>();
     }
 
     /**
@@ -210,7 +209,6 @@ public final class Player {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            KSerializer[] serializers = Player.serializers;
             Set researched = null;
             String name = null;
             String difficulty = null;
@@ -268,7 +266,7 @@ public final class Player {
                         seen |= 0x100;
                         break;
                     case 9:
-                        researched = (Set) input.decodeSerializableElement(descriptor, 9, serializers[9], researched);
+                        researched = (Set) input.decodeSerializableElement(descriptor, 9, Player.serializers[9], researched);
                         seen |= 0x200;
                         break;
                     default:
