@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.ComposeScreens;
-import app.ui.components.ButtonVariant;
+import app.ui.components.ThemeKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                     composer3.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl content = ComposableLambdas.second;
-                    ButtonVariant.AppTheme((Function2) content, composer3, 6);
+                    ThemeKt.AppTheme((Function2) content, composer3, 6);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -1,5 +1,3 @@
-@file:JvmName("ButtonVariant")
-
 package app.ui.components
 
 import androidx.compose.material3.MaterialTheme
