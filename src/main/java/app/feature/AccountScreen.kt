@@ -52,7 +52,7 @@ import app.shop.ReloadSessionJob
 import app.shop.ResetAction
 import app.shop.SelectionCallback
 import app.shop.SubmitAction
-import app.theme.ButtonVariant
+import app.theme.ThemeColors
 import app.theme.GOLD
 import app.theme.MUTED
 import kotlinx.coroutines.CoroutineScope
@@ -103,7 +103,7 @@ fun AccountScreen(vm: GameViewModel, userName: String?, onBack: () -> Unit, onBa
         }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("👤 $userName", modifier = Modifier.weight(1f))
-            OutlinedButton(action(AiTurnRunner(savedVm, 1)), border = BorderStroke(1.dp, packed(ButtonVariant.danger)), content = label(RegionLambdas.regionDivider))
+            OutlinedButton(action(AiTurnRunner(savedVm, 1)), border = BorderStroke(1.dp, packed(ThemeColors.danger)), content = label(RegionLambdas.regionDivider))
         }
         if (searching.value == "searching") {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -136,10 +136,10 @@ fun AccountScreen(vm: GameViewModel, userName: String?, onBack: () -> Unit, onBa
 @Composable
 private fun GameRow(game: GameSummary, vm: GameViewModel) {
     val (result, color) = when {
-        game.finished -> if (game.youWon) "🏆 Kazandın" to ButtonVariant.accent else "Kaybettin" to ButtonVariant.danger
-        game.waiting -> "Rakip bekleniyor" to ButtonVariant.muted
-        game.yourTurn -> "Sıra sende" to ButtonVariant.positive
-        else -> "Rakibin sırası" to ButtonVariant.muted
+        game.finished -> if (game.youWon) "🏆 Kazandın" to ThemeColors.accent else "Kaybettin" to ThemeColors.danger
+        game.waiting -> "Rakip bekleniyor" to ThemeColors.muted
+        game.yourTurn -> "Sıra sende" to ThemeColors.positive
+        else -> "Rakibin sırası" to ThemeColors.muted
     }
     OutlinedButton({ vm.joinGame(game.id) }, Modifier.fillMaxWidth(), content = label(MatchSummaryContent(game, result, color)))
 }
@@ -187,7 +187,7 @@ fun AuthScreen(vm: SavedGameViewModel, onBack: () -> Unit) {
             if (!loginMode.value) {
                 OutlinedTextField(ref.value, cast(FieldUpdateCallback(0, ref)), Modifier.fillMaxWidth(), label = slot(RegionLambdas.regionAction), singleLine = true)
             }
-            error.value?.let { Text(it, color = packed(ButtonVariant.danger)) }
+            error.value?.let { Text(it, color = packed(ThemeColors.danger)) }
             Button(action(SubmitAction(vm, loginMode, user, password, ref, 0)), Modifier.fillMaxWidth(), enabled = !submitting.value,
                 content = label(AuthButtonContent(submitting, loginMode)))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {

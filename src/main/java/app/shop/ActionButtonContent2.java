@@ -3,7 +3,7 @@ package app.shop;
 import api.GuildMember;
 import api.ShopItem;
 import app.rules.TechDef;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -89,7 +89,7 @@ public final class ActionButtonContent2 implements Function3 {
                 } else {
                     // A member whose role is exactly "officer" gets the minus label. Every other
                     // role, including null, gets the plus label.
-                    ComposeHelpers.Text(Intrinsics.areEqual(((GuildMember) source).role, "officer") ? "Rütbe−" : "Rütbe+", null, ButtonVariant.accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                    ComposeHelpers.Text(Intrinsics.areEqual(((GuildMember) source).role, "officer") ? "Rütbe−" : "Rütbe+", null, ThemeColors.accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

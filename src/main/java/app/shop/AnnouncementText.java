@@ -1,7 +1,7 @@
 package app.shop;
 
 import api.Announcement;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -32,7 +32,7 @@ public final class AnnouncementText implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("📣 " + this.announcement.title, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
+                    ComposeHelpers.Text("📣 " + this.announcement.title, null, ThemeColors.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;

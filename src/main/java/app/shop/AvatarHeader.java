@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public final class AvatarHeader implements Function2 {
         Modifier sizedModifier = ComposeHelpers.size(Modifier.Companion, 34);
         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
         Modifier boxModifier = ComposeHelpers.background(ClipKt.clip(sizedModifier, shape),
-                (this.highlighted ? ComposeHelpers.copy(ButtonVariant.accent, 0.28f) : ColorKt.Color(4280953395L)), RectangleShapeKt.getRectangleShape());
+                (this.highlighted ? ComposeHelpers.copy(ThemeColors.accent, 0.28f) : ColorKt.Color(4280953395L)), RectangleShapeKt.getRectangleShape());
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Composer.getCompoundKeyHash();
         CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();

@@ -48,7 +48,7 @@ public final class BattleOutcomeContent implements Function2 {
                         // attackerWon alone decides both the text and the choice between the
                         // primary and danger styles.
                         ComposeHelpers.Text((attackerWon ? "\u2694 Zafer!" : "\ud83d\udee1 P\u00fcsk\u00fcrt\u00fcld\u00fc"), null,
-                                (attackerWon ? app.theme.ButtonVariant.accent : app.theme.ButtonVariant.danger),
+                                (attackerWon ? app.theme.ThemeColors.accent : app.theme.ThemeColors.danger),
                                 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     }
                     return Unit.INSTANCE;
@@ -85,13 +85,13 @@ public final class BattleOutcomeContent implements Function2 {
                         BattleResult result = outcome;
                         ComposeHelpers.Text(result.fromName + " \u2192 " + result.toName, null, ColorKt.Color(0xFFEDE6D2L), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                        ComposeHelpers.Text("Sald\u0131r\u0131 g\u00fcc\u00fc: " + result.attackerPower + "  \u00b7  Savunma: " + result.defenderPower, null, app.theme.ButtonVariant.muted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        ComposeHelpers.Text("Sald\u0131r\u0131 g\u00fcc\u00fc: " + result.attackerPower + "  \u00b7  Savunma: " + result.defenderPower, null, app.theme.ThemeColors.muted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // The synergy line gets its own group, closed on both paths so the
                         // structure stays balanced. An empty synergy list hides the line.
                         composer.startReplaceGroup(1642926282);
                         ArrayList synergies = result.attackerSynergies;
                         if (!synergies.isEmpty()) {
-                            ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString(synergies, ", ", "", "", -1, "...", null), null, app.theme.ButtonVariant.accent,
+                            ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString(synergies, ", ", "", "", -1, "...", null), null, app.theme.ThemeColors.accent,
                                     TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();

@@ -90,7 +90,7 @@ public final class BattleResultScreen implements Function2 {
                                 null, 0L, 0, false,
                                 0, 0, null, null, composer, 384, 0, 131066);
                         ComposeHelpers.Text("Sald\u0131r\u0131 g\u00fcc\u00fc: " + report.attackerPower + "  \u00b7  Savunma: " + report.defenderPower,
-                                null, app.theme.ButtonVariant.muted, TextUnitKt.getSp(13), null, null, null, 0L, null,
+                                null, app.theme.ThemeColors.muted, TextUnitKt.getSp(13), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // The optional synergy line gets its own group, opened and closed on both
                         // paths so the group structure stays balanced whether or not the line is
@@ -100,7 +100,7 @@ public final class BattleResultScreen implements Function2 {
                         Collection synergies = (List) payload;
                         if (!synergies.isEmpty()) {
                             ComposeHelpers.Text("Sinerjin: " + CollectionsKt.joinToString(synergies, ", ", "", "", -1, "...", null), null,
-                                    app.theme.ButtonVariant.accent, TextUnitKt.getSp(12), null, null, null, 0L, null,
+                                    app.theme.ThemeColors.accent, TextUnitKt.getSp(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
@@ -116,7 +116,7 @@ public final class BattleResultScreen implements Function2 {
                         // danger style, so 5 reads "+5" and -3 reads "-3".
                         if (prestige != 0) {
                             ComposeHelpers.Text("Prestij: " + (prestige > 0 ? "+" : "") + prestige,
-                                    null, (prestige > 0 ? app.theme.ButtonVariant.accent : app.theme.ButtonVariant.danger), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                    null, (prestige > 0 ? app.theme.ThemeColors.accent : app.theme.ThemeColors.danger), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
                         // Closes the node group opened by startReusableNode. The two inner groups
@@ -175,7 +175,7 @@ public final class BattleResultScreen implements Function2 {
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resources);
                         String label = "\ud83d\udcac " + ((Friend) result).username;
-                        long primary = app.theme.ButtonVariant.accent;
+                        long primary = app.theme.ThemeColors.accent;
                         FontWeight shape = FontWeight.Companion.getBold();
                         // Weight 1 lets the name fill the row space left over by the button that
                         // follows it.

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class ButtonLabels implements Function3 {
                     // only gives 3078, 0, 131062, shape only gives 196614, 0, 131038, and variant
                     // only gives 6, 0, 131066. When changing those arguments, copy the numbers
                     // from a case that passes the same set.
-                    ComposeHelpers.Text("Ayrıl", null, ButtonVariant.warning, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("Ayrıl", null, ThemeColors.warning, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("At", null, ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("At", null, ThemeColors.muted, TextUnitKt.getSp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This case passes 0 where cases 0 and 1 pass a ButtonVariant, so no variant
+                    // This case passes 0 where cases 0 and 1 pass a ThemeColors, so no variant
                     // is set. The 4 in the last number differs from case 0 to match that.
                     ComposeHelpers.Text("Katıl", null, 0, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
@@ -128,7 +128,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     // Cases 5 to 7 set only a variant, with no size or shape, and share 6, 0,
                     // 131066.
-                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("Kapat", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("Kapat", null, ThemeColors.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("\u21bb", null, ButtonVariant.muted, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeHelpers.Text("\u21bb", null, ThemeColors.muted, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text("Misafir Olarak Oyna", null, ButtonVariant.muted, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeHelpers.Text("Misafir Olarak Oyna", null, ThemeColors.muted, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.shop;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -106,7 +106,7 @@ public final class ButtonLambda implements Function3 {
             case 0:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     // Nothing is drawn on this path, yet every case still returns Unit.INSTANCE.
@@ -116,7 +116,7 @@ public final class ButtonLambda implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Oyunlar\u0131m", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeHelpers.Text("Oyunlar\u0131m", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ButtonLambda implements Function3 {
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Vazge\u00e7", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ButtonLambda implements Function3 {
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u2302", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("\u2302", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ButtonLambda implements Function3 {
             case 5:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("\u2715", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ButtonLambda implements Function3 {
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("20 \ud83c\udf9f\ufe0f ile A\u00e7", null, ButtonVariant.accent, 0L, null, null, null,
+                    ComposeHelpers.Text("20 \ud83c\udf9f\ufe0f ile A\u00e7", null, ThemeColors.accent, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ButtonLambda implements Function3 {
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2039 Geri", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 9 draws the same label with the same arguments as cases 0 and 15.
-                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ButtonLambda implements Function3 {
             case 11:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u0130ptal", null, ButtonVariant.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u0130ptal", null, ThemeColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ButtonLambda implements Function3 {
             case 15:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ButtonLambda implements Function3 {
             case 16:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2190 Geri", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -275,9 +275,9 @@ public final class ButtonLambda implements Function3 {
             case 18:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    // Case 18 passes both a ButtonVariant color and a size, and uses 3078 and
+                    // Case 18 passes both a ThemeColors color and a size, and uses 3078 and
                     // 131058 like cases 22 and 26.
-                    ComposeHelpers.Text("Ku\u015fan", null, ButtonVariant.accent, TextUnitKt.getSp(10), null, null, null, 0L, null, null,
+                    ComposeHelpers.Text("Ku\u015fan", null, ThemeColors.accent, TextUnitKt.getSp(10), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ButtonLambda implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 19 draws the same label as cases 16, 20 and 21, but passes 390 instead
                     // of 6 as the first integer after composer.
-                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2190 Geri", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +297,7 @@ public final class ButtonLambda implements Function3 {
             case 20:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2190 Geri", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class ButtonLambda implements Function3 {
             case 21:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2190 Geri", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class ButtonLambda implements Function3 {
             case 22:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Tak", null, ButtonVariant.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Tak", null, ThemeColors.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ButtonLambda implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Case 24 shares its label with case 2 and likewise differs only in passing
                     // 390 instead of 6.
-                    ComposeHelpers.Text("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Vazge\u00e7", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ButtonLambda implements Function3 {
             case 25:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("\u2039 Geri", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class ButtonLambda implements Function3 {
             case 26:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Ret", null, ButtonVariant.danger, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.Text("Ret", null, ThemeColors.danger, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class ButtonLambda implements Function3 {
             case 27:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    // Case 27 passes a size but no ButtonVariant color, which gives 131062 rather
+                    // Case 27 passes a size but no ThemeColors color, which gives 131062 rather
                     // than the 131058 used when both are set.
                     ComposeHelpers.Text("\ud83d\udcac", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131062);
@@ -387,7 +387,7 @@ public final class ButtonLambda implements Function3 {
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // Same text and arguments as case 5; only the name passed to Intrinsics.e
                     // differs.
-                    ComposeHelpers.Text("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeHelpers.Text("\u2715", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

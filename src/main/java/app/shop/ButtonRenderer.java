@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -115,11 +115,11 @@ public final class ButtonRenderer implements Function3 {
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
                         // The trailing numbers vary together with which arguments are supplied.
-                        // Every case that passes only a ButtonVariant uses 6 and 131066. Adding a
+                        // Every case that passes only a ThemeColors uses 6 and 131066. Adding a
                         // size from TextUnitKt.getSp gives 3078 and 131058, as in cases 1 and 21. When
                         // copying a case with different arguments, take the trailing numbers from
                         // a case with the same argument pattern.
-                        ComposeHelpers.Text("Çıkış Yap", null, ButtonVariant.danger, 0, null, null, null, 0,
+                        ComposeHelpers.Text("Çıkış Yap", null, ThemeColors.danger, 0, null, null, null, 0,
                                 null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
@@ -139,7 +139,7 @@ public final class ButtonRenderer implements Function3 {
                         // This is the same call shape as case 0 with an added size of getSp(12) in the
                         // fourth slot. That is why the trailing pair is 3078 and 131058 rather
                         // than 6 and 131066.
-                        ComposeHelpers.Text("Şifremi unuttum", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                        ComposeHelpers.Text("Şifremi unuttum", null, ThemeColors.muted, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("← Geri", null, ButtonVariant.muted, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("← Geri", null, ThemeColors.muted, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
@@ -168,7 +168,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("← Geri", null, ButtonVariant.accent, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("← Geri", null, ThemeColors.accent, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
@@ -201,7 +201,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("← Girişe dön", null, ButtonVariant.muted, 0, null, null, null, 0,
+                        ComposeHelpers.Text("← Girişe dön", null, ThemeColors.muted, 0, null, null, null, 0,
                                 null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
@@ -236,7 +236,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("⌂", null, ButtonVariant.muted, 0, null, null, null, 0, null, null,
+                        ComposeHelpers.Text("⌂", null, ThemeColors.muted, 0, null, null, null, 0, null, null,
                                 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
@@ -314,7 +314,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("Ana Menü", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Ana Menü", null, ThemeColors.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("Yenile", null, ButtonVariant.accent, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("Yenile", null, ThemeColors.accent, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
@@ -389,7 +389,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("← Geri", null, ButtonVariant.accent, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("← Geri", null, ThemeColors.accent, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
@@ -404,7 +404,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class ButtonRenderer implements Function3 {
                         // The size is computed only when drawing, like the weight above it.
                         final long fontSize = TextUnitKt.getSp(15);
                         // Color.White sits in the third slot, where the other cases pass a
-                        // ButtonVariant or 0. Together with the size and weight, this gives the
+                        // ThemeColors or 0. Together with the size and weight, this gives the
                         // unique pair 200070 and 131026. Changing any of the three supplied
                         // values' presence means the trailing numbers must follow.
                         ComposeHelpers.Text("🌐  Çevrimiçi Oyna", null, ComposeHelpers.getWhite(), fontSize, null,
@@ -456,7 +456,7 @@ public final class ButtonRenderer implements Function3 {
 
                         // The only OutlinedButton case that passes both a variant and a size. It
                         // shares 3078 and 131058 with case 1.
-                        ComposeHelpers.Text("Devam Et", null, ButtonVariant.accent, TextUnitKt.getSp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                        ComposeHelpers.Text("Devam Et", null, ThemeColors.accent, TextUnitKt.getSp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -470,7 +470,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("Pes Et", null, ButtonVariant.danger, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("Pes Et", null, ThemeColors.danger, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -544,7 +544,7 @@ public final class ButtonRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
 
-                        ComposeHelpers.Text("↻", null, ButtonVariant.muted, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                        ComposeHelpers.Text("↻", null, ThemeColors.muted, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
 
                     } else {
                         $composer.skipToGroupEnd();
@@ -575,7 +575,7 @@ public final class ButtonRenderer implements Function3 {
                     final int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if ((($changed & 0x11) != 16 || !$composer.getSkipping())) {
-                        ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0, null, null, null, 0, null,
+                        ComposeHelpers.Text("Tamam", null, ThemeColors.accent, 0, null, null, null, 0, null,
                                 null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                     } else {
                         $composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -32,7 +32,7 @@ public final class ChoiceButtonLabel implements Function3 {
         }
         String s = "Pes";
         String s1 = "Pes (25.tur)";
-        ComposeHelpers.Text((this.isPrimary ? s: s1), null, (this.isPrimary ? ButtonVariant.danger: ButtonVariant.muted), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        ComposeHelpers.Text((this.isPrimary ? s: s1), null, (this.isPrimary ? ThemeColors.danger: ThemeColors.muted), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
         return Unit.INSTANCE;
     }
 }

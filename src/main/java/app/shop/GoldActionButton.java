@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.rules.TechDef;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
@@ -58,9 +58,9 @@ public final class GoldActionButton implements Function3 {
             }
         }
         // The full color appears only when both flags hold. Every other combination uses
-        // ButtonVariant.muted, which matches the two non-purchase labels above.
+        // ThemeColors.muted, which matches the two non-purchase labels above.
         if(!isHighlighted || !this.hasEnoughGold) {
-            l = ButtonVariant.muted;
+            l = ThemeColors.muted;
         }
         else {
             l = ColorKt.Color(4279899143L);

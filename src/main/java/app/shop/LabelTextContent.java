@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -100,7 +100,7 @@ public final class LabelTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Variants 5 and 14 are identical: the secondary colour at 12 sp.
-                    ComposeHelpers.Text("Mesaj…", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null, null,
+                    ComposeHelpers.Text("Mesaj…", null, ThemeColors.muted, TextUnitKt.getSp(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class LabelTextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This primary bold style is shared by variants 6, 8 and 10 and by the default
                     // case.
-                    ComposeHelpers.Text("Pes etmek istiyor musun?", null, ButtonVariant.accent, 0L, null,
+                    ComposeHelpers.Text("Pes etmek istiyor musun?", null, ThemeColors.accent, 0L, null,
                             FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0,
                             131034);
                 } else {
@@ -124,7 +124,7 @@ public final class LabelTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This is the only case that colours the text from a literal ARGB value
-                    // instead of a ButtonVariant.
+                    // instead of a ThemeColors.
                     ComposeHelpers.Text("Rakip zaferi kazanır. Sıralı maçta ek MMR cezası alırsın.", null,
                             ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 390, 0, 131066);
@@ -136,7 +136,7 @@ public final class LabelTextContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("⚠ Hata", null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null,
+                    ComposeHelpers.Text("⚠ Hata", null, ThemeColors.accent, 0L, null, FontWeight.Companion.getBold(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class LabelTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Variants 9, 11, 12, 13 and 15 use the secondary colour at the default size.
-                    ComposeHelpers.Text("Davet Kodu", null, ButtonVariant.muted, 0L, null, null, null, 0L, null,
+                    ComposeHelpers.Text("Davet Kodu", null, ThemeColors.muted, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class LabelTextContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Oyun kuruldu!", null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(),
+                    ComposeHelpers.Text("Oyun kuruldu!", null, ThemeColors.accent, 0L, null, FontWeight.Companion.getBold(),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class LabelTextContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Ad", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null,
+                    ComposeHelpers.Text("Ad", null, ThemeColors.muted, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class LabelTextContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Etiket", null, ButtonVariant.muted, 0L, null, null, null, 0L, null,
+                    ComposeHelpers.Text("Etiket", null, ThemeColors.muted, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class LabelTextContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Açıklama", null, ButtonVariant.muted, 0L, null, null, null, 0L, null,
+                    ComposeHelpers.Text("Açıklama", null, ThemeColors.muted, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class LabelTextContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Mesaj…", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null, null,
+                    ComposeHelpers.Text("Mesaj…", null, ThemeColors.muted, TextUnitKt.getSp(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class LabelTextContent implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("Kullanıcı adı veya #ID", null, ButtonVariant.muted, 0L, null, null,
+                    ComposeHelpers.Text("Kullanıcı adı veya #ID", null, ThemeColors.muted, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class LabelTextContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeHelpers.Text("\uD83D\uDD75 Casus Raporu", null, ButtonVariant.accent, 0L, null,
+                    ComposeHelpers.Text("\uD83D\uDD75 Casus Raporu", null, ThemeColors.accent, 0L, null,
                             FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                             0, 131034);
                 } else {

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -69,13 +69,13 @@ public final class MapInfoRow implements Function2 {
         }
         ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Highlighting recolors only the label. The counts line below is always muted.
-        long l = (this.isHighlighted ? ButtonVariant.accent : ColorKt.Color(4293781202L));
+        long l = (this.isHighlighted ? ThemeColors.accent : ColorKt.Color(4293781202L));
         // This is the only call here that passes 1 in that position together with a nonzero second
         // mask (0xC00).
         ComposeHelpers.Text(this.label, null, l, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 0x30C00, 0xC00, 0x1DFD2);
         // The counts are joined by three spaces. For example, mapCount 3 and crownCount 7 give the
         // map symbol, "3", three spaces, the crown symbol and "7".
-        ComposeHelpers.Text((("\ud83d\uddfa " + this.mapCount) + "   \ud83d\udc51 " + this.crownCount), null, ButtonVariant.muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC00, 0, 0x1FFF2);
+        ComposeHelpers.Text((("\ud83d\uddfa " + this.mapCount) + "   \ud83d\udc51 " + this.crownCount), null, ThemeColors.muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC00, 0, 0x1FFF2);
         Composer.endNode();
         return Unit.INSTANCE;
     }

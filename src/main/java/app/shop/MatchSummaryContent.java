@@ -1,7 +1,7 @@
 package app.shop;
 
 import api.GameSummary;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +115,7 @@ public final class MatchSummaryContent implements Function3 {
             }
             // For example, opponent "Ali" at turn 3 of 10 gives "vs Ali · Tur 3/10".
             ComposeHelpers.Text("vs ".concat(str) + " · Tur " + gameSummary.turn + "/" + gameSummary.maxTurns, null,
-                    ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ThemeColors.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.endNode();
             function = Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.social.SelectAction;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 
 import java.util.List;
 import androidx.compose.foundation.BorderStroke;
@@ -47,7 +47,7 @@ public final class MenuButtons implements Function3 {
                 } else {
                     // The label is chosen by the boolean held in
                     // $state.
-                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Kayıt Ol" : "Giriş Yap", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Kayıt Ol" : "Giriş Yap", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class MenuButtons implements Function3 {
                 } else {
                     // While the state is true, a loading text replaces the refresh label. The 12
                     // passed here is the only non-default text size among these labels.
-                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Yükleniyor…" : "↻ Yenile", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Yükleniyor…" : "↻ Yenile", null, ThemeColors.muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class MenuButtons implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Kapat" : "Şifre Değiştir", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeHelpers.Text(((Boolean) this.$state.getValue()).booleanValue() ? "Kapat" : "Şifre Değiştir", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class MenuButtons implements Function3 {
                         // A crest equal to the current state value gets the primary border and the
                         // rest get the secondary one. Duplicate crest strings would all be
                         // highlighted together.
-                        BorderStroke border = ComposeHelpers.BorderStroke(1, Intrinsics.areEqual(str, (String) state.getValue()) ? ButtonVariant.accent : ButtonVariant.muted);
+                        BorderStroke border = ComposeHelpers.BorderStroke(1, Intrinsics.areEqual(str, (String) state.getValue()) ? ThemeColors.accent : ThemeColors.muted);
                         float padding = 0;
                         ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, border, ComposeHelpers.PaddingValues(padding, padding, padding, padding), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1311941137, true, new TextLabelContent(str, 2), composer, 54), composer, 817889328, 316);
                     }

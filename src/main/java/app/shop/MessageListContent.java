@@ -1,7 +1,7 @@
 package app.shop;
 
 import api.ChatMsg;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 
 import java.util.List;
 import androidx.compose.foundation.ScrollState;
@@ -114,7 +114,7 @@ public final class MessageListContent implements Function2 {
             List messages = this.messages;
             // An empty list shows a placeholder line, and the loop below then emits no rows.
             if (messages.isEmpty()) {
-                ComposeHelpers.Text("Henüz mesaj yok. İlk mesajı sen yaz!", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null,
+                ComposeHelpers.Text("Henüz mesaj yok. İlk mesajı sen yaz!", null, ThemeColors.muted, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -146,7 +146,7 @@ public final class MessageListContent implements Function2 {
                 ComposeHelpers.set(composer, rowSetModifier, rowNodeModifier);
                 // Own messages use the accent colour passed through factor 0.18; all other
                 // messages share one fixed colour.
-                long color = msg.mine ? ComposeHelpers.copy(ButtonVariant.accent, 0.18F) : ColorKt.Color(4280162834L);
+                long color = msg.mine ? ComposeHelpers.copy(ThemeColors.accent, 0.18F) : ColorKt.Color(4280162834L);
                 float corner = 8;
                 Modifier bubbleModifier = ComposeHelpers.padding(ComposeHelpers.background(modifier, color,
                         ComposeHelpers.RoundedCornerShape(corner)), corner, 4);
@@ -219,7 +219,7 @@ public final class MessageListContent implements Function2 {
             boolean canSend = !StringsKt.isBlank((String) textState.getValue());
             Modifier buttonModifier = ComposeHelpers.height(modifier, 52);
             PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors buttonColors = ComposeHelpers.buttonColors(ButtonVariant.accent, 0L, 0L, 0L, composer, 0, 14);
+            ButtonColors buttonColors = ComposeHelpers.buttonColors(ThemeColors.accent, 0L, 0L, 0L, composer, 0, 14);
             composer.startReplaceGroup(113065814);
             Function1 onSelect = this.onSelect;
             boolean callbackChanged = composer.changed(onSelect);

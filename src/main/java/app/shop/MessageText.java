@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ public final class MessageText implements Function2 {
                 }
                 else {
                     // Same call as kind 6. Change both together to keep them alike.
-                    ComposeHelpers.Text(this.text, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
+                    ComposeHelpers.Text(this.text, null, ThemeColors.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,14 +106,14 @@ public final class MessageText implements Function2 {
                     float spacing = 6;
                     // Spacer between the instruction line and the code.
                     SpacerKt.Spacer(ComposeHelpers.height(modifier, spacing), Composer, 0);
-                    long l = ButtonVariant.accent;
+                    long l = ThemeColors.accent;
                     long fontSize = TextUnitKt.getSp(30);
                     // Only this call passes TextUnitKt.getSp(6) in that position, and it uses a different
                     // mask (0x1FF52) from the plain lines.
                     ComposeHelpers.Text(this.text, null, l, fontSize, null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(6), null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC30C00, 0, 0x1FF52);
                     // Second spacer, also 6, so the gap is equal above and below the code.
                     SpacerKt.Spacer(ComposeHelpers.height(modifier, spacing), Composer, 0);
-                    ComposeHelpers.Text("\"Oyunlar\u0131m\"dan bekleyen ma\u00e7a girebilirsin.", null, ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC06, 0, 0x1FFF2);
+                    ComposeHelpers.Text("\"Oyunlar\u0131m\"dan bekleyen ma\u00e7a girebilirsin.", null, ThemeColors.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC06, 0, 0x1FFF2);
                     // Closes the column after all three text lines and both spacers are emitted.
                     Composer.endNode();
                 }
@@ -150,7 +150,7 @@ public final class MessageText implements Function2 {
                     Composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpers.Text(this.text, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
+                    ComposeHelpers.Text(this.text, null, ThemeColors.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
                 }
                 return Unit.INSTANCE;
             }

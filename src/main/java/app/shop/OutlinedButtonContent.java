@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class OutlinedButtonContent implements Function3 {
         // The body is skipped only when the change bits report nothing new and the composer allows
         // skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            long color = Intrinsics.areEqual((String) this.valueState.getValue(), this.selectedValue) ? ButtonVariant.accent : ButtonVariant.muted;
+            long color = Intrinsics.areEqual((String) this.valueState.getValue(), this.selectedValue) ? ThemeColors.accent : ThemeColors.muted;
             ComposeHelpers.Text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {

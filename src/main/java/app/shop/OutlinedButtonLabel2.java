@@ -37,7 +37,7 @@ public final class OutlinedButtonLabel2 implements Function3 {
             // The primary style is used when enabled, or for kind 2 with a positive count even
             // when disabled, so kind 2 with count 1 still shows primary. Title and detail are
             // joined with no separator.
-            ComposeHelpers.Text(title + detail, null, (enabled || (kind == 2 && count > 0) ? app.theme.ButtonVariant.accent : app.theme.ButtonVariant.muted),
+            ComposeHelpers.Text(title + detail, null, (enabled || (kind == 2 && count > 0) ? app.theme.ThemeColors.accent : app.theme.ThemeColors.muted),
                     TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -36,7 +36,7 @@ public final class OutlinedLabelButton implements Function3 {
                     Composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
+                long l = (this.selected ? ThemeColors.accent: ThemeColors.muted);
                 long l1 = TextUnitKt.getSp(11);
                 ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class OutlinedLabelButton implements Function3 {
                     Composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
+                long l = (this.selected ? ThemeColors.accent: ThemeColors.muted);
                 long l1 = TextUnitKt.getSp(13);
                 ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class OutlinedLabelButton implements Function3 {
             Composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
+        long l = (this.selected ? ThemeColors.accent: ThemeColors.muted);
         long l1 = TextUnitKt.getSp(13);
         ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import com.calnorio.tahtvekan.engine.Region;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +44,7 @@ public final class RegionLabelContent implements Function3 {
                     String str = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
                     // The colour comes from $isEnemyRegion, not from region.owner, so the text and
                     // colour can disagree if the caller passes mismatched values.
-                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
+                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ThemeColors.muted;
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(str, null, d, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
@@ -62,7 +62,7 @@ public final class RegionLabelContent implements Function3 {
                 } else {
                     Region region = this.$region;
                     String str = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
-                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
+                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ThemeColors.muted;
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(str, null, d, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);

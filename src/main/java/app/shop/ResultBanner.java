@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -35,7 +35,7 @@ public final class ResultBanner implements Function2 {
                     String v = won ? "\ud83d\udc51 Zafer!" : "Yenilgi";
                     // accent for a win and danger for a loss. The size and the other arguments are
                     // the same either way.
-                    long l = won ? ButtonVariant.accent : ButtonVariant.danger;
+                    long l = won ? ThemeColors.accent : ThemeColors.danger;
                     ComposeHelpers.Text(v, null, l, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ResultBanner implements Function2 {
                 else {
                     boolean won = this.won;
                     String v = won ? "\ud83d\udc51 Zafer!" : "Yenilgi";
-                    long l = won ? ButtonVariant.accent : ButtonVariant.danger;
+                    long l = won ? ThemeColors.accent : ThemeColors.danger;
                     ComposeHelpers.Text(v, null, l, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
                 }
                 return Unit.INSTANCE;

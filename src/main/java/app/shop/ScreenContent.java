@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.SavedGameViewModel;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import api.BattleReport;
 import api.OnlineGame;
 import ai.AiTurnRunner;
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function2 {
                     BattleReport battleReport = (BattleReport)this.state;
                     boolean attackerWon = battleReport.attackerWon;
                     String v = attackerWon ? "\u2694 Zafer!" : "\ud83d\udee1 P\u00fcsk\u00fcrt\u00fcld\u00fc";
-                    long l = attackerWon ? ButtonVariant.accent : ButtonVariant.danger;
+                    long l = attackerWon ? ThemeColors.accent : ThemeColors.danger;
                     long l1 = 0L;
                     ComposeHelpers.Text(v, null, l, l1, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
                 }

@@ -10,7 +10,7 @@ import api.Friend;
 import app.actions.ValueAction;
 import app.game.flow.HomeViewModel;
 import app.handlers.ValueHandler;
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +124,7 @@ public abstract class SocialScreens {
             ComposeHelpers.AlertDialog(onLobby, (Function2) ComposableLambdaKt.rememberComposableLambda(1265840166, true, new IconPainterContent(onLobby, 6), composer, 54), null, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(player, 2, onHeader), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(list, onSelect, inputState), composer, 54),
-                    null, ButtonVariant.surface, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
+                    null, ThemeColors.surface, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
         }
         // This runs on both the skipped and the full path. The GameStateContent gets the same
         // five arguments and the caller's changed value, not dirty.
@@ -201,7 +201,7 @@ public abstract class SocialScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, materialized);
             Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            long cardColor = ButtonVariant.surface;
+            long cardColor = ThemeColors.surface;
             float cardPadding = 12;
             Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
                     cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
@@ -222,7 +222,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(cardKeyHash); composer.apply(cardKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, cardMaterialized);
-            long accent = ButtonVariant.accent;
+            long accent = ThemeColors.accent;
             FontWeight bold = FontWeight.Companion.getBold();
             ComposeHelpers.Text("\u2795 Arkada\u015f Ekle", null, accent, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199686, 0, 131026);
@@ -353,7 +353,7 @@ public abstract class SocialScreens {
                     float buttonHeight = 34;
                     Modifier acceptModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonColors acceptColors = ComposeHelpers.buttonColors(ButtonVariant.positive, 0L, 0L, 0L, composer, 0, 14);
+                    ButtonColors acceptColors = ComposeHelpers.buttonColors(ThemeColors.positive, 0L, 0L, 0L, composer, 0, 14);
                     PaddingValues acceptPadding = ComposeHelpers.PaddingValues(spacing, 2);
                     composer.startReplaceGroup(-1309272943);
                     // Both actions are rebuilt when the viewModel check or the check on this
@@ -373,7 +373,7 @@ public abstract class SocialScreens {
                             (Function3) ComposeLambdas.acceptLabel, composer, 817889328, 360);
                     SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 6), composer, 0);
                     Modifier declineModifier = ComposeHelpers.height(modifierBase, buttonHeight);
-                    BorderStroke declineBorder = ComposeHelpers.BorderStroke(1, ButtonVariant.danger);
+                    BorderStroke declineBorder = ComposeHelpers.BorderStroke(1, ThemeColors.danger);
                     PaddingValues declinePadding = ComposeHelpers.PaddingValues(spacing, 2);
                     composer.startReplaceGroup(-1309260622);
                     boolean declineChanged = composer.changedInstance(viewModel) | composer.changed(request);
@@ -395,7 +395,7 @@ public abstract class SocialScreens {
             }
             composer.endReplaceGroup();
             Modifier friendsModifier = ComposeHelpers.padding(ComposeHelpers.background(
-                    SizeKt.fillMaxWidth(modifierBase, 1.0F), ButtonVariant.surface,
+                    SizeKt.fillMaxWidth(modifierBase, 1.0F), ThemeColors.surface,
                     ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
             MeasurePolicy friendsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int friendsKeyHash = composer.getCompoundKeyHash();
@@ -415,7 +415,7 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(friendsKeyHash); composer.apply(friendsKeyHash, friendsSetKeyHash);
             }
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), friendsMaterialized);
-            long titleColor = ButtonVariant.accent;
+            long titleColor = ThemeColors.accent;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             ComposeHelpers.Text("\ud83e\udd1d Arkada\u015flar\u0131m", null, titleColor, TextUnitKt.getSp(14), null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -427,7 +427,7 @@ public abstract class SocialScreens {
             composer.startReplaceGroup(-368648387);
             // The notice appears only for an empty list; the loop below then draws no rows.
             if (friends.isEmpty()) {
-                ComposeHelpers.Text("Hen\u00fcz arkada\u015f\u0131n yok.", null, ButtonVariant.muted, TextUnitKt.getSp(12), null, null, null, 0L,
+                ComposeHelpers.Text("Hen\u00fcz arkada\u015f\u0131n yok.", null, ThemeColors.muted, TextUnitKt.getSp(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -462,7 +462,7 @@ public abstract class SocialScreens {
                         0, null, null, composer, 3456, 0, 131056);
                 // The score is shown as a plain decimal: a score of 1500 reads "1500".
                 String scoreText = String.valueOf(friend.mmr);
-                long mutedColor = ButtonVariant.muted;
+                long mutedColor = ThemeColors.muted;
                 ComposeHelpers.Text(scoreText, null, mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, gap), composer, 0);
@@ -470,7 +470,7 @@ public abstract class SocialScreens {
                 float buttonHeight = 34;
                 Modifier firstModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 float borderWidth = 1;
-                long primaryColor = ButtonVariant.accent;
+                long primaryColor = ThemeColors.accent;
                 BorderStroke firstBorder = ComposeHelpers.BorderStroke(borderWidth, primaryColor);
                 PaddingValues firstPadding = ComposeHelpers.PaddingValues(gap, 2);
                 composer.startReplaceGroup(-1309223881);
@@ -534,7 +534,7 @@ public abstract class SocialScreens {
                 // A pending line shows only the request's name, between a fixed prefix and suffix.
                 // Avatars are not shown for outgoing requests.
                 String pendingText = "\u23f3 " + ((FriendReq) iterator.next()).username + " (bekliyor)";
-                long mutedColor = ButtonVariant.muted;
+                long mutedColor = ThemeColors.muted;
                 long textSize = TextUnitKt.getSp(12);
                 ComposeHelpers.Text(pendingText, ComposeHelpers.padding(modifierBase, 0.0F, 2), mutedColor, textSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -606,7 +606,7 @@ public abstract class SocialScreens {
             composer.endReplaceGroup();
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            long cardColor = ButtonVariant.surface;
+            long cardColor = ThemeColors.surface;
             float cardPadding = 12;
             Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
                     cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
@@ -631,7 +631,7 @@ public abstract class SocialScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, setModifier, materialized);
-            long accent = ButtonVariant.accent;
+            long accent = ThemeColors.accent;
             FontWeight bold = FontWeight.Companion.getBold();
             ComposeHelpers.Text("\u2795 Lonca Kur (500 \ud83d\udc8e + 25 \ud83c\udf9f\ufe0f)", null, accent, TextUnitKt.getSp(14), null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -803,7 +803,7 @@ public abstract class SocialScreens {
             if (guild != null) {
                 composer.startReplaceGroup(1831768033);
                 Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-                long cardColor = ButtonVariant.surface;
+                long cardColor = ThemeColors.surface;
                 float cardPadding = 12;
                 Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
                         cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
@@ -864,19 +864,19 @@ public abstract class SocialScreens {
                 ComposeHelpers.set(composer, setModifier, infoMaterialized);
                 // Tag and name form the title: tag "ABC" and name "Knights" give "[ABC] Knights".
                 String title = "[" + guild.tag + "] " + guild.name;
-                long accent = ButtonVariant.accent;
+                long accent = ThemeColors.accent;
                 FontWeight bold = FontWeight.Companion.getBold();
                 ComposeHelpers.Text(title, null, accent, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                 String stats = "\ud83c\udfc5 " + guild.points + " puan \u00b7 " + guild.memberCount + " \u00fcye";
-                long muted = ButtonVariant.muted;
+                long muted = ThemeColors.muted;
                 ComposeHelpers.Text(stats, null, muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 // Closes the info column. The leave button then follows inside the header row.
                 composer.endNode();
                 boolean enabled = !busy;
                 float borderWidth = 1;
-                BorderStroke leaveBorder = ComposeHelpers.BorderStroke(borderWidth, ButtonVariant.danger);
+                BorderStroke leaveBorder = ComposeHelpers.BorderStroke(borderWidth, ThemeColors.danger);
                 Modifier leaveModifier = ComposeHelpers.height(modifierBase, 36);
                 composer.startReplaceGroup(446691133);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -939,7 +939,7 @@ public abstract class SocialScreens {
                     ComposeHelpers.Text(memberText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131056);
                     String scoreText = String.valueOf(member.mmr);
-                    long mutedColor = ButtonVariant.muted;
+                    long mutedColor = ThemeColors.muted;
                     ComposeHelpers.Text(scoreText, null, mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(1485391701);
@@ -969,7 +969,7 @@ public abstract class SocialScreens {
                         // first.
                         if (Intrinsics.areEqual(myRole, "leader")) {
                             SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 4), composer, 0);
-                            BorderStroke roleBorder = ComposeHelpers.BorderStroke(borderWidth, ButtonVariant.accent);
+                            BorderStroke roleBorder = ComposeHelpers.BorderStroke(borderWidth, ThemeColors.accent);
                             Modifier roleModifier = ComposeHelpers.height(modifierBase, actionHeight);
                             PaddingValues rolePadding = ComposeHelpers.PaddingValues(gap, 2);
                             composer.startReplaceGroup(1485411221);
@@ -1001,7 +1001,7 @@ public abstract class SocialScreens {
                 // check viewModel or busy again. Bit 0 is dropped.
                 GuildCreateForm(viewModel, busy, composer, dirty & 0x7e);
                 Modifier cardWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-                long cardColor = ButtonVariant.surface;
+                long cardColor = ThemeColors.surface;
                 float cardPadding = 12;
                 Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.background(cardWidth,
                         cardColor, ComposeHelpers.RoundedCornerShape(cardPadding)), cardPadding);
@@ -1021,7 +1021,7 @@ public abstract class SocialScreens {
                     composer.updateRememberedValue(listKeyHash); composer.apply(listKeyHash, setKeyHash);
                 }
                 ComposeHelpers.set(composer, setModifier, listMaterialized);
-                long accent = ButtonVariant.accent;
+                long accent = ThemeColors.accent;
                 FontWeight bold = FontWeight.Companion.getBold();
                 ComposeHelpers.Text("\ud83c\udff0 Loncalar", null, accent, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199686, 0, 131026);
@@ -1034,7 +1034,7 @@ public abstract class SocialScreens {
                 // The notice is shown only for an empty list; the loop below then draws no join
                 // rows.
                 if (guilds.isEmpty()) {
-                    ComposeHelpers.Text("Hen\u00fcz lonca yok. \u0130lk loncay\u0131 sen kur!", null, ButtonVariant.muted, TextUnitKt.getSp(12),
+                    ComposeHelpers.Text("Hen\u00fcz lonca yok. \u0130lk loncay\u0131 sen kur!", null, ThemeColors.muted, TextUnitKt.getSp(12),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -1067,13 +1067,13 @@ public abstract class SocialScreens {
                     ComposeHelpers.Text(guildText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131056);
                     ComposeHelpers.Text("\ud83c\udfc5" + guildItem.points + " \u00b7 " + guildItem.memberCount + "\ud83d\udc64", null,
-                            ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ThemeColors.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 8), composer, 0);
                     boolean enabled = !busy;
                     Modifier joinModifier = ComposeHelpers.height(modifierBase, 34);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonColors joinColors = ComposeHelpers.buttonColors(ButtonVariant.accent, 0L, 0L, 0L, composer, 0, 14);
+                    ButtonColors joinColors = ComposeHelpers.buttonColors(ThemeColors.accent, 0L, 0L, 0L, composer, 0, 14);
                     PaddingValues joinPadding = ComposeHelpers.PaddingValues(spacing, 2);
                     composer.startReplaceGroup(1485455167);
                     boolean joinChanged = composer.changedInstance(viewModel) | composer.changed(guildItem);
@@ -1129,7 +1129,7 @@ public abstract class SocialScreens {
             // For example, 0x100 in dirty arrives as 4.
             ComposeHelpers.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1422174619, true, new IconPainterContent(onDismiss, 7), composer, 54), null, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(756888343, true, new MessageText(title, 6), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1556916874, true, new MessageText(message, 7), composer, 54), null, ButtonVariant.surface, 0L,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1556916874, true, new MessageText(message, 7), composer, 54), null, ThemeColors.surface, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16028);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1240,12 +1240,12 @@ public abstract class SocialScreens {
                 composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, headerMaterialized);
-            long accent = ButtonVariant.accent;
+            long accent = ThemeColors.accent;
             ComposeHelpers.Text("\ud83d\udc65 Sosyal", null, accent, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), FontFamily.Companion.getSerif(), 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 130962);
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             float borderWidth = 1;
-            long muted = ButtonVariant.muted;
+            long muted = ThemeColors.muted;
             BorderStroke backBorder = ComposeHelpers.BorderStroke(borderWidth, muted);
             // flags >> 6 & 0xe moves onBack's group (bits 7-9) into the first-argument slot. The
             // 0x30000030 bits are fixed for the other arguments.
@@ -1361,7 +1361,7 @@ public abstract class SocialScreens {
                     Function0 selectTabClick = (Function0) onSelectTab;
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(selectTabClick, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null,
-                            ComposeHelpers.BorderStroke(borderWidth, selected ? ButtonVariant.accent : ButtonVariant.muted), null,
+                            ComposeHelpers.BorderStroke(borderWidth, selected ? ThemeColors.accent : ThemeColors.muted), null,
                             null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2122772850, true, new OutlinedLabelButton(label, selected, 2), composer, 54), composer, 805306368,
                             444);
                     index = nextIndex;

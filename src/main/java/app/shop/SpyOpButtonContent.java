@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import com.calnorio.tahtvekan.engine.SpyOp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -117,13 +117,13 @@ public final class SpyOpButtonContent implements Function3 {
                     String str = spyOp.label;
                     boolean z = this.$isAvailable;
                     // An available op gets the accent colour for its name. An unavailable one gets
-                    // a fixed colour value, not ButtonVariant.muted.
-                    ComposeHelpers.Text(str, null, z ? ButtonVariant.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
+                    // a fixed colour value, not ThemeColors.muted.
+                    ComposeHelpers.Text(str, null, z ? ThemeColors.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The cost is followed by a coin glyph; for example a cost of 30 becomes
                     // "30🪙".
                     String str2 = spyOp.cost + "🪙";
-                    long j = ButtonVariant.muted;
+                    long j = ThemeColors.muted;
                     ComposeHelpers.Text(str2, null, j, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     composer.endNode();
@@ -194,10 +194,10 @@ public final class SpyOpButtonContent implements Function3 {
                     boolean z = this.$isAvailable;
                     // Same colour rule as case 0: accent if available, otherwise the fixed colour
                     // value.
-                    ComposeHelpers.Text(str, null, z ? ButtonVariant.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
+                    ComposeHelpers.Text(str, null, z ? ThemeColors.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String str2 = spyOp.cost + "🪙";
-                    long j = ButtonVariant.muted;
+                    long j = ThemeColors.muted;
                     ComposeHelpers.Text(str2, null, j, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     composer.endNode();
@@ -225,7 +225,7 @@ public final class SpyOpButtonContent implements Function3 {
                     ShopTab shopTab = (ShopTab) this.$this_SpyOpButton;
                     // The tab label uses accent when available and muted otherwise, at size
                     // 13.
-                    long color = this.$isAvailable ? ButtonVariant.accent : ButtonVariant.muted;
+                    long color = this.$isAvailable ? ThemeColors.accent : ThemeColors.muted;
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(shopTab.label, null, color, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.theme.ButtonVariant;
+import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class TextLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
-                    long d = ButtonVariant.accent;
+                    long d = ThemeColors.accent;
                     long fontSize = TextUnitKt.getSp(16);
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -51,7 +51,7 @@ public final class TextLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     function = Unit.INSTANCE;
                 } else {
-                    long d = ButtonVariant.accent;
+                    long d = ThemeColors.accent;
                     long fontSize = TextUnitKt.getSp(16);
                     function = Unit.INSTANCE;
                     ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

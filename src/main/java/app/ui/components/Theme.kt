@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import app.theme.GOLD
 import app.theme.MUTED
 import app.theme.PANEL
-import app.theme.ButtonVariant
+import app.theme.ThemeColors
 
 /** The app theme: a dark Material colour scheme from the app's colours around [content]. */
 @Composable
@@ -20,7 +20,7 @@ fun AppTheme(content: @Composable () -> Unit) {
             onPrimary = darkText,
             secondary = MUTED,
             onSecondary = darkText,
-            tertiary = Color(ButtonVariant.positive.toULong()),
+            tertiary = Color(ThemeColors.positive.toULong()),
             background = Color(0xFF0A0703),
             onBackground = parchment,
             surface = Color(0xFF130E07),
@@ -29,7 +29,7 @@ fun AppTheme(content: @Composable () -> Unit) {
             onSurfaceVariant = MUTED,
             surfaceContainerHigh = PANEL,
             outline = MUTED,
-            error = Color(ButtonVariant.danger.toULong()),
+            error = Color(ThemeColors.danger.toULong()),
             onError = darkText,
         ),
         content = content,

@@ -15,7 +15,7 @@ val MUTED = Color(0xFF9E937C)
 val PANEL = Color(0xFF241B0C)
 
 /** The colours as packed Color values (Color.value) for the Java screens, which cannot read a Color val. */
-object ButtonVariant {
+object ThemeColors {
     @JvmField val accent = GOLD.value.toLong()
     @JvmField val muted = MUTED.value.toLong()
     @JvmField val surface = PANEL.value.toLong()
