@@ -30,14 +30,14 @@ import app.shop.MoveSelectionHandler
 import app.shop.RegionNameAction
 import app.shop.RegionSelector
 import app.theme.MUTED
-import app.ui3.CallbackDialog
-import app.ui3.EventDialog
+import app.ui3.BattleResultDialog
 import app.ui3.GameStateSummary
-import app.ui3.GraphView
 import app.ui3.LabeledItem
-import app.ui3.SavedGameScreen
-import app.ui3.ValueSelector
-import app.ui3.ViewDataDialog
+import app.ui3.MapLegend
+import app.ui3.PanelTabs
+import app.ui3.SpyReportDialog
+import app.ui3.StrikeDialog
+import app.ui3.TechnologyPanel
 import app.ui3.showRegionDetails
 import app.ui3.showResourceBar
 import app.ui3.showSectionHeader
@@ -64,21 +64,21 @@ fun GameScreen(game: GameState, gameVm: SavedGameViewModel, onExit: () -> Any?) 
         val mapHeight = minOf(screen.screenWidthDp * 816f / 1312f, screen.screenHeightDp * 0.6f).dp
         RegionSelector.showRegions(game.regions, selected, { key: String -> selected = key }, Modifier.fillMaxWidth().height(mapHeight), currentComposer, 0)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-            GraphView(Modifier.fillMaxWidth())
+            MapLegend(Modifier.fillMaxWidth())
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 for (region in game.regions) LabeledItem(region.name, RegionNameAction({ key: String -> selected = key }, region, 0))
             }
-            ValueSelector(tab, { tab = it })
+            PanelTabs(tab, { tab = it })
             if (tab == 0) selected?.let { showRegionDetails(game, it, gameVm, { report -> spyReport = report }, MoveSelectionHandler(0, pendingAttack)) }
-            else SavedGameScreen(game, gameVm)
+            else TechnologyPanel(game, gameVm)
             showSectionHeader("📜 Günlük")
             for (line in game.log.takeLast(6).asReversed()) Text(line, color = MUTED, fontSize = 12.sp)
         }
     }
     pendingAttack.value?.let { (from, to, units) ->
-        CallbackDialog(AttackAction(gameVm, from, to, units, pendingAttack, battleResult), { pendingAttack.value = null })
+        StrikeDialog(AttackAction(gameVm, from, to, units, pendingAttack, battleResult), { pendingAttack.value = null })
     }
-    battleResult.value?.let { ViewDataDialog(it, { battleResult.value = null }) }
-    spyReport?.let { EventDialog(it, { spyReport = null }) }
+    battleResult.value?.let { BattleResultDialog(it, { battleResult.value = null }) }
+    spyReport?.let { SpyReportDialog(it, { spyReport = null }) }
     if (game.status == "finished") GameStateSummary(game, onExit)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes ValueSelector with the stored value and callback; the bits argument is ignored.
+ * Re-invokes PanelTabs with the stored value and callback; the bits argument is ignored.
  */
 public final class ComposeFieldAction2 implements Function2 {
     public final int value;
@@ -27,7 +27,7 @@ public final class ComposeFieldAction2 implements Function2 {
         // Sets the lowest bit on the stored mask, as the other restart actions here do; for
         // example, 2 becomes 3.
         int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        ComposeHelpers.ValueSelector(this.value, this.callback, composer2, resolvedParamChangeMask);
+        ComposeHelpers.PanelTabs(this.value, this.callback, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Variant 0 re-invokes ComposeHelpers.GraphView and any other value re-invokes
+ * Variant 0 re-invokes ComposeHelpers.MapLegend and any other value re-invokes
  * GameScreens.GraphPanel, both with the same graph. The bits argument is ignored.
  */
 public final class ComposeGraphAction implements Function2 {
@@ -32,7 +32,7 @@ public final class ComposeGraphAction implements Function2 {
                 // Sets the lowest bit on the stored mask before passing it on; for example, 0
                 // becomes 1.
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.GraphView(this.graph, composer2, resolvedParamChangeMask);
+                ComposeHelpers.MapLegend(this.graph, composer2, resolvedParamChangeMask);
                 break;
             default:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

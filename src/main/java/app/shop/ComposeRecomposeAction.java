@@ -48,11 +48,11 @@ public final class ComposeRecomposeAction implements Function2 {
                 // Sets the lowest bit, which Compose treats as a forced call. Every branch does
                 // the same, so only the target composable differs.
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.ViewDataDialog((BattleResult) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                ComposeHelpers.BattleResultDialog((BattleResult) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 1:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.SavedGameScreen((GameState) this.owner, (SavedGameViewModel) this.callback, composer2, resolvedParamChangeMask);
+                ComposeHelpers.TechnologyPanel((GameState) this.owner, (SavedGameViewModel) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 2:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -68,7 +68,7 @@ public final class ComposeRecomposeAction implements Function2 {
                 break;
             case 5:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.EventDialog((String) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                ComposeHelpers.SpyReportDialog((String) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 6:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -76,7 +76,7 @@ public final class ComposeRecomposeAction implements Function2 {
                 break;
             default:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.CallbackDialog((Function1) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                ComposeHelpers.StrikeDialog((Function1) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ import app.rules.UnitStats
 import app.theme.GOLD
 import app.theme.MUTED
 import app.theme.PANEL
-import app.ui3.CallbackDialog
+import app.ui3.StrikeDialog
 import app.ui3.label
 import app.ui3.show
 import com.calnorio.tahtvekan.engine.Region
@@ -133,7 +133,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
         }
     }
     pendingAttack.value?.let { (from, to, units) ->
-        CallbackDialog(AttackResolveAction(vm, from, to, units, pendingAttack), { pendingAttack.value = null })
+        StrikeDialog(AttackResolveAction(vm, from, to, units, pendingAttack), { pendingAttack.value = null })
     }
     battle?.let { ResponseDialog(it, ResetAction(vm, 4)) }
     (error ?: cardError.value)?.let { message ->

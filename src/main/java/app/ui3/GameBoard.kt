@@ -176,7 +176,7 @@ fun UnitMapEditor(selection: SnapshotStateMap<UnitType, Int>, limitOf: (UnitType
  * multiplier from 0.85 (at either end) to 1.35 (in the middle); Vazgeç calls it off.
  */
 @Composable
-fun CallbackDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
+fun StrikeDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
     val swing by rememberInfiniteTransition("strike").animateFloat(0f, 1f, infiniteRepeatable(tween(900, easing = LinearEasing), RepeatMode.Reverse), "swing")
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -188,7 +188,7 @@ fun CallbackDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
 
 /** The map's key: the ring colours of own, enemy and neutral regions. */
 @Composable
-fun GraphView(modifier: Modifier) {
+fun MapLegend(modifier: Modifier) {
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("● Sen", color = Color(0xFF7CC0FF), fontSize = 11.sp)
         Text("● Düşman", color = Color(0xFFFF8A7A), fontSize = 11.sp)
@@ -206,7 +206,7 @@ fun LabeledButton(label: String, onClick: () -> Any?) = TextButtonRow(label, onC
 
 /** The panel tabs: region and technology. */
 @Composable
-fun ValueSelector(selected: Int, onSelect: (Int) -> Any?) {
+fun PanelTabs(selected: Int, onSelect: (Int) -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         listOf("🗺 Bölge", "📜 Teknoloji").forEachIndexed { i, title ->
             TextButton({ onSelect(i) }) { Text(title, color = if (i == selected) GOLD else MUTED, fontWeight = if (i == selected) FontWeight.Bold else null) }
@@ -220,7 +220,7 @@ fun showSectionHeader(label: String) = sectionTitle(label)
 
 /** The technologies: researched ones ticked, the others with their price and, once their prerequisites are in, a research button. */
 @Composable
-fun SavedGameScreen(game: GameState, vm: SavedGameViewModel) {
+fun TechnologyPanel(game: GameState, vm: SavedGameViewModel) {
     val me = game.findPlayer(1)
     for (key in TechCatalog.allTechKeys) {
         val tech = (TechCatalog.techsByKey as Map<*, *>)[key] as TechDef
@@ -254,7 +254,7 @@ private fun research(vm: SavedGameViewModel, key: TechKey) {
 
 /** The battle report after an attack, closed with Tamam. */
 @Composable
-fun ViewDataDialog(result: BattleResult, onClose: () -> Any?) {
+fun BattleResultDialog(result: BattleResult, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = { onClose() },
         confirmButton = { show(IconPainterContent(onClose, 0)) },
@@ -265,7 +265,7 @@ fun ViewDataDialog(result: BattleResult, onClose: () -> Any?) {
 
 /** The spy report, closed with Tamam. */
 @Composable
-fun EventDialog(report: String, onClose: () -> Any?) {
+fun SpyReportDialog(report: String, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = { onClose() },
         confirmButton = { show(IconPainterContent(onClose, 1)) },
