@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.social.SelectAction;
+import app.social.SelectCrestAction;
 import app.theme.ThemeColors;
 
 import java.util.List;
@@ -92,11 +92,11 @@ public final class MenuButtons implements Function3 {
                         boolean crestChanged = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         MutableState state = (MutableState) this.$state;
-                        // The SelectAction is rebuilt only when the crest differs from the
+                        // The SelectCrestAction is rebuilt only when the crest differs from the
                         // remembered one or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored
                         // action is reused.
                         if (crestChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new SelectAction(str, state);
+                            rememberedValue = new SelectCrestAction(str, state);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

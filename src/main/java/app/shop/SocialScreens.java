@@ -7,9 +7,9 @@ import api.GuildDetail;
 import api.GuildListItem;
 import api.GuildMember;
 import api.Friend;
-import app.actions.ValueAction;
+import app.actions.SocialRequestAction;
 import app.game.flow.HomeViewModel;
-import app.handlers.ValueHandler;
+import app.handlers.SendMessageHandler;
 import app.theme.ThemeColors;
 
 import java.util.Iterator;
@@ -276,7 +276,7 @@ public abstract class SocialScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSend = composer.rememberedValue();
             if (viewModelChanged || onSend == empty) {
-                onSend = new ValueAction(viewModel, 12, nameValueState);
+                onSend = new SocialRequestAction(viewModel, 12, nameValueState);
                 composer.updateRememberedValue(onSend);
             }
             Function0 sendClick = (Function0) onSend;
@@ -1079,9 +1079,9 @@ public abstract class SocialScreens {
                     boolean joinChanged = composer.changedInstance(viewModel) | composer.changed(guildItem);
                     Object onJoin = composer.rememberedValue();
                     if (joinChanged || onJoin == empty) {
-                        // Joining uses ValueAction tag 11 with the listed guild. It is rebuilt
+                        // Joining uses SocialRequestAction tag 11 with the listed guild. It is rebuilt
                         // when the viewModel check or the check on this item returns true.
-                        onJoin = new ValueAction(viewModel, 11, guildItem);
+                        onJoin = new SocialRequestAction(viewModel, 11, guildItem);
                         composer.updateRememberedValue(onJoin);
                     }
                     Function0 joinClick = (Function0) onJoin;
@@ -1446,7 +1446,7 @@ public abstract class SocialScreens {
             Friend friend = (Friend) friendState.getValue();
             // The friend dialog is shown only while a friend is selected. The messages list is
             // passed on exactly as held in state. Header, select and close use ViewModelActionTask tag 3,
-            // ValueHandler tag 4 and ViewModelActionTask tag 4.
+            // SendMessageHandler tag 4 and ViewModelActionTask tag 4.
             if (friend != null) {
                 List messages = (List) messagesState.getValue();
                 composer.startReplaceGroup(-2022958030);
@@ -1462,7 +1462,7 @@ public abstract class SocialScreens {
                 boolean selectChanged = composer.changedInstance(viewModel);
                 Object onSelect = composer.rememberedValue();
                 if (selectChanged || onSelect == empty) {
-                    onSelect = new ValueHandler(4, viewModel);
+                    onSelect = new SendMessageHandler(4, viewModel);
                     composer.updateRememberedValue(onSelect);
                 }
                 Function1 selectHandler = (Function1) onSelect;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * Social button actions by kind: 11 joins the listed guild (item is a GuildListItem), any other
  * kind sends a friend request to the name held in item (a State of String).
  */
-public final class ValueAction implements Function0 {
+public final class SocialRequestAction implements Function0 {
     public final HomeViewModel viewModel;
     public final int kind;
     public final Object item;
 
-    public ValueAction(HomeViewModel viewModel, int kind, Object item) {
+    public SocialRequestAction(HomeViewModel viewModel, int kind, Object item) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.item = item;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Picks a crest: stores it in the state the crest picker and the create action share.
  */
-public final class SelectAction implements Function0 {
+public final class SelectCrestAction implements Function0 {
     public final String crest;
     public final MutableState state;
 
-    public SelectAction(String crest, MutableState state) {
+    public SelectCrestAction(String crest, MutableState state) {
         this.crest = crest;
         this.state = state;
     }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Sends the typed text as a direct message to the friend whose thread is open (kind 4).
  */
-public final class ValueHandler implements Function1 {
+public final class SendMessageHandler implements Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public ValueHandler(int kind, HomeViewModel viewModel) {
+    public SendMessageHandler(int kind, HomeViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
