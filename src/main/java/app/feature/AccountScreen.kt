@@ -78,12 +78,12 @@ private fun packed(color: Long) = Color(color.toULong())
 
 /**
  * The account screen ([showMenuScreen][app.shop.ScreenInvoker] in the Java code): the sign-in form
- * (back: [onBack2]) until [userName] is set, then the lobby (back: [onBack]).
+ * (back: [onSignInBack]) until [userName] is set, then the lobby (back: [onBack]).
  */
 @Composable
-fun AccountScreen(vm: GameViewModel, userName: String?, onBack: () -> Unit, onBack2: () -> Unit) {
+fun AccountScreen(vm: GameViewModel, userName: String?, onBack: () -> Unit, onSignInBack: () -> Unit) {
     if (userName == null) {
-        AuthScreen(viewModel(), onBack2)
+        AuthScreen(viewModel(), onSignInBack)
         return
     }
     val savedVm: SavedGameViewModel = viewModel()
