@@ -20,10 +20,9 @@ private fun fetchList(): List<LeaderEntry> =
 
 suspend fun fetchLeaderboard(): LeaderboardState {
     // An exception from fetchList becomes ErrorState, so the caller always receives a value.
-    val result = try {
+    return try {
         ListData(withContext(Dispatchers.IO) { fetchList() })
     } catch (e: Exception) {
         ErrorState()
     }
-    return result
 }
