@@ -28,8 +28,8 @@ import kotlinx.serialization.json.Json;
  */
 public abstract class DataStoreProvider {
     public static final KProperty[] delegatedProperties;
-    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreSingleton;
-    public static final Json defaultFallback;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreDelegate;
+    public static final Json json;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
@@ -38,15 +38,15 @@ public abstract class DataStoreProvider {
         Function1<Context, List> produceMigrations = context -> CollectionsKt.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        dataStoreSingleton = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, (Function1) produceMigrations, CoroutineScopeKt.CoroutineScope((CoroutineContext) dispatcher.plus(job)));
-        defaultFallback = Json.Default;
+        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, (Function1) produceMigrations, CoroutineScopeKt.CoroutineScope((CoroutineContext) dispatcher.plus(job)));
+        json = Json.Default;
     }
 
     /**
      * The library delegate builds the store once, from the application context, and returns that
      * same store to every later caller.
      */
-    public static DataStore<Preferences> getDataStore2(Context context) {
-        return dataStoreSingleton.getValue(context, delegatedProperties[0]);
+    public static DataStore<Preferences> getDataStore(Context context) {
+        return dataStoreDelegate.getValue(context, delegatedProperties[0]);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 class GameRepository(app: Application) {
     @JvmField
     val context: Context = app
-    private val data = DataStoreProvider.getDataStore2(context).data
+    private val data = DataStoreProvider.getDataStore(context).data
 
     /** Equipped theme name, "default" until one is stored. */
     @JvmField
@@ -38,7 +38,7 @@ class GameRepository(app: Application) {
     /** The saved local game, null when none is stored. */
     suspend fun loadGame(): GameState? {
         val json = data.first()[SettingsKeys.savedGame] ?: return null
-        return DataStoreProvider.defaultFallback.decodeFromString(GameState.Companion.serializer(), json) as GameState
+        return DataStoreProvider.json.decodeFromString(GameState.Companion.serializer(), json) as GameState
     }
 
     suspend fun hasSavedGame(): Boolean = data.first()[SettingsKeys.savedGame] != null

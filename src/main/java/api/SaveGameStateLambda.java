@@ -45,7 +45,7 @@ public final class SaveGameStateLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutablePreferences store = (MutablePreferences) L$0;
-        String json = DataStoreProvider.defaultFallback.encodeToString(GameState.Companion.serializer(), $gameState);
+        String json = DataStoreProvider.json.encodeToString(GameState.Companion.serializer(), $gameState);
         store.set(SettingsKeys.savedGame, json);
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ class AccountScreenTest {
     /** Stores (or, with null, clears) the account the app is signed in as, as login does. */
     @Suppress("UNCHECKED_CAST")
     private fun signIn(token: String?, name: String?) = runBlocking {
-        DataStoreProvider.getDataStore2(activity).edit { if (token == null) it.clear() else (SavePairLambda(token, name, null) as suspend (MutablePreferences) -> Unit)(it) }
+        DataStoreProvider.getDataStore(activity).edit { if (token == null) it.clear() else (SavePairLambda(token, name, null) as suspend (MutablePreferences) -> Unit)(it) }
     }
 
     private fun waitFor(text: String, substring: Boolean = false) =

@@ -48,7 +48,7 @@ class MenuScreensTest {
     init {
         System.setProperty("tahtvekan.server", server.start(0))
         // The DataStore is one per process: start each test from an empty one.
-        runBlocking { DataStoreProvider.getDataStore2(activity).edit { it.clear() } }
+        runBlocking { DataStoreProvider.getDataStore(activity).edit { it.clear() } }
     }
 
     /** The activity goes with its test, so no composition outlives it into the next. */
@@ -105,7 +105,7 @@ class MenuScreensTest {
     @Test
     fun shopListsRefusesWhatTheBalanceCannotPayBuysAndEquips() {
         val account = Account("u1", "ali", "1234").also { server.accounts += it }
-        runBlocking { DataStoreProvider.getDataStore2(activity).edit { it[SettingsKeys.authToken] = account.token } }
+        runBlocking { DataStoreProvider.getDataStore(activity).edit { it[SettingsKeys.authToken] = account.token } }
         show { storeScreen(it) {} }
         waitForText("Şövalye")
         compose.onNodeWithText("💎 600").assertExists()

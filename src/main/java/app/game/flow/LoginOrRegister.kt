@@ -36,7 +36,7 @@ private suspend fun SavedGameViewModel.LoginOrRegister(
         if (result.ok && key != null) {
             // Without a returned username the trimmed input is stored instead.
             val rawName = result.username ?: value.trim()
-            DataStoreProvider.getDataStore2(repository.context).edit(SavePairLambda(key, rawName, null) as suspend (MutablePreferences) -> Unit)
+            DataStoreProvider.getDataStore(repository.context).edit(SavePairLambda(key, rawName, null) as suspend (MutablePreferences) -> Unit)
         } else {
             lastMoveState.value = result.error ?: "İşlem başarısız."
         }

@@ -14,5 +14,5 @@ class RefreshData(private val vm: SavedGameViewModel, completion: Continuation<*
 @Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.RefreshData() {
     // Logs out: the token and user name go in one DataStore edit, applied atomically.
-    DataStoreProvider.getDataStore2(repository.context).edit(ClearAuthLambda(2, null) as suspend (MutablePreferences) -> Unit)
+    DataStoreProvider.getDataStore(repository.context).edit(ClearAuthLambda(2, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -15,7 +15,7 @@ class SaveGame(private val vm: SavedGameViewModel, private val game: GameState, 
 /** Stores the game state. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.SaveGame(game: GameState) {
-    DataStoreProvider.getDataStore2(repository.context).edit(SaveGameStateLambda(game, null) as suspend (MutablePreferences) -> Unit)
+    DataStoreProvider.getDataStore(repository.context).edit(SaveGameStateLambda(game, null) as suspend (MutablePreferences) -> Unit)
     // Set only after the write completes; a failed edit throws first.
     loadedState.value = true
 }

@@ -17,7 +17,7 @@ class SessionFlagAction(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        DataStoreProvider.getDataStore2(owner.repository.context).edit(
+        DataStoreProvider.getDataStore(owner.repository.context).edit(
             SendFlagContinuation(enabled, null) as suspend (MutablePreferences) -> Unit,
         )
     }

@@ -15,7 +15,7 @@ class SessionReadAction(
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        DataStoreProvider.getDataStore2(owner.repository.context).edit(
+        DataStoreProvider.getDataStore(owner.repository.context).edit(
             SendStringContinuation(token, null) as suspend (MutablePreferences) -> Unit,
         )
     }

@@ -16,5 +16,5 @@ class SubmitResult(private val vm: SavedGameViewModel, private val request: Anno
 @Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.SubmitResult(request: Announcement) {
     // Only the announcement id is passed on for storage.
-    DataStoreProvider.getDataStore2(repository.context).edit(SendOptionContinuation(request.id, null) as suspend (MutablePreferences) -> Unit)
+    DataStoreProvider.getDataStore(repository.context).edit(SendOptionContinuation(request.id, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -17,9 +17,9 @@ class ToggleGame(private val vm: SavedGameViewModel, private val game: GameState
 @Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.ToggleGame(won: GameState) {
     val request = won.winnerSlot == 1
-    DataStoreProvider.getDataStore2(repository.context).edit(CountStatsLambda(request, null) as suspend (MutablePreferences) -> Unit)
+    DataStoreProvider.getDataStore(repository.context).edit(CountStatsLambda(request, null) as suspend (MutablePreferences) -> Unit)
     // Two sequential edits: removing the finished game's save runs on preferences already holding
     // the first edit's changes.
-    DataStoreProvider.getDataStore2(repository.context).edit(ClearSavedGameLambda(2, null) as suspend (MutablePreferences) -> Unit)
+    DataStoreProvider.getDataStore(repository.context).edit(ClearSavedGameLambda(2, null) as suspend (MutablePreferences) -> Unit)
     loadedState.value = false
 }

@@ -53,7 +53,7 @@ class AccountFlowsTest {
     /** As in LocalCampaignTest: the one DataStore is emptied around each test, behind its pending edits. */
     @Before @After
     fun clearStore() {
-        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore2(app).edit { it.clear() } }
+        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore(app).edit { it.clear() } }
         await { cleared.takeIf { it.isCompleted } }
     }
 

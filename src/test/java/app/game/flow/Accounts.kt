@@ -28,7 +28,7 @@ fun register(name: String): String {
 }
 
 fun signIn(token: String) = runBlocking {
-    DataStoreProvider.getDataStore2(ApplicationProvider.getApplicationContext<Application>()).edit { it[SettingsKeys.authToken] = token }
+    DataStoreProvider.getDataStore(ApplicationProvider.getApplicationContext<Application>()).edit { it[SettingsKeys.authToken] = token }
 }
 
 fun viewModel() = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationProvider.getApplicationContext()))[GameViewModel::class.java]

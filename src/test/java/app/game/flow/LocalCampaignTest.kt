@@ -36,7 +36,7 @@ class LocalCampaignTest {
      */
     @After
     fun clearStore() {
-        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore2(app).edit { it.clear() } }
+        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore(app).edit { it.clear() } }
         await { cleared.takeIf { it.isCompleted } }
     }
 

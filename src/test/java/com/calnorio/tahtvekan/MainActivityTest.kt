@@ -44,7 +44,7 @@ class MainActivityTest {
     @Before
     @After
     fun clearStore() {
-        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore2(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
         app.waitUntil(10_000) { cleared.isCompleted }
     }
 
