@@ -13,27 +13,27 @@ class GameRepository(app: Application) {
 
     /** Equipped theme name, "default" until one is stored. */
     @JvmField
-    val themeSetting = SwitchedFlowCollector<String>(data, 0)
+    val themeSetting = SettingFlow<String>(data, 0)
 
     /** Sound on/off, on until set. */
     @JvmField
-    val soundSetting = SwitchedFlowCollector<Boolean>(data, 1)
+    val soundSetting = SettingFlow<Boolean>(data, 1)
 
     /** The logged-in user's name, null for a guest. */
     @JvmField
-    val userName = SwitchedFlowCollector<String?>(data, 2)
+    val userName = SettingFlow<String?>(data, 2)
 
     /** Local games played, won, lost and the streaks. */
     @JvmField
-    val stats = SwitchedFlowCollector<Stats>(data, 3)
+    val stats = SettingFlow<Stats>(data, 3)
 
     /** The login token, null when logged out. */
     @JvmField
-    val rulesSetting = SwitchedFlowCollector<String?>(data, 4)
+    val rulesSetting = SettingFlow<String?>(data, 4)
 
     /** Id of the last announcement shown. */
     @JvmField
-    val seenAnnouncementId = SwitchedFlowCollector<String?>(data, 5)
+    val seenAnnouncementId = SettingFlow<String?>(data, 5)
 
     /** The saved local game, null when none is stored. */
     suspend fun loadGame(): GameState? {

@@ -5,7 +5,7 @@ import android.app.Application;
 import api.Announcement;
 import api.GameRepository;
 import api.Stats;
-import api.SwitchedFlowCollector;
+import api.SettingFlow;
 
 import com.calnorio.tahtvekan.engine.GameState;
 import com.calnorio.tahtvekan.engine.GameStateCompanion;
@@ -27,11 +27,11 @@ import kotlinx.serialization.json.Json;
 public final class SavedGameViewModel extends AndroidViewModel {
     public final StateFlow<GameState> savedBlobFlow;
     public final StateFlow<Boolean> loadedFlow;
-    public final SwitchedFlowCollector<String> theme;
-    public final SwitchedFlowCollector<Boolean> soundSetting;
-    public final SwitchedFlowCollector<String> userName;
-    public final SwitchedFlowCollector<Stats> stats;
-    public final SwitchedFlowCollector<String> authToken;
+    public final SettingFlow<String> theme;
+    public final SettingFlow<Boolean> soundSetting;
+    public final SettingFlow<String> userName;
+    public final SettingFlow<Stats> stats;
+    public final SettingFlow<String> authToken;
     public final StateFlow<Boolean> hintsFlow;
     public final StateFlow<String> lastMoveFlow;
     public final StateFlow<Announcement> pendingActionFlow;

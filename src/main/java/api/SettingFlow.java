@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow that forwards collection to delegate, wrapping the downstream collector in a
  * SettingCollector whose second constructor argument (the setting it maps) depends on index.
  */
-public final class SwitchedFlowCollector<T> implements Flow<T> {
+public final class SettingFlow<T> implements Flow<T> {
     public final int index;
     public final Flow delegate;
 
-    public SwitchedFlowCollector(Flow flow, int i) {
+    public SettingFlow(Flow flow, int i) {
         this.index = i;
         this.delegate = flow;
     }
