@@ -29,7 +29,7 @@ class GameRepository(app: Application) {
 
     /** The login token, null when logged out. */
     @JvmField
-    val rulesSetting = SettingFlow<String?>(data, 4)
+    val authToken = SettingFlow<String?>(data, 4)
 
     /** Id of the last announcement shown. */
     @JvmField

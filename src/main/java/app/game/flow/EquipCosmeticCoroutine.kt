@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 fun GameViewModel.equipCosmetic(item: CollItem) = viewModelScope.launch { equipCosmetic(item.type, item.value) }
 
 suspend fun GameViewModel.equipCosmetic(category: String, value: String) {
-    val token = repository.rulesSetting.first() ?: return
+    val token = repository.authToken.first() ?: return
     // Unrecognised categories return here, sending nothing and skipping the reload.
     val action = when (category) {
         "theme" -> "equipTheme"; "avatar" -> "equipAvatar"; "color" -> "equipColor"

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-/** The stored token: reads repository.rulesSetting despite the name. */
-suspend fun HomeViewModel.fetchProfile(): String? = repository.rulesSetting.first()
+/** The stored token: reads repository.authToken despite the name. */
+suspend fun HomeViewModel.fetchProfile(): String? = repository.authToken.first()
 
 class ExecuteWithStatus(
     private val viewModel: HomeViewModel,

@@ -20,7 +20,7 @@ class FetchAndPostJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val g1 = request.id
         // Without a signed-in user nothing is sent and no error is set.
-        val uid = host.repository.rulesSetting.first() ?: return
+        val uid = host.repository.authToken.first() ?: return
         // Chat is refetched only after the send succeeds; a failure in either call sets the error
         // message and leaves filterState unchanged.
         try {

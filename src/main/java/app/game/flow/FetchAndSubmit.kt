@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class FetchAndSubmit(private val viewModel: HomeViewModel, private val request: String, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a stored token nothing is sent and no error is shown.
-        val token = viewModel.repository.rulesSetting.first() ?: return
+        val token = viewModel.repository.authToken.first() ?: return
         try {
             withContext(Dispatchers.IO, SendChatMessageCall(request, value, token, null) as suspend CoroutineScope.() -> OpResp)
         } catch (e: Exception) {

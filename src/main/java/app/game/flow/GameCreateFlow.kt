@@ -12,7 +12,7 @@ class GameCreateFlow(
     private val owner: GameViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = owner.repository.rulesSetting.first()
+        val token = owner.repository.authToken.first()
         if (token == null) {
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
             return

@@ -126,7 +126,7 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     public static final Object readRepositoryOnce(GameViewModel viewModel, Continuation continuation) {
-        return FlowKt.first(viewModel.repository.rulesSetting, continuation);
+        return FlowKt.first(viewModel.repository.authToken, continuation);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 /** Opens the match [gameId]: fetches it, publishes it as the current game and polls it. */
 class JoinGameCoroutine(completion: Continuation<*>?, private val gameId: String, private val owner: GameViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = owner.repository.rulesSetting.first()
+        val token = owner.repository.authToken.first()
         if (token == null) {
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
             return

@@ -10,7 +10,7 @@ class JoinRoomCoroutine(completion: Continuation<*>?, private val code: String, 
 }
 
 suspend fun GameViewModel.joinRoom(code: String) {
-    val token = repository.rulesSetting.first() ?: run {
+    val token = repository.authToken.first() ?: run {
         errorMessageState.value = "Önce giriş yap."
         return
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class LeaveGameCoroutine(private val owner: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = owner.repository.rulesSetting.first() ?: return
+        val token = owner.repository.authToken.first() ?: return
         owner.loadingState.value = true
         runCatching { owner.boardState.value = withContext(Dispatchers.IO, GetGames(token, null) as suspend CoroutineScope.() -> List<GameSummary>) }
         owner.loadingState.value = false

@@ -12,7 +12,7 @@ class LoadListCoroutine(private val vm: GameViewModel, completion: Continuation<
 }
 
 suspend fun GameViewModel.loadList() {
-    val token = repository.rulesSetting.first() ?: return
+    val token = repository.authToken.first() ?: return
     val inventory = runCatching { withContext(Dispatchers.IO) { ApiClient.fetchCollection(token) } }.getOrNull()
     // A failed fetch returns early, keeping the previous sortState value.
     sortState.value = inventory ?: return

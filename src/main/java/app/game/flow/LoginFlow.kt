@@ -13,7 +13,7 @@ class LoginFlow(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = owner.repository.rulesSetting.first()
+        val token = owner.repository.authToken.first()
         // A missing token reports an error and returns before the confirm state is raised.
         if (token == null) {
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."

@@ -17,7 +17,7 @@ class PasswordChangeFlow(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = owner.repository.rulesSetting.first()
+        val token = owner.repository.authToken.first()
         if (token == null) {
             callback(false, "\u00d6nce giri\u015f yap.")
             return

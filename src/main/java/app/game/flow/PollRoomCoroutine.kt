@@ -18,7 +18,7 @@ suspend fun GameViewModel.pollRoom(roomCode: String) {
     while (true) {
         // The delay comes first, so the first fetch happens five seconds after starting.
         delay(5_000)
-        val token = repository.rulesSetting.first() ?: break
+        val token = repository.authToken.first() ?: break
         // Network errors and non-ok responses skip to the next round without updating state.
         val game = try {
             withContext(Dispatchers.IO) { ApiClient.fetchGame(roomCode, token) }

@@ -64,7 +64,7 @@ public final class SavedGameViewModel extends AndroidViewModel {
         this.soundSetting = repo.soundSetting;
         this.userName = repo.userName;
         this.stats = repo.stats;
-        this.authToken = repo.rulesSetting;
+        this.authToken = repo.authToken;
         MutableStateFlow<Boolean> hintsState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.hintsState = hintsState;
         this.hintsFlow = FlowKt.asStateFlow(hintsState);

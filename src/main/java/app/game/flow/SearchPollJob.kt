@@ -20,7 +20,7 @@ class SearchPollJob(
         while (moveState.value == "searching") {
             delay(4000L)
             // A signed-out user ends polling.
-            val uid = host.repository.rulesSetting.first() ?: return
+            val uid = host.repository.authToken.first() ?: return
             // Failed polls are swallowed so the loop keeps retrying.
             try {
                 val status = withContext(Dispatchers.IO, GetMatchStatus(uid, null) as suspend CoroutineScope.() -> MatchResp)

@@ -17,7 +17,7 @@ class SearchStartJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val confirmOpenState = host.confirmOpenState
         val errorMessageState = host.errorMessageState
-        val uid = host.repository.rulesSetting.first()
+        val uid = host.repository.authToken.first()
         // Without a user no request is made and confirmOpenState stays closed.
         if (uid == null) {
             errorMessageState.value = "\u00d6nce giri\u015f yap."

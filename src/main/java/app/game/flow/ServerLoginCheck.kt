@@ -12,7 +12,7 @@ class ServerLoginCheck(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = owner.repository.rulesSetting.first()
+        val token = owner.repository.authToken.first()
             ?: return
         // Leaving matchmaking is best effort: a missing token skips it and any thrown error is
         // ignored.

@@ -13,7 +13,7 @@ class UpdateStateCoroutine(private val vm: GameViewModel, private val session: O
 }
 
 suspend fun GameViewModel.updateState(session: OnlineGame) {
-    val token = repository.rulesSetting.first() ?: return
+    val token = repository.authToken.first() ?: return
     // On failure filterState keeps its previous value; only session.id is used.
     runCatching {
         filterState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(session.id, token) }

@@ -64,7 +64,7 @@ class AccountFlowsTest {
     private fun submit(vm: SavedGameViewModel, login: Boolean, user: String, pw: String) =
         SubmitAction(vm, mutableStateOf(login), mutableStateOf(user), mutableStateOf(pw), mutableStateOf(""), 0).invoke()
 
-    private fun token(vm: SavedGameViewModel) = runBlocking { vm.repository.rulesSetting.first() }
+    private fun token(vm: SavedGameViewModel) = runBlocking { vm.repository.authToken.first() }
 
     @Test
     fun registerLogoutAndLoginStoreTheToken() {
