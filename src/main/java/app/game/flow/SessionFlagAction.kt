@@ -3,7 +3,7 @@ package app.game.flow
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import api.DataStoreProvider
-import api.SendFlagContinuation
+import api.SaveSoundLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ class SessionFlagAction(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         DataStoreProvider.getDataStore(owner.repository.context).edit(
-            SendFlagContinuation(enabled, null) as suspend (MutablePreferences) -> Unit,
+            SaveSoundLambda(enabled, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

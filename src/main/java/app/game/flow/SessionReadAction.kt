@@ -3,7 +3,7 @@ package app.game.flow
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import api.DataStoreProvider
-import api.SendStringContinuation
+import api.SaveThemeLambda
 
 class SessionReadAction(
     private val owner: SavedGameViewModel,
@@ -16,7 +16,7 @@ class SessionReadAction(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         DataStoreProvider.getDataStore(owner.repository.context).edit(
-            SendStringContinuation(token, null) as suspend (MutablePreferences) -> Unit,
+            SaveThemeLambda(token, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

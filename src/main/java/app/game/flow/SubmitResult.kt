@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import api.Announcement
 import api.DataStoreProvider
-import api.SendOptionContinuation
+import api.SaveSeenAnnouncementLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,5 +16,5 @@ class SubmitResult(private val vm: SavedGameViewModel, private val request: Anno
 @Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.SubmitResult(request: Announcement) {
     // Only the announcement id is passed on for storage.
-    DataStoreProvider.getDataStore(repository.context).edit(SendOptionContinuation(request.id, null) as suspend (MutablePreferences) -> Unit)
+    DataStoreProvider.getDataStore(repository.context).edit(SaveSeenAnnouncementLambda(request.id, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -7,24 +7,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SendStringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveSoundLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final String key;
+    public final boolean enabled;
 
-    public SendStringContinuation(String key, Continuation completion) {
+    public SaveSoundLambda(boolean enabled, Continuation completion) {
         super(2, completion);
-        this.key = key;
+        this.enabled = enabled;
     }
 
     /**
      * Builds a new instance bound to the given receiver. This one is left unchanged, so the same
-     * key can be sent to several receivers.
+     * flag can be sent to several receivers.
      */
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        SendStringContinuation c = new SendStringContinuation(this.key, completion);
-        c.receiver = receiver;
-        return c;
+        SaveSoundLambda lambda = new SaveSoundLambda(this.enabled, completion);
+        lambda.receiver = receiver;
+        return lambda;
     }
 
     /**
@@ -33,17 +33,17 @@ public final class SendStringContinuation extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        SendStringContinuation c = (SendStringContinuation) create((MutablePreferences) receiver, (Continuation) completion);
-        c.invokeSuspend(Unit.INSTANCE);
+        SaveSoundLambda lambda = (SaveSoundLambda) create((MutablePreferences) receiver, (Continuation) completion);
+        lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        // Stores the captured string under SettingsKeys.equippedTheme.
-        MutablePreferences channel = (MutablePreferences) this.receiver;
-        channel.set(SettingsKeys.equippedTheme, this.key);
+        // Stores the captured flag under SettingsKeys.soundOn.
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
+        preferences.set(SettingsKeys.soundOn, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SendOptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveSeenAnnouncementLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final String key;
+    public final String announcementId;
 
-    public SendOptionContinuation(String key, Continuation completion) {
+    public SaveSeenAnnouncementLambda(String announcementId, Continuation completion) {
         super(2, completion);
-        this.key = key;
+        this.announcementId = announcementId;
     }
 
     /**
      * Builds a new instance bound to the given receiver. This one is left unchanged, so the same
-     * key can be sent to several receivers.
+     * announcementId can be sent to several receivers.
      */
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        SendOptionContinuation c = new SendOptionContinuation(this.key, completion);
-        c.receiver = receiver;
-        return c;
+        SaveSeenAnnouncementLambda lambda = new SaveSeenAnnouncementLambda(this.announcementId, completion);
+        lambda.receiver = receiver;
+        return lambda;
     }
 
     /**
@@ -33,8 +33,8 @@ public final class SendOptionContinuation extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        SendOptionContinuation c = (SendOptionContinuation) create((MutablePreferences) receiver, (Continuation) completion);
-        c.invokeSuspend(Unit.INSTANCE);
+        SaveSeenAnnouncementLambda lambda = (SaveSeenAnnouncementLambda) create((MutablePreferences) receiver, (Continuation) completion);
+        lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -42,8 +42,8 @@ public final class SendOptionContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         // Stores the captured string under SettingsKeys.lastBroadcast.
-        MutablePreferences channel = (MutablePreferences) this.receiver;
-        channel.set(SettingsKeys.lastBroadcast, this.key);
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
+        preferences.set(SettingsKeys.lastBroadcast, this.announcementId);
         return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SendFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveThemeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final boolean enabled;
+    public final String theme;
 
-    public SendFlagContinuation(boolean enabled, Continuation completion) {
+    public SaveThemeLambda(String theme, Continuation completion) {
         super(2, completion);
-        this.enabled = enabled;
+        this.theme = theme;
     }
 
     /**
      * Builds a new instance bound to the given receiver. This one is left unchanged, so the same
-     * flag can be sent to several receivers.
+     * theme can be sent to several receivers.
      */
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        SendFlagContinuation c = new SendFlagContinuation(this.enabled, completion);
-        c.receiver = receiver;
-        return c;
+        SaveThemeLambda lambda = new SaveThemeLambda(this.theme, completion);
+        lambda.receiver = receiver;
+        return lambda;
     }
 
     /**
@@ -33,17 +33,17 @@ public final class SendFlagContinuation extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        SendFlagContinuation c = (SendFlagContinuation) create((MutablePreferences) receiver, (Continuation) completion);
-        c.invokeSuspend(Unit.INSTANCE);
+        SaveThemeLambda lambda = (SaveThemeLambda) create((MutablePreferences) receiver, (Continuation) completion);
+        lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        // Stores the captured flag under SettingsKeys.soundOn.
-        MutablePreferences channel = (MutablePreferences) this.receiver;
-        channel.set(SettingsKeys.soundOn, this.enabled);
+        // Stores the captured string under SettingsKeys.equippedTheme.
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
+        preferences.set(SettingsKeys.equippedTheme, this.theme);
         return Unit.INSTANCE;
     }
 }
