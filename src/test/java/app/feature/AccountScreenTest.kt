@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import api.DataStoreProvider
-import api.SavePairLambda
+import api.SaveAuthLambda
 import app.game.flow.GameViewModel
 import app.game.flow.SavedGameViewModel
 import app.game.flow.register
@@ -50,7 +50,7 @@ class AccountScreenTest {
     /** Stores (or, with null, clears) the account the app is signed in as, as login does. */
     @Suppress("UNCHECKED_CAST")
     private fun signIn(token: String?, name: String?) = runBlocking {
-        DataStoreProvider.getDataStore(activity).edit { if (token == null) it.clear() else (SavePairLambda(token, name, null) as suspend (MutablePreferences) -> Unit)(it) }
+        DataStoreProvider.getDataStore(activity).edit { if (token == null) it.clear() else (SaveAuthLambda(token, name, null) as suspend (MutablePreferences) -> Unit)(it) }
     }
 
     private fun waitFor(text: String, substring: Boolean = false) =

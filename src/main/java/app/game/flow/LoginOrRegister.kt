@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import api.ApiClient
 import api.DataStoreProvider
-import api.SavePairLambda
+import api.SaveAuthLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ private suspend fun SavedGameViewModel.LoginOrRegister(
         if (result.ok && key != null) {
             // Without a returned username the trimmed input is stored instead.
             val rawName = result.username ?: value.trim()
-            DataStoreProvider.getDataStore(repository.context).edit(SavePairLambda(key, rawName, null) as suspend (MutablePreferences) -> Unit)
+            DataStoreProvider.getDataStore(repository.context).edit(SaveAuthLambda(key, rawName, null) as suspend (MutablePreferences) -> Unit)
         } else {
             lastMoveState.value = result.error ?: "İşlem başarısız."
         }

@@ -23,7 +23,7 @@ import api.GetGames;
 import api.GuildData;
 import api.GuildListItem;
 import api.GuildMember;
-import api.SavePairLambda;
+import api.SaveAuthLambda;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -78,7 +78,7 @@ public class SocialFlowsTest {
     /** Stores the account's token where the repository reads it (as login does): the other side is signed out. */
     private static void signIn(String token, String name) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
-                DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication()), new SavePairLambda(token, name, null), (Continuation) cont));
+                DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication()), new SaveAuthLambda(token, name, null), (Continuation) cont));
     }
 
     private static void launch(HomeViewModel vm, Function2 body) {

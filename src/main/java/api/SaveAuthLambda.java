@@ -8,35 +8,35 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes $first under SettingsKeys.authToken and $last under SettingsKeys.authUser in the same
- * run, first then last.
+ * Writes $token under SettingsKeys.authToken and $username under SettingsKeys.authUser in the same
+ * run, the token first.
  */
-public final class SavePairLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveAuthLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final String $first;
-    public final String $last;
+    public final String $token;
+    public final String $username;
 
-    public SavePairLambda(String first, String last, Continuation continuation) {
+    public SaveAuthLambda(String token, String username, Continuation continuation) {
         super(2, continuation);
-        $first = first;
-        $last = last;
+        $token = token;
+        $username = username;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per run keeps both captured strings, and invokeSuspend takes the store
         // from L$0.
-        SavePairLambda savePairLambda = new SavePairLambda($first, $last, continuation);
-        savePairLambda.L$0 = obj;
-        return savePairLambda;
+        SaveAuthLambda saveAuthLambda = new SaveAuthLambda($token, $username, continuation);
+        saveAuthLambda.L$0 = obj;
+        return saveAuthLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) obj;
-        SavePairLambda savePairLambda = (SavePairLambda) create(preferences, (Continuation) continuation);
+        SaveAuthLambda saveAuthLambda = (SaveAuthLambda) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        savePairLambda.invokeSuspend(unit);
+        saveAuthLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -44,8 +44,8 @@ public final class SavePairLambda extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutablePreferences store = (MutablePreferences) L$0;
-        store.set(SettingsKeys.authToken, $first);
-        store.set(SettingsKeys.authUser, $last);
+        store.set(SettingsKeys.authToken, $token);
+        store.set(SettingsKeys.authUser, $username);
         return Unit.INSTANCE;
     }
 }
