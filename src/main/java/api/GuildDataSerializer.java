@@ -42,7 +42,7 @@ public final class GuildDataSerializer implements GeneratedSerializer {
 	@Override
 	public final KSerializer[] childSerializers() {
 		KSerializer[] kSerializerArr = GuildData.serializers;
-		return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GuildMemberSerializer.INSTANCE), kSerializerArr[2]};
+		return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GuildInfoSerializer.INSTANCE), kSerializerArr[2]};
 	}
 
 	@Override
@@ -73,8 +73,8 @@ public final class GuildDataSerializer implements GeneratedSerializer {
 					break;
 				case 1:
 					// mine is a GuildDetail, yet it is read and written with
-					// GuildMemberSerializer. Both directions must use the same serializer.
-					gdetail = (GuildDetail) dec.decodeNullableSerializableElement(desc, 1, GuildMemberSerializer.INSTANCE, gdetail);
+					// GuildInfoSerializer. Both directions must use the same serializer.
+					gdetail = (GuildDetail) dec.decodeNullableSerializableElement(desc, 1, GuildInfoSerializer.INSTANCE, gdetail);
 					seen |= 2;
 					break;
 				case 2:
@@ -107,7 +107,7 @@ public final class GuildDataSerializer implements GeneratedSerializer {
 		boolean t2 = enc.shouldEncodeElementDefault(desc, 1);
 		GuildDetail gguildDetail = guildData.mine;
 		if (t2 || gguildDetail != null) {
-			enc.encodeNullableSerializableElement(desc, 1, GuildMemberSerializer.INSTANCE, gguildDetail);
+			enc.encodeNullableSerializableElement(desc, 1, GuildInfoSerializer.INSTANCE, gguildDetail);
 		}
 		boolean t3 = enc.shouldEncodeElementDefault(desc, 2);
 		List slist = guildData.list;

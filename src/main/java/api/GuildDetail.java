@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 public final class GuildDetail {
     public static final GuildInfoCompanion Companion = new GuildInfoCompanion();
     /**
-     * Only slot 9 is filled, and it is the only slot GuildMemberSerializer reads. It supplies the
+     * Only slot 9 is filled, and it is the only slot GuildInfoSerializer reads. It supplies the
      * element serializer for members.
      */
     public static final KSerializer[] memberSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(GuildMemberSerializer2.INSTANCE)};

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class GuildInfoCompanion {
     /**
-     * Serializer lookup for GuildDetail; returns the shared GuildMemberSerializer instance.
+     * Serializer lookup for GuildDetail; returns the shared GuildInfoSerializer instance.
      */
     public final KSerializer serializer() {
-        return GuildMemberSerializer.INSTANCE;
+        return GuildInfoSerializer.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
  * Reads and writes GuildDetail as ten optional elements at indexes 0 to 9, in the order given in
  * the static block.
  */
-public final class GuildMemberSerializer implements GeneratedSerializer {
-    public static final GuildMemberSerializer INSTANCE;
+public final class GuildInfoSerializer implements GeneratedSerializer {
+    public static final GuildInfoSerializer INSTANCE;
     public static final int $stable = 8;
     private static final SerialDescriptor descriptor;
 
@@ -171,18 +171,18 @@ public final class GuildMemberSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
-    private GuildMemberSerializer() {
+    private GuildInfoSerializer() {
     }
 
     static {
         // INSTANCE is assigned before the descriptor is built because the descriptor is given the
         // serializer itself.
-        GuildMemberSerializer guildMemberSerializer = new GuildMemberSerializer();
-        INSTANCE = guildMemberSerializer;
+        GuildInfoSerializer instance = new GuildInfoSerializer();
+        INSTANCE = instance;
         // The count 10 must match the addElement calls below, the ten cases in deserialize and the
         // ten bits the constructor reads. Reordering the calls changes element indexes on both
         // read and write.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildInfo", guildMemberSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildInfo", instance, 10);
         // Passing true marks every element optional, so a missing element leaves its bit clear
         // instead of failing the decode.
         pluginGeneratedSerialDescriptor.addElement("id", true);
