@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class GuildMemberCompanion {
     /**
-     * Returns the shared GuildMemberSerializer2; every call gives the same instance.
+     * Returns the shared GuildMemberSerializer; every call gives the same instance.
      */
     public final KSerializer serializer() {
-        return GuildMemberSerializer2.INSTANCE;
+        return GuildMemberSerializer.INSTANCE;
     }
 }

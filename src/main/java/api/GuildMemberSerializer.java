@@ -18,12 +18,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for GuildMember with five optional elements at indices 0 to 4: id, username, avatar,
  * mmr and role.
  */
-public final class GuildMemberSerializer2 implements GeneratedSerializer {
-    public static final GuildMemberSerializer2 INSTANCE;
+public final class GuildMemberSerializer implements GeneratedSerializer {
+    public static final GuildMemberSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int $stable = 8;
 
-    private GuildMemberSerializer2() {
+    private GuildMemberSerializer() {
     }
 
     /**
@@ -135,7 +135,7 @@ public final class GuildMemberSerializer2 implements GeneratedSerializer {
     }
 
     static {
-        GuildMemberSerializer2 serializer = new GuildMemberSerializer2();
+        GuildMemberSerializer serializer = new GuildMemberSerializer();
         INSTANCE = serializer;
         // 5 must equal the number of addElement calls and the length of childSerializers.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildMember", serializer, 5);
