@@ -17,7 +17,7 @@ public final class GuildDetail {
      * Only slot 9 is filled, and it is the only slot GuildInfoSerializer reads. It supplies the
      * element serializer for members.
      */
-    public static final KSerializer[] memberSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(GuildMemberSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(GuildMemberSerializer.INSTANCE)};
     public final String id;
     public final String name;
     public final String tag;

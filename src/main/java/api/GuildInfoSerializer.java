@@ -30,8 +30,8 @@ public final class GuildInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One entry per element in index order; the members entry is read from slot 9 of
-        // GuildDetail.memberSerializers, the same slot used by deserialize and serialize.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), GuildDetail.memberSerializers[9]};
+        // GuildDetail.serializers, the same slot used by deserialize and serialize.
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), GuildDetail.serializers[9]};
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class GuildInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = GuildDetail.memberSerializers;
+        KSerializer[] kSerializerArr = GuildDetail.serializers;
         String myRole = null;
         List members = null;
         String id = null;
@@ -166,7 +166,7 @@ public final class GuildInfoSerializer implements GeneratedSerializer {
         // members is compared with equals, not identity, against the shared empty list the
         // constructor uses as its default.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(guildDetail.members, EmptyList.INSTANCE)) {
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, GuildDetail.memberSerializers[9], guildDetail.members);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, GuildDetail.serializers[9], guildDetail.members);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

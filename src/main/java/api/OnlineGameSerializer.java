@@ -62,15 +62,15 @@ public final class OnlineGameSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] typeSerializers;
-        typeSerializers = OnlineGame.serializers;
+        KSerializer[] serializers;
+        serializers = OnlineGame.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // error, you and opponent go through BuiltinSerializersKt.getNullable, matching the null checks in serialize.
         // regions and log reuse OnlineGame's shared serializers at 17 and 18, so encoding and
         // decoding agree.
-        return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, booleanSerializer, intSerializer, intSerializer, intSerializer, booleanSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(OnlinePlayerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OnlinePlayerSerializer.INSTANCE), typeSerializers[17], typeSerializers[18]};
+        return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, booleanSerializer, intSerializer, intSerializer, intSerializer, booleanSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(OnlinePlayerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OnlinePlayerSerializer.INSTANCE), serializers[17], serializers[18]};
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class OnlineGameSerializer implements GeneratedSerializer {
 
     @Override
     public final OnlineGame deserialize(Decoder decoder) {
-        KSerializer[] typeSerializers;
+        KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        typeSerializers = OnlineGame.serializers;
+        serializers = OnlineGame.serializers;
 
         // Initialize a boolean loop control variable
         boolean decoding = true;
@@ -195,11 +195,11 @@ public final class OnlineGameSerializer implements GeneratedSerializer {
                     bitMask |= 65536;
                     break;
                 case 17:
-                    regions = (List) composite.decodeSerializableElement(serialDescriptor, 17, typeSerializers[17], regions);
+                    regions = (List) composite.decodeSerializableElement(serialDescriptor, 17, serializers[17], regions);
                     bitMask |= 131072;
                     break;
                 case 18:
-                    log = (List) composite.decodeSerializableElement(serialDescriptor, 18, typeSerializers[18], log);
+                    log = (List) composite.decodeSerializableElement(serialDescriptor, 18, serializers[18], log);
                     bitMask |= 262144;
                     break;
                 // An unknown index throws instead of being skipped.
@@ -288,12 +288,12 @@ public final class OnlineGameSerializer implements GeneratedSerializer {
         // once here.
         boolean encodeRegions = output.shouldEncodeElementDefault(serialDescriptor, 17);
         EmptyList emptyList = EmptyList.INSTANCE;
-        KSerializer[] typeSerializers = OnlineGame.serializers;
+        KSerializer[] serializers = OnlineGame.serializers;
         if (encodeRegions || !Intrinsics.areEqual(value.regions, emptyList)) {
-            output.encodeSerializableElement(serialDescriptor, 17, typeSerializers[17], value.regions);
+            output.encodeSerializableElement(serialDescriptor, 17, serializers[17], value.regions);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(value.log, emptyList)) {
-            output.encodeSerializableElement(serialDescriptor, 18, typeSerializers[18], value.log);
+            output.encodeSerializableElement(serialDescriptor, 18, serializers[18], value.log);
         }
         output.endStructure(serialDescriptor);
     }

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 public final class ShopCatalog {
 
     public static final ShopCatalogCompanion Companion = new ShopCatalogCompanion();
-    public static final KSerializer[] typeSerializers;
+    public static final KSerializer[] serializers;
     public final java.util.List<ShopItem> avatar;
     public final java.util.List<ShopItem> color;
     public final java.util.List<ShopItem> emote;
@@ -24,7 +24,7 @@ public final class ShopCatalog {
     static {
         // One entry per element, in element order, each built over the same ShopItemSerializer.
         ShopItemSerializer shopItemSerializer = ShopItemSerializer.INSTANCE;
-        typeSerializers = new KSerializer[]{new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer)};
+        serializers = new KSerializer[]{new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer), new ArrayListSerializer(shopItemSerializer)};
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles ShopCatalog as seven optional list fields. Each index i uses
- * ShopCatalog.typeSerializers[i], so descriptor order, childSerializers order and the switch cases
+ * ShopCatalog.serializers[i], so descriptor order, childSerializers order and the switch cases
  * must stay aligned.
  */
 public final class ShopCatalogSerializer implements GeneratedSerializer {
@@ -40,7 +40,7 @@ public final class ShopCatalogSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		KSerializer[] kSerializerArr = ShopCatalog.typeSerializers;
+		KSerializer[] kSerializerArr = ShopCatalog.serializers;
 		return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], kSerializerArr[2], kSerializerArr[3], kSerializerArr[4], kSerializerArr[5], kSerializerArr[6]};
 	}
 
@@ -54,7 +54,7 @@ public final class ShopCatalogSerializer implements GeneratedSerializer {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
 		CompositeDecoder dec = decoder.beginStructure(desc);
-		KSerializer[] kSerializerArr = ShopCatalog.typeSerializers;
+		KSerializer[] kSerializerArr = ShopCatalog.serializers;
 		List slist = null;
 		// seen gets bit i (value 2 to the power i) for each field read and is handed to the
 		// ShopCatalog constructor. For example, reading only avatar and theme gives 1 | 32 = 33.
@@ -121,7 +121,7 @@ public final class ShopCatalogSerializer implements GeneratedSerializer {
 		// One shared comparison value serves all seven lists. A list equal to it is written only
 		// when enc.shouldEncodeElementDefault(desc, 0) is true.
 		List elist = EmptyList.INSTANCE;
-		KSerializer[] kSerializerArr = ShopCatalog.typeSerializers;
+		KSerializer[] kSerializerArr = ShopCatalog.serializers;
 		List slist = shopCatalog.avatar;
 		if (t || !Intrinsics.areEqual(slist, elist)) {
 			enc.encodeSerializableElement(desc, 0, kSerializerArr[0], slist);
