@@ -13,17 +13,17 @@ import kotlinx.serialization.json.Json;
  */
 public final class GetMatchStatus extends SuspendLambda implements Function2<Object, Object, Object> {
 
-   public final String $tkn;
+   public final String $token;
 
 
-   public GetMatchStatus(String tkn, Continuation completion) {
+   public GetMatchStatus(String token, Continuation completion) {
       super(2, completion);
-      this.$tkn = tkn;
+      this.$token = token;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new GetMatchStatus(this.$tkn, completion);
+      return new GetMatchStatus(this.$token, completion);
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class GetMatchStatus extends SuspendLambda implements Function2<Obj
       ResultKt.throwOnFailure(result);
       Json json = ApiClient.json;
       // Same path as joining and leaving; only the HTTP method differs.
-      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "GET", this.$tkn), null);
+      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "GET", this.$token), null);
       return ApiClient.json.decodeFromString(MatchResp.Companion.serializer(), response);
    }
 }

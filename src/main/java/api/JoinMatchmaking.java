@@ -17,15 +17,15 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2<Ob
    public final String $code;
    public final String $mode;
    public final String $speed;
-   public final String $tkn;
+   public final String $token;
 
 
-   public JoinMatchmaking(String mode, String code, String speed, String tkn, Continuation completion) {
+   public JoinMatchmaking(String mode, String code, String speed, String token, Continuation completion) {
       super(2, completion);
       this.$mode = mode;
       this.$code = code;
       this.$speed = speed;
-      this.$tkn = tkn;
+      this.$token = token;
    }
 
    /**
@@ -37,8 +37,8 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2<Ob
       String mode = this.$mode;
       String code = this.$code;
       String speed = this.$speed;
-      String tkn = this.$tkn;
-      return new JoinMatchmaking(mode, code, speed, tkn, completion);
+      String token = this.$token;
+      return new JoinMatchmaking(mode, code, speed, token, completion);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2<Ob
       // A null code or speed is left out of the JSON unless the Json instance encodes defaults.
       MatchReq request = new MatchReq(this.$mode, this.$code, this.$speed);
       String body = json.encodeToString(MatchReq.Companion.serializer(), request);
-      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "POST", this.$tkn), body);
+      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "POST", this.$token), body);
       return json.decodeFromString(MatchResp.Companion.serializer(), response);
    }
 }

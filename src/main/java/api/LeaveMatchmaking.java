@@ -14,17 +14,17 @@ import kotlinx.serialization.json.Json;
  */
 public final class LeaveMatchmaking extends SuspendLambda implements Function2<Object, Object, Object> {
 
-   public final String $tkn;
+   public final String $token;
 
 
-   public LeaveMatchmaking(String tkn, Continuation completion) {
+   public LeaveMatchmaking(String token, Continuation completion) {
       super(2, completion);
-      this.$tkn = tkn;
+      this.$token = token;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new LeaveMatchmaking(this.$tkn, completion);
+      return new LeaveMatchmaking(this.$token, completion);
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class LeaveMatchmaking extends SuspendLambda implements Function2<O
       // A failure delivered on resumption is rethrown before the request is sent.
       ResultKt.throwOnFailure(result);
       Json json = ApiClient.json;
-      ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "DELETE", this.$tkn), null);
+      ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "DELETE", this.$token), null);
       return Unit.INSTANCE;
    }
 }

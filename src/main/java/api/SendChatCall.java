@@ -12,13 +12,13 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that posts a ChatSendReq to the chat endpoint and decodes the reply as OpResp.
  */
 public final class SendChatCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super OpResp>, Object> {
-   public final String chatKey;
+   public final String gameId;
    public final String message;
    public final String authToken;
 
-   public SendChatCall(String chatKey, String message, String authToken, Continuation completion) {
+   public SendChatCall(String gameId, String message, String authToken, Continuation completion) {
       super(2, completion);
-      this.chatKey = chatKey;
+      this.gameId = gameId;
       this.message = message;
       this.authToken = authToken;
    }
@@ -27,7 +27,7 @@ public final class SendChatCall extends SuspendLambda implements Function2<Corou
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       Json json = ApiClient.json;
-      String body = json.encodeToString(ChatSendReq.Companion.serializer(), new ChatSendReq(this.chatKey, this.message));
+      String body = json.encodeToString(ChatSendReq.Companion.serializer(), new ChatSendReq(this.gameId, this.message));
       // Uses the same "/api/mobile/chat" path and POST as SendChatMessageCall. Only the body type
       // differs.
       String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat", "POST", this.authToken), body);
@@ -36,8 +36,8 @@ public final class SendChatCall extends SuspendLambda implements Function2<Corou
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      // Each invocation runs a fresh copy carrying the same chat key, message and token.
-      return new SendChatCall(this.chatKey, this.message, this.authToken, completion);
+      // Each invocation runs a fresh copy carrying the same game id, message and token.
+      return new SendChatCall(this.gameId, this.message, this.authToken, completion);
    }
 
    @Override

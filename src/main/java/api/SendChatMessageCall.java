@@ -12,13 +12,13 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that posts a DmSendReq to the chat endpoint and decodes the reply as OpResp.
  */
 public final class SendChatMessageCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super OpResp>, Object> {
-   public final String chatKey;
+   public final String friendId;
    public final String message;
    public final String authToken;
 
-   public SendChatMessageCall(String chatKey, String message, String authToken, Continuation completion) {
+   public SendChatMessageCall(String friendId, String message, String authToken, Continuation completion) {
       super(2, completion);
-      this.chatKey = chatKey;
+      this.friendId = friendId;
       this.message = message;
       this.authToken = authToken;
    }
@@ -28,7 +28,7 @@ public final class SendChatMessageCall extends SuspendLambda implements Function
       // A failed result passed in is rethrown before any request is built.
       ResultKt.throwOnFailure(result);
       Json json = ApiClient.json;
-      String body = json.encodeToString(DmSendReq.Companion.serializer(), new DmSendReq(this.chatKey, this.message));
+      String body = json.encodeToString(DmSendReq.Companion.serializer(), new DmSendReq(this.friendId, this.message));
       // Uses the same path and method as SendChatCall. In this code, the request body type is the
       // only difference.
       String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat", "POST", this.authToken), body);
@@ -37,7 +37,7 @@ public final class SendChatMessageCall extends SuspendLambda implements Function
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new SendChatMessageCall(this.chatKey, this.message, this.authToken, completion);
+      return new SendChatMessageCall(this.friendId, this.message, this.authToken, completion);
    }
 
    @Override
