@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 public final class ChatFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $gameId;
@@ -32,7 +31,6 @@ public final class ChatFetchCall extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Json json = ApiClient.json;
         // gameId is added to the query string as passed, and a GET sends a null body. Only the
         // messages list of the decoded ChatResp is returned.
         return ((ChatResp) ApiClient.json.decodeFromString(ChatResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat?gameId=" + this.$gameId, "GET", this.$token), null))).messages;

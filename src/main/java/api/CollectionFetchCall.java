@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 public final class CollectionFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $token;
@@ -30,7 +29,6 @@ public final class CollectionFetchCall extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Json json = ApiClient.json;
         // A GET with no body under the caller's token. The reply decodes as CollResp, and only its
         // items are returned.
         return ((CollResp) ApiClient.json.decodeFromString(CollResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/collection", "GET", this.$token), null))).items;

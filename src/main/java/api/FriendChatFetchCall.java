@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 public final class FriendChatFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $friendId;
@@ -32,7 +31,6 @@ public final class FriendChatFetchCall extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Json json = ApiClient.json;
         // Same ChatResp shape as the game chat fetch, but selected by friendId in the query
         // string. It is a GET with a null body and returns only the messages list.
         return ((ChatResp) ApiClient.json.decodeFromString(ChatResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat?friendId=" + this.$friendId, "GET", this.$token), null))).messages;

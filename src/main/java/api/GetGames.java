@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body that GETs the games path with the token and returns only the games field of the
@@ -37,7 +36,6 @@ public final class GetGames extends SuspendLambda implements Function2<Object, O
    public final Object invokeSuspend(Object result) {
       // A failure delivered on resumption is rethrown before the request is sent.
       ResultKt.throwOnFailure(result);
-      Json json = ApiClient.json;
       // A GET carries no request body, so null is passed.
       String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/games", "GET", this.$token), null);
       return ((GamesResp)ApiClient.json.decodeFromString(GamesResp.Companion.serializer(), response)).games;

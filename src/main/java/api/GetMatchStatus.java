@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body that GETs the matchmaking path with the token and decodes the reply as MatchResp.
@@ -36,7 +35,6 @@ public final class GetMatchStatus extends SuspendLambda implements Function2<Obj
    public final Object invokeSuspend(Object result) {
       // A failure delivered on resumption is rethrown before the request is sent.
       ResultKt.throwOnFailure(result);
-      Json json = ApiClient.json;
       // Same path as joining and leaving; only the HTTP method differs.
       String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "GET", this.$token), null);
       return ApiClient.json.decodeFromString(MatchResp.Companion.serializer(), response);

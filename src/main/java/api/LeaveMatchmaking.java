@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body that sends DELETE to the matchmaking path with the token. The response text is
@@ -41,7 +40,6 @@ public final class LeaveMatchmaking extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       // A failure delivered on resumption is rethrown before the request is sent.
       ResultKt.throwOnFailure(result);
-      Json json = ApiClient.json;
       ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "DELETE", this.$token), null);
       return Unit.INSTANCE;
    }
