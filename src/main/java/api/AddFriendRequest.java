@@ -37,11 +37,11 @@ public final class AddFriendRequest extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the body is encoded or sent.
         ResultKt.throwOnFailure(result);
-        Json stringFormat = ApiClient.json;
+        Json json = ApiClient.json;
         // The same ApiClient.json instance encodes the request and decodes the response, so both
         // follow one configuration.
-        String safeRequestBody = stringFormat.encodeToString(FriendOpReq.Companion.serializer(), this.$body);
-        String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/friends", "POST", this.$token), safeRequestBody);
-        return stringFormat.decodeFromString(OpResp.Companion.serializer(), responseBody);
+        String requestBody = json.encodeToString(FriendOpReq.Companion.serializer(), this.$body);
+        String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/friends", "POST", this.$token), requestBody);
+        return json.decodeFromString(OpResp.Companion.serializer(), responseBody);
     }
 }

@@ -38,10 +38,10 @@ public final class ChangePasswordCall extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Json json = ApiClient.json;
-        String encodeToString = json.encodeToString(ChangePwReq.Companion.serializer(), new ChangePwReq(this.$old, this.$new));
-        return json.decodeFromString(PwResponse.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/change-password", "POST", this.$token), encodeToString));
+        String body = json.encodeToString(ChangePwReq.Companion.serializer(), new ChangePwReq(this.$old, this.$new));
+        return json.decodeFromString(PwResponse.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/change-password", "POST", this.$token), body));
     }
 }

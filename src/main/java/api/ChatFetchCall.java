@@ -29,8 +29,8 @@ public final class ChatFetchCall extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // gameId is added to the query string as passed, and a GET sends a null body. Only the
         // messages list of the decoded ChatResp is returned.
         return ((ChatResp) ApiClient.json.decodeFromString(ChatResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat?gameId=" + this.$gameId, "GET", this.$token), null))).messages;

@@ -27,8 +27,8 @@ public final class CollectionFetchCall extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A GET with no body under the caller's token. The reply decodes as CollResp, and only its
         // items are returned.
         return ((CollResp) ApiClient.json.decodeFromString(CollResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/collection", "GET", this.$token), null))).items;

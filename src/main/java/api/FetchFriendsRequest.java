@@ -35,9 +35,9 @@ public final class FetchFriendsRequest extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before the request is built.
         ResultKt.throwOnFailure(result);
-        Json stringFormat = ApiClient.json;
+        Json json = ApiClient.json;
         // GET sends no body, so null is passed.
         String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/friends", "GET", this.$token), null);
-        return stringFormat.decodeFromString(FriendsData.Companion.serializer(), responseBody);
+        return json.decodeFromString(FriendsData.Companion.serializer(), responseBody);
     }
 }

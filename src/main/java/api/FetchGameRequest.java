@@ -38,9 +38,9 @@ public final class FetchGameRequest extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before any request is sent.
         ResultKt.throwOnFailure(result);
-        Json stringFormat = ApiClient.json;
+        Json json = ApiClient.json;
         // GET sends no body, so null is passed.
         String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/game/" + this.$gameId, "GET", this.$token), null);
-        return stringFormat.decodeFromString(OnlineGame.Companion.serializer(), responseBody);
+        return json.decodeFromString(OnlineGame.Companion.serializer(), responseBody);
     }
 }

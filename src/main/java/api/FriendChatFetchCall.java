@@ -29,8 +29,8 @@ public final class FriendChatFetchCall extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Same ChatResp shape as the game chat fetch, but selected by friendId in the query
         // string. It is a GET with a null body and returns only the messages list.
         return ((ChatResp) ApiClient.json.decodeFromString(ChatResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat?friendId=" + this.$friendId, "GET", this.$token), null))).messages;

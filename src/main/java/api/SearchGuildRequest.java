@@ -45,9 +45,9 @@ public final class SearchGuildRequest extends SuspendLambda implements Function2
             // A blank query, whether empty or only whitespace, adds no query string. Otherwise it
             // is URL-encoded as UTF-8, so "red fox" becomes "?search=red+fox".
             String encodedQuery = StringsKt.isBlank(query) ? "" : "?search=" + URLEncoder.encode(query, "UTF-8");
-            Json stringFormat = ApiClient.json;
+            Json json = ApiClient.json;
             String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/guild" + encodedQuery, "GET", this.$token), null);
-            return stringFormat.decodeFromString(GuildData.Companion.serializer(), responseBody);
+            return json.decodeFromString(GuildData.Companion.serializer(), responseBody);
         } catch (Throwable thrown) {
             // sneakyThrow always throws. The throw keyword here only lets the method compile
             // without a return.
