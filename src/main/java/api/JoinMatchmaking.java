@@ -34,11 +34,7 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2<Ob
     */
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      String mode = this.$mode;
-      String code = this.$code;
-      String speed = this.$speed;
-      String token = this.$token;
-      return new JoinMatchmaking(mode, code, speed, token, completion);
+      return new JoinMatchmaking(this.$mode, this.$code, this.$speed, this.$token, completion);
    }
 
    @Override
