@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that GETs the games path with the token and returns only the games field of the
@@ -28,8 +27,7 @@ public final class GetGames extends SuspendLambda implements Function2<Object, O
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((GetGames)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((GetGames)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

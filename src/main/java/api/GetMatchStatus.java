@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that GETs the matchmaking path with the token and decodes the reply as MatchResp.
@@ -27,8 +26,7 @@ public final class GetMatchStatus extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((GetMatchStatus)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((GetMatchStatus)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

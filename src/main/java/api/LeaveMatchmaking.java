@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends DELETE to the matchmaking path with the token. The response text is
@@ -28,9 +27,8 @@ public final class LeaveMatchmaking extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // invoke drops whatever invokeSuspend returns and always hands back Unit.
-      LeaveMatchmaking call = (LeaveMatchmaking)this.create(coroutineScope, (Continuation) completion);
+      LeaveMatchmaking call = (LeaveMatchmaking)this.create(scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       call.invokeSuspend(unit);
       return unit;
