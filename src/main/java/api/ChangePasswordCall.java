@@ -24,15 +24,15 @@ public final class ChangePasswordCall extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies the captured arguments into a fresh instance bound to the new continuation; invoke
         // runs that instance at once.
         return new ChangePasswordCall(this.$old, this.$new, this.$token, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ChangePasswordCall) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChangePasswordCall) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
