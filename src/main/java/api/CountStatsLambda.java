@@ -39,37 +39,37 @@ public final class CountStatsLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Despite its name, dateKey is SettingsKeys.statStreak, and both branches write the
-        // running streak through it.
-        Preferences.Key dateKey = SettingsKeys.statStreak;
+        // streakKey is SettingsKeys.statStreak, and both branches write the running streak
+        // through it.
+        Preferences.Key streakKey = SettingsKeys.statStreak;
         ResultKt.throwOnFailure(result);
         MutablePreferences store = (MutablePreferences) L$0;
 
-        Preferences.Key games = SettingsKeys.statGames;
+        Preferences.Key gamesKey = SettingsKeys.statGames;
         // A missing count comes back null and is treated as 0, so the first game stores 1.
-        Integer g0 = (Integer) store.get(games);
-        store.set(games, new Integer((g0 != null ? g0 : 0) + 1));
+        Integer games = (Integer) store.get(gamesKey);
+        store.set(gamesKey, new Integer((games != null ? games : 0) + 1));
         if ($isWin) {
-            Preferences.Key wins = SettingsKeys.statWins;
-            Integer w0 = (Integer) store.get(wins);
-            store.set(wins, new Integer((w0 != null ? w0 : 0) + 1));
+            Preferences.Key winsKey = SettingsKeys.statWins;
+            Integer wins = (Integer) store.get(winsKey);
+            store.set(winsKey, new Integer((wins != null ? wins : 0) + 1));
 
-            Integer curStreak0 = (Integer) store.get(dateKey);
-            int newStreak = (curStreak0 != null ? curStreak0.intValue() : 0) + 1;
-            store.set(dateKey, new Integer(newStreak));
+            Integer streak = (Integer) store.get(streakKey);
+            int newStreak = (streak != null ? streak.intValue() : 0) + 1;
+            store.set(streakKey, new Integer(newStreak));
 
             Preferences.Key bestStreakKey = SettingsKeys.statBestStreak;
-            Integer bestStreak0 = (Integer) store.get(bestStreakKey);
+            Integer bestStreak = (Integer) store.get(bestStreakKey);
             // Best streak only grows. With best 5, a streak going from 4 to 5 keeps 5 and one
             // going from 5 to 6 sets 6. A loss never lowers it.
-            store.set(bestStreakKey, new Integer(Math.max(bestStreak0 != null ? bestStreak0.intValue() : 0, newStreak)));
+            store.set(bestStreakKey, new Integer(Math.max(bestStreak != null ? bestStreak.intValue() : 0, newStreak)));
         } else {
-            Preferences.Key losses = SettingsKeys.statLosses;
-            Integer l0 = (Integer) store.get(losses);
-            store.set(losses, new Integer((l0 != null ? l0 : 0) + 1));
+            Preferences.Key lossesKey = SettingsKeys.statLosses;
+            Integer losses = (Integer) store.get(lossesKey);
+            store.set(lossesKey, new Integer((losses != null ? losses : 0) + 1));
 
             // A loss resets the current streak
-            store.set(dateKey, new Integer(0));
+            store.set(streakKey, new Integer(0));
         }
         return Unit.INSTANCE;
     }
