@@ -22,15 +22,14 @@ public final class CountStatsLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         CountStatsLambda countStatsLambda = new CountStatsLambda($isWin, continuation);
-        countStatsLambda.L$0 = obj;
+        countStatsLambda.L$0 = preferences;
         return countStatsLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        MutablePreferences preferences = (MutablePreferences) obj;
+    public final Object invoke(Object preferences, Object continuation) {
         CountStatsLambda countStatsLambda = (CountStatsLambda) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         countStatsLambda.invokeSuspend(unit);

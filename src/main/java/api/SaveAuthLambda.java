@@ -23,17 +23,16 @@ public final class SaveAuthLambda extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // A new instance per run keeps both captured strings, and invokeSuspend takes the store
         // from L$0.
         SaveAuthLambda saveAuthLambda = new SaveAuthLambda($token, $username, continuation);
-        saveAuthLambda.L$0 = obj;
+        saveAuthLambda.L$0 = preferences;
         return saveAuthLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        MutablePreferences preferences = (MutablePreferences) obj;
+    public final Object invoke(Object preferences, Object continuation) {
         SaveAuthLambda saveAuthLambda = (SaveAuthLambda) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveAuthLambda.invokeSuspend(unit);

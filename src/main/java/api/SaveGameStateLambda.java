@@ -23,17 +23,16 @@ public final class SaveGameStateLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each run gets its own instance carrying the same captured state, and invokeSuspend reads
         // the store back from L$0.
         SaveGameStateLambda saveGameStateLambda = new SaveGameStateLambda($gameState, continuation);
-        saveGameStateLambda.L$0 = obj;
+        saveGameStateLambda.L$0 = preferences;
         return saveGameStateLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        MutablePreferences preferences = (MutablePreferences) obj;
+    public final Object invoke(Object preferences, Object continuation) {
         SaveGameStateLambda saveGameStateLambda = (SaveGameStateLambda) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invoke builds that instance and runs invokeSuspend at once with the unit value.
