@@ -28,16 +28,16 @@ public final class AuthResp {
      */
     public int hashCode() {
         int result = Boolean.hashCode(this.ok) * 31;
-        String str = this.token;
+        String token = this.token;
         int errorHash = 0;
-        int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.username;
-        int combined = (((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31 + Integer.hashCode(this.mmr)) * 31 + Integer.hashCode(this.diamonds)) * 31;
-        String str3 = this.error;
-        if (str3 != null) {
-            errorHash = str3.hashCode();
+        int tokenHash = (result + (token == null ? 0 : token.hashCode())) * 31;
+        String username = this.username;
+        int diamondsHash = (((tokenHash + (username == null ? 0 : username.hashCode())) * 31 + Integer.hashCode(this.mmr)) * 31 + Integer.hashCode(this.diamonds)) * 31;
+        String error = this.error;
+        if (error != null) {
+            errorHash = error.hashCode();
         }
-        return combined + errorHash;
+        return diamondsHash + errorHash;
     }
 
     public String toString() {

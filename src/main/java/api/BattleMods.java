@@ -28,41 +28,41 @@ public final class BattleMods {
 	 * Each clear bit gives the default: 1.0 for a double, and EmptyList.INSTANCE for synergyNames. For
 	 * example, i = 5 keeps counter and tech and defaults the rest.
 	 */
-	public BattleMods(int i, double counter, double synergy, double tech, double general, double siege, double castle, List list) {
-		if ((i & 1) == 0) {
+	public BattleMods(int seen, double counter, double synergy, double tech, double general, double siege, double castle, List synergyNames) {
+		if ((seen & 1) == 0) {
 			this.counter = 1.0d;
 		} else {
 			this.counter = counter;
 		}
-		if ((i & 2) == 0) {
+		if ((seen & 2) == 0) {
 			this.synergy = 1.0d;
 		} else {
 			this.synergy = synergy;
 		}
-		if ((i & 4) == 0) {
+		if ((seen & 4) == 0) {
 			this.tech = 1.0d;
 		} else {
 			this.tech = tech;
 		}
-		if ((i & 8) == 0) {
+		if ((seen & 8) == 0) {
 			this.general = 1.0d;
 		} else {
 			this.general = general;
 		}
-		if ((i & 16) == 0) {
+		if ((seen & 16) == 0) {
 			this.siege = 1.0d;
 		} else {
 			this.siege = siege;
 		}
-		if ((i & 32) == 0) {
+		if ((seen & 32) == 0) {
 			this.castle = 1.0d;
 		} else {
 			this.castle = castle;
 		}
-		if ((i & 64) == 0) {
+		if ((seen & 64) == 0) {
 			this.synergyNames = EmptyList.INSTANCE;
 		} else {
-			this.synergyNames = list;
+			this.synergyNames = synergyNames;
 		}
 	}
 

@@ -48,121 +48,121 @@ public final class BattleReport {
      * strings become "" and present ones come from decodeStringElement. Null mods count as 0.
      */
     public int hashCode() {
-        int iD = (((this.fromRegionName.hashCode() * 31 + this.toRegionName.hashCode()) * 31 + this.attackerName.hashCode()) * 31 + this.defenderName.hashCode()) * 31;
-        int iCBD = ((((((iD + Integer.hashCode(this.attackerPower)) * 31 + Integer.hashCode(this.defenderPower)) * 31 + Boolean.hashCode(this.attackerWon)) * 31 + Boolean.hashCode(this.captured)) * 31 + Integer.hashCode(this.prestigeChange)) * 31 + Integer.hashCode(this.castleLevel)) * 31;
-        BattleMods battleMods = this.attackerMods;
-        int iHashCode = (iCBD + (battleMods == null ? 0 : battleMods.hashCode())) * 31;
-        BattleMods battleMods2 = this.defenderMods;
-        return iHashCode + (battleMods2 != null ? battleMods2.hashCode() : 0);
+        int namesHash = (((this.fromRegionName.hashCode() * 31 + this.toRegionName.hashCode()) * 31 + this.attackerName.hashCode()) * 31 + this.defenderName.hashCode()) * 31;
+        int castleLevelHash = ((((((namesHash + Integer.hashCode(this.attackerPower)) * 31 + Integer.hashCode(this.defenderPower)) * 31 + Boolean.hashCode(this.attackerWon)) * 31 + Boolean.hashCode(this.captured)) * 31 + Integer.hashCode(this.prestigeChange)) * 31 + Integer.hashCode(this.castleLevel)) * 31;
+        BattleMods attackerMods = this.attackerMods;
+        int attackerModsHash = (castleLevelHash + (attackerMods == null ? 0 : attackerMods.hashCode())) * 31;
+        BattleMods defenderMods = this.defenderMods;
+        return attackerModsHash + (defenderMods != null ? defenderMods.hashCode() : 0);
     }
 
     public String toString() {
-        String str = this.fromRegionName;
-        String str2 = this.toRegionName;
-        String str3 = this.attackerName;
-        String str4 = this.defenderName;
-        int i = this.attackerPower;
-        int i2 = this.defenderPower;
-        boolean z = this.attackerWon;
-        boolean z2 = this.captured;
-        int i3 = this.prestigeChange;
-        int i4 = this.castleLevel;
-        BattleMods battleMods = this.attackerMods;
-        BattleMods battleMods2 = this.defenderMods;
-        StringBuilder sbP = new StringBuilder("BattleReport(fromRegionName=");
-        sbP.append(str);
-        sbP.append(", toRegionName=");
-        sbP.append(str2);
-        sbP.append(", attackerName=");
-        sbP.append(str3);
-        sbP.append(", defenderName=");
-        sbP.append(str4);
-        sbP.append(", attackerPower=");
-        sbP.append(i);
-        sbP.append(", defenderPower=");
-        sbP.append(i2);
-        sbP.append(", attackerWon=");
-        sbP.append(z);
-        sbP.append(", captured=");
-        sbP.append(z2);
-        sbP.append(", prestigeChange=");
-        sbP.append(i3);
-        sbP.append(", castleLevel=");
-        sbP.append(i4);
-        sbP.append(", attackerMods=");
-        sbP.append(battleMods);
-        sbP.append(", defenderMods=");
-        sbP.append(battleMods2);
-        sbP.append(")");
-        return sbP.toString();
+        String fromRegionName = this.fromRegionName;
+        String toRegionName = this.toRegionName;
+        String attackerName = this.attackerName;
+        String defenderName = this.defenderName;
+        int attackerPower = this.attackerPower;
+        int defenderPower = this.defenderPower;
+        boolean attackerWon = this.attackerWon;
+        boolean captured = this.captured;
+        int prestigeChange = this.prestigeChange;
+        int castleLevel = this.castleLevel;
+        BattleMods attackerMods = this.attackerMods;
+        BattleMods defenderMods = this.defenderMods;
+        StringBuilder sb = new StringBuilder("BattleReport(fromRegionName=");
+        sb.append(fromRegionName);
+        sb.append(", toRegionName=");
+        sb.append(toRegionName);
+        sb.append(", attackerName=");
+        sb.append(attackerName);
+        sb.append(", defenderName=");
+        sb.append(defenderName);
+        sb.append(", attackerPower=");
+        sb.append(attackerPower);
+        sb.append(", defenderPower=");
+        sb.append(defenderPower);
+        sb.append(", attackerWon=");
+        sb.append(attackerWon);
+        sb.append(", captured=");
+        sb.append(captured);
+        sb.append(", prestigeChange=");
+        sb.append(prestigeChange);
+        sb.append(", castleLevel=");
+        sb.append(castleLevel);
+        sb.append(", attackerMods=");
+        sb.append(attackerMods);
+        sb.append(", defenderMods=");
+        sb.append(defenderMods);
+        sb.append(")");
+        return sb.toString();
     }
 
     // Each bit of the mask marks an element that was present; missing ones take their defaults.
-    public BattleReport(int i, String str, String str2, String str3, String str4, int i2, int i3, boolean z, boolean z2, int i4, int i5, BattleMods battleMods, BattleMods battleMods2) {
+    public BattleReport(int seen, String fromRegionName, String toRegionName, String attackerName, String defenderName, int attackerPower, int defenderPower, boolean attackerWon, boolean captured, int prestigeChange, int castleLevel, BattleMods attackerMods, BattleMods defenderMods) {
         // Mask bits follow element indices, from 1 for fromRegionName up to 2048 for defenderMods.
         // Mask 0 gives empty names, zero powers and prestige, false flags, castleLevel 1 and null
         // mods. Mask 4095 takes every argument.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.fromRegionName = "";
         } else {
-            this.fromRegionName = str;
+            this.fromRegionName = fromRegionName;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.toRegionName = "";
         } else {
-            this.toRegionName = str2;
+            this.toRegionName = toRegionName;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.attackerName = "";
         } else {
-            this.attackerName = str3;
+            this.attackerName = attackerName;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.defenderName = "";
         } else {
-            this.defenderName = str4;
+            this.defenderName = defenderName;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.attackerPower = 0;
         } else {
-            this.attackerPower = i2;
+            this.attackerPower = attackerPower;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.defenderPower = 0;
         } else {
-            this.defenderPower = i3;
+            this.defenderPower = defenderPower;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.attackerWon = false;
         } else {
-            this.attackerWon = z;
+            this.attackerWon = attackerWon;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.captured = false;
         } else {
-            this.captured = z2;
+            this.captured = captured;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.prestigeChange = 0;
         } else {
-            this.prestigeChange = i4;
+            this.prestigeChange = prestigeChange;
         }
         // castleLevel is the only element whose absent default is not zero, false, empty or null.
         // That is why BattleReportSerializer skips writing the value 1.
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.castleLevel = 1;
         } else {
-            this.castleLevel = i5;
+            this.castleLevel = castleLevel;
         }
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             this.attackerMods = null;
         } else {
-            this.attackerMods = battleMods;
+            this.attackerMods = attackerMods;
         }
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.defenderMods = null;
         } else {
-            this.defenderMods = battleMods2;
+            this.defenderMods = defenderMods;
         }
     }
 }

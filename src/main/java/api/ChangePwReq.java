@@ -31,21 +31,21 @@ public final class ChangePwReq {
         return "ChangePwReq(current=" + this.current + ", next=" + this.next + ")";
     }
 
-    public ChangePwReq(String str, String str2) {
-        this.current = str;
-        this.next = str2;
+    public ChangePwReq(String current, String next) {
+        this.current = current;
+        this.next = next;
     }
 
     // Both fields are required when decoding.
-    public ChangePwReq(int i, String str, String str2) {
+    public ChangePwReq(int seen, String current, String next) {
         // Both bits must be set (mask 3). With only current present, for example mask 1, the
         // decode fails.
-        if (3 == (i & 3)) {
-            this.current = str;
-            this.next = str2;
+        if (3 == (seen & 3)) {
+            this.current = current;
+            this.next = next;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(i, 3, ChangePwReqSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, ChangePwReqSerializer.INSTANCE.getDescriptor());
         // The constructor ends by throwing on either path here, so the final fields are never left
         // unassigned.
         throw null;

@@ -20,13 +20,13 @@ public final class ChatResp {
     /**
      * A clear bit 1 gives ok false, and a clear bit 2 gives messages the shared EmptyList.INSTANCE value.
      */
-    public ChatResp(int i, boolean ok, List messages) {
-        if ((i & 1) == 0) {
+    public ChatResp(int seen, boolean ok, List messages) {
+        if ((seen & 1) == 0) {
             this.ok = false;
         } else {
             this.ok = ok;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.messages = EmptyList.INSTANCE;
         } else {
             this.messages = messages;

@@ -8,11 +8,11 @@ public final class ChatSendReq {
     public final String body;
     public final String gameId;
 
-    public ChatSendReq(int i, String gameId, String body) {
+    public ChatSendReq(int seen, String gameId, String body) {
         // Both bits must be set, giving mask 3. A mask of 1 or 2 goes to throwMissingFieldException with the
         // descriptor, and the constructor does not complete.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ChatSendReqSerializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChatSendReqSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.gameId = gameId;

@@ -76,14 +76,14 @@ public final class FriendOpReq {
     public final int hashCode() {
         // op is dereferenced directly, so a null op throws here. Null optional fields add 0.
         int opHash = this.op.hashCode() * 31;
-        String str = this.username;
-        int usernameHash = (opHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.friendshipId;
-        int friendshipHash = (usernameHash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String username = this.username;
+        int usernameHash = (opHash + (username == null ? 0 : username.hashCode())) * 31;
+        String friendshipId = this.friendshipId;
+        int friendshipHash = (usernameHash + (friendshipId == null ? 0 : friendshipId.hashCode())) * 31;
         Boolean accept = this.accept;
         int acceptHash = (friendshipHash + (accept == null ? 0 : accept.hashCode())) * 31;
-        String str4 = this.friendAccountId;
-        return acceptHash + (str4 != null ? str4.hashCode() : 0);
+        String friendAccountId = this.friendAccountId;
+        return acceptHash + (friendAccountId != null ? friendAccountId.hashCode() : 0);
     }
 
     public final String toString() {

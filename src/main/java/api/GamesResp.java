@@ -23,13 +23,13 @@ public final class GamesResp {
 	/**
 	 * No bit is required: a clear bit 1 gives ok false, and a clear bit 2 gives games EmptyList.INSTANCE.
 	 */
-	public GamesResp(int i, boolean ok, List games) {
-		if ((i & 1) == 0) {
+	public GamesResp(int seen, boolean ok, List games) {
+		if ((seen & 1) == 0) {
 			this.ok = false;
 		} else {
 			this.ok = ok;
 		}
-		if ((i & 2) == 0) {
+		if ((seen & 2) == 0) {
 			this.games = EmptyList.INSTANCE;
 		} else {
 			this.games = games;

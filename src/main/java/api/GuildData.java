@@ -38,19 +38,19 @@ public final class GuildData {
     public int hashCode() {
         // A null mine hashes as 0. Fields combine in the order ok, mine, list, the same set equals
         // checks.
-        int iHashCode = Boolean.hashCode(this.ok) * 31;
-        GuildDetail guildDetail = this.mine;
-        return this.list.hashCode() + ((iHashCode + (guildDetail == null ? 0 : guildDetail.hashCode())) * 31);
+        int okHash = Boolean.hashCode(this.ok) * 31;
+        GuildDetail mine = this.mine;
+        return this.list.hashCode() + ((okHash + (mine == null ? 0 : mine.hashCode())) * 31);
     }
 
     public String toString() {
-        boolean z = this.ok;
-        GuildDetail guildDetail = this.mine;
+        boolean ok = this.ok;
+        GuildDetail mine = this.mine;
         java.util.List list = this.list;
         StringBuilder sb = new StringBuilder("GuildData(ok=");
-        sb.append(z);
+        sb.append(ok);
         sb.append(", mine=");
-        sb.append(guildDetail);
+        sb.append(mine);
         sb.append(", list=");
         sb.append(list);
         sb.append(")");
@@ -58,20 +58,20 @@ public final class GuildData {
     }
 
     // Each bit of the mask marks an element that was present; missing ones take their defaults.
-    public GuildData(int i, boolean z, GuildDetail guildDetail, java.util.List list) {
+    public GuildData(int seen, boolean ok, GuildDetail mine, java.util.List list) {
         // Mask bits 1, 2 and 4 cover ok, mine and list. Mask 0 gives ok false, mine null and an
         // empty list.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.ok = false;
         } else {
-            this.ok = z;
+            this.ok = ok;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.mine = null;
         } else {
-            this.mine = guildDetail;
+            this.mine = mine;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.list = EmptyList.INSTANCE;
         } else {
             this.list = list;

@@ -43,22 +43,22 @@ public final class GuildDetail {
         if (!Intrinsics.areEqual(this.id, guildDetail.id) || !Intrinsics.areEqual(this.name, guildDetail.name) || !Intrinsics.areEqual(this.tag, guildDetail.tag) || !Intrinsics.areEqual(this.emblem, guildDetail.emblem) || !Intrinsics.areEqual(this.description, guildDetail.description) || this.points != guildDetail.points || this.memberCount != guildDetail.memberCount) {
             return false;
         }
-        String str = this.leaderId;
-        String str2 = guildDetail.leaderId;
-        if (str == null) {
-            if (str2 != null) {
+        String leaderId = this.leaderId;
+        String otherLeaderId = guildDetail.leaderId;
+        if (leaderId == null) {
+            if (otherLeaderId != null) {
                 return false;
             }
-        } else if (str2 == null || !str.equals(str2)) {
+        } else if (otherLeaderId == null || !leaderId.equals(otherLeaderId)) {
             return false;
         }
-        String str3 = this.myRole;
-        String str4 = guildDetail.myRole;
-        if (str3 == null) {
-            if (str4 != null) {
+        String myRole = this.myRole;
+        String otherMyRole = guildDetail.myRole;
+        if (myRole == null) {
+            if (otherMyRole != null) {
                 return false;
             }
-        } else if (str4 == null || !str3.equals(str4)) {
+        } else if (otherMyRole == null || !myRole.equals(otherMyRole)) {
             return false;
         }
         return Intrinsics.areEqual(this.members, guildDetail.members);
@@ -69,107 +69,107 @@ public final class GuildDetail {
         // The hash starts from id and folds in name, tag, emblem, description, points and
         // memberCount with multiplier 31. The strings and members are dereferenced directly and
         // are expected non-null; a null leaderId or myRole adds 0.
-        int iCombine = ((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.tag.hashCode()) * 31 + this.emblem.hashCode()) * 31 + this.description.hashCode()) * 31;
-        int iCombine2 = (iCombine + Integer.hashCode(this.points)) * 31;
-        int iCombine3 = (iCombine2 + Integer.hashCode(this.memberCount)) * 31;
-        String str = this.leaderId;
-        int iHashCode = (iCombine3 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.myRole;
-        int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        return this.members.hashCode() + iHashCode2;
+        int descriptionHash = ((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.tag.hashCode()) * 31 + this.emblem.hashCode()) * 31 + this.description.hashCode()) * 31;
+        int pointsHash = (descriptionHash + Integer.hashCode(this.points)) * 31;
+        int memberCountHash = (pointsHash + Integer.hashCode(this.memberCount)) * 31;
+        String leaderId = this.leaderId;
+        int leaderIdHash = (memberCountHash + (leaderId == null ? 0 : leaderId.hashCode())) * 31;
+        String myRole = this.myRole;
+        int myRoleHash = (leaderIdHash + (myRole != null ? myRole.hashCode() : 0)) * 31;
+        return this.members.hashCode() + myRoleHash;
     }
 
     @Override
     public final String toString() {
-        String str = this.id;
-        String str2 = this.name;
-        String str3 = this.tag;
-        String str4 = this.emblem;
-        String str5 = this.description;
-        int i = this.points;
-        int i2 = this.memberCount;
-        String str6 = this.leaderId;
-        String str7 = this.myRole;
-        List list = this.members;
+        String id = this.id;
+        String name = this.name;
+        String tag = this.tag;
+        String emblem = this.emblem;
+        String description = this.description;
+        int points = this.points;
+        int memberCount = this.memberCount;
+        String leaderId = this.leaderId;
+        String myRole = this.myRole;
+        List members = this.members;
         StringBuilder sb = new StringBuilder("GuildInfo(id=");
-        sb.append(str);
+        sb.append(id);
         sb.append(", name=");
-        sb.append(str2);
+        sb.append(name);
         sb.append(", tag=");
-        sb.append(str3);
+        sb.append(tag);
         sb.append(", emblem=");
-        sb.append(str4);
+        sb.append(emblem);
         sb.append(", description=");
-        sb.append(str5);
+        sb.append(description);
         sb.append(", points=");
-        sb.append(i);
+        sb.append(points);
         sb.append(", memberCount=");
-        sb.append(i2);
+        sb.append(memberCount);
         sb.append(", leaderId=");
-        sb.append(str6);
+        sb.append(leaderId);
         sb.append(", myRole=");
-        sb.append(str7);
+        sb.append(myRole);
         sb.append(", members=");
-        sb.append(list);
+        sb.append(members);
         sb.append(")");
         return sb.toString();
     }
 
     // Each bit of i marks a field that was present; missing fields take their defaults.
-    public GuildDetail(int i, String str, String str2, String str3, String str4, String str5, int i2, int i3, String str6, String str7, List list) {
-        // Example: i = 1 | 512 = 513 keeps id and members. name through description become empty
+    public GuildDetail(int seen, String id, String name, String tag, String emblem, String description, int points, int memberCount, String leaderId, String myRole, List members) {
+        // Example: seen = 1 | 512 = 513 keeps id and members. name through description become empty
         // strings, the counts become 0, and leaderId and myRole stay null.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.id = "";
         } else {
-            this.id = str;
+            this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.name = "";
         } else {
-            this.name = str2;
+            this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.tag = "";
         } else {
-            this.tag = str3;
+            this.tag = tag;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.emblem = "";
         } else {
-            this.emblem = str4;
+            this.emblem = emblem;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.description = "";
         } else {
-            this.description = str5;
+            this.description = description;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.points = 0;
         } else {
-            this.points = i2;
+            this.points = points;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.memberCount = 0;
         } else {
-            this.memberCount = i3;
+            this.memberCount = memberCount;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.leaderId = null;
         } else {
-            this.leaderId = str6;
+            this.leaderId = leaderId;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.myRole = null;
         } else {
-            this.myRole = str7;
+            this.myRole = myRole;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             // A missing members field gets the shared empty list, which is the same default the
             // serializer skips on write.
             this.members = EmptyList.INSTANCE;
         } else {
-            this.members = list;
+            this.members = members;
         }
     }
 }

@@ -15,28 +15,28 @@ public final class GuildMember {
      * avatar, mmr 1000, role "member". Example: i = 1 | 8 = 9 keeps id and mmr and defaults the
      * rest.
      */
-    public GuildMember(int i, int mmr, String id, String username, String avatar, String role) {
-        if ((i & 1) == 0) {
+    public GuildMember(int seen, int mmr, String id, String username, String avatar, String role) {
+        if ((seen & 1) == 0) {
             this.id = "";
         } else {
             this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.username = "";
         } else {
             this.username = username;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.avatar = "";
         } else {
             this.avatar = avatar;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.mmr = 1000;
         } else {
             this.mmr = mmr;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.role = "member";
         } else {
             this.role = role;

@@ -18,46 +18,46 @@ public final class GuildOpReq {
      * Deserializing constructor. Bit 1 (op) must be set; otherwise throwMissingFieldException receives the mask, the
      * required mask 1 and the descriptor, and the constructor does not complete.
      */
-    public GuildOpReq(int i, String op, String name, String tag, String emblem, String description, String guildId, String memberAccountId, String role) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GuildOpReqSerializer.INSTANCE.getDescriptor());
+    public GuildOpReq(int seen, String op, String name, String tag, String emblem, String description, String guildId, String memberAccountId, String role) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GuildOpReqSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op;
         // Bits 2 to 128 map to name, tag, emblem, description, guildId, memberAccountId and role
-        // in order, and a clear bit leaves the field null. Example: i = 1 | 32 keeps op and
+        // in order, and a clear bit leaves the field null. Example: seen = 1 | 32 keeps op and
         // guildId.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.name = null;
         } else {
             this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.tag = null;
         } else {
             this.tag = tag;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.emblem = null;
         } else {
             this.emblem = emblem;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.description = null;
         } else {
             this.description = description;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.guildId = null;
         } else {
             this.guildId = guildId;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.memberAccountId = null;
         } else {
             this.memberAccountId = memberAccountId;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.role = null;
         } else {
             this.role = role;
@@ -80,21 +80,21 @@ public final class GuildOpReq {
     public final int hashCode() {
         // op is dereferenced directly, so it must not be null. Null optionals contribute 0 before
         // each multiply by 31.
-        int hashCode = this.op.hashCode() * 31;
+        int opHash = this.op.hashCode() * 31;
         String name = this.name;
-        int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
+        int nameHash = (opHash + (name == null ? 0 : name.hashCode())) * 31;
         String tag = this.tag;
-        int hashCode3 = (hashCode2 + (tag == null ? 0 : tag.hashCode())) * 31;
+        int tagHash = (nameHash + (tag == null ? 0 : tag.hashCode())) * 31;
         String emblem = this.emblem;
-        int hashCode4 = (hashCode3 + (emblem == null ? 0 : emblem.hashCode())) * 31;
+        int emblemHash = (tagHash + (emblem == null ? 0 : emblem.hashCode())) * 31;
         String description = this.description;
-        int hashCode5 = (hashCode4 + (description == null ? 0 : description.hashCode())) * 31;
+        int descriptionHash = (emblemHash + (description == null ? 0 : description.hashCode())) * 31;
         String guildId = this.guildId;
-        int hashCode6 = (hashCode5 + (guildId == null ? 0 : guildId.hashCode())) * 31;
+        int guildIdHash = (descriptionHash + (guildId == null ? 0 : guildId.hashCode())) * 31;
         String memberAccountId = this.memberAccountId;
-        int hashCode7 = (hashCode6 + (memberAccountId == null ? 0 : memberAccountId.hashCode())) * 31;
+        int memberAccountIdHash = (guildIdHash + (memberAccountId == null ? 0 : memberAccountId.hashCode())) * 31;
         String role = this.role;
-        return hashCode7 + (role != null ? role.hashCode() : 0);
+        return memberAccountIdHash + (role != null ? role.hashCode() : 0);
     }
 
     @Override
@@ -117,17 +117,17 @@ public final class GuildOpReq {
         return sb.append(this.role).append(")").toString();
     }
 
-    // Bits of i mark the optional fields that take their null default.
-    public GuildOpReq(String op, String name, String tag, String emblem, String description, String guildId, String memberAccountId, String role, int i) {
+    // Bits of seen mark the optional fields that take their null default.
+    public GuildOpReq(String op, String name, String tag, String emblem, String description, String guildId, String memberAccountId, String role, int seen) {
         // This is the opposite sense to the deserializing constructor: a set bit forces null.
-        // Example: i = 2 | 4 drops name and tag whatever was passed.
+        // Example: seen = 2 | 4 drops name and tag whatever was passed.
         this.op = op;
-        this.name = (i & 2) != 0 ? null : name;
-        this.tag = (i & 4) != 0 ? null : tag;
-        this.emblem = (i & 8) != 0 ? null : emblem;
-        this.description = (i & 16) != 0 ? null : description;
-        this.guildId = (i & 32) != 0 ? null : guildId;
-        this.memberAccountId = (i & 64) != 0 ? null : memberAccountId;
-        this.role = (i & 128) != 0 ? null : role;
+        this.name = (seen & 2) != 0 ? null : name;
+        this.tag = (seen & 4) != 0 ? null : tag;
+        this.emblem = (seen & 8) != 0 ? null : emblem;
+        this.description = (seen & 16) != 0 ? null : description;
+        this.guildId = (seen & 32) != 0 ? null : guildId;
+        this.memberAccountId = (seen & 64) != 0 ? null : memberAccountId;
+        this.role = (seen & 128) != 0 ? null : role;
     }
 }

@@ -137,8 +137,8 @@ public final class OnlinePlayer {
         // Fields are folded in declaration order with multiplier 31, and a null avatar contributes
         // 0.
         int nameHash = (Integer.hashCode(this.slot) * 31 + this.name.hashCode()) * 31;
-        String str = this.avatar;
-        return this.cards.hashCode() + ((this.researched.hashCode() + ((((((((((nameHash + (str == null ? 0 : str.hashCode())) * 31 + Integer.hashCode(this.gold)) * 31 + Integer.hashCode(this.food)) * 31 + Integer.hashCode(this.prestige)) * 31 + Integer.hashCode(this.population)) * 31 + Integer.hashCode(this.ap)) * 31 + Integer.hashCode(this.score)) * 31 + Boolean.hashCode(this.isAi)) * 31 + Boolean.hashCode(this.eliminated)) * 31 + Integer.hashCode(this.generalLevel)) * 31) * 31);
+        String avatar = this.avatar;
+        return this.cards.hashCode() + ((this.researched.hashCode() + ((((((((((nameHash + (avatar == null ? 0 : avatar.hashCode())) * 31 + Integer.hashCode(this.gold)) * 31 + Integer.hashCode(this.food)) * 31 + Integer.hashCode(this.prestige)) * 31 + Integer.hashCode(this.population)) * 31 + Integer.hashCode(this.ap)) * 31 + Integer.hashCode(this.score)) * 31 + Boolean.hashCode(this.isAi)) * 31 + Boolean.hashCode(this.eliminated)) * 31 + Integer.hashCode(this.generalLevel)) * 31) * 31);
     }
 
     public final String toString() {

@@ -27,18 +27,18 @@ public final class OpResp {
      */
     public int hashCode() {
         int result = Boolean.hashCode(this.ok) * 31;
-        String str = this.message;
+        String message = this.message;
         int guildIdHash = 0;
-        int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.error;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.gameId;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.guildId;
-        if (str4 != null) {
-            guildIdHash = str4.hashCode();
+        int messageHash = (result + (message == null ? 0 : message.hashCode())) * 31;
+        String error = this.error;
+        int errorHash = (messageHash + (error == null ? 0 : error.hashCode())) * 31;
+        String gameId = this.gameId;
+        int gameIdHash = (errorHash + (gameId == null ? 0 : gameId.hashCode())) * 31;
+        String guildId = this.guildId;
+        if (guildId != null) {
+            guildIdHash = guildId.hashCode();
         }
-        return hashCode3 + guildIdHash;
+        return gameIdHash + guildIdHash;
     }
 
     public String toString() {

@@ -9,16 +9,16 @@ public final class ShopActionReq {
 	public final String id;
 	public final String action;
 
-	public ShopActionReq(int i, String action, String id) {
+	public ShopActionReq(int seen, String action, String id) {
 		// action (bit 1) is required. If the reporting call returns, throw null still ends
 		// construction with a NullPointerException.
-		if (1 != (i & 1)) {
-			PluginExceptionsKt.throwMissingFieldException(i, 1, ShopActionReqSerializer.INSTANCE.getDescriptor());
+		if (1 != (seen & 1)) {
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, ShopActionReqSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.action = action;
 		// id is optional and becomes null when bit 2 is clear.
-		if ((i & 2) == 0) {
+		if ((seen & 2) == 0) {
 			this.id = null;
 		} else {
 			this.id = id;

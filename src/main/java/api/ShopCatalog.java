@@ -63,69 +63,69 @@ public final class ShopCatalog {
     }
 
     public String toString() {
-        java.util.List list = this.avatar;
-        java.util.List list2 = this.frame;
-        java.util.List list3 = this.color;
-        java.util.List list4 = this.title;
-        java.util.List list5 = this.victory;
-        java.util.List list6 = this.theme;
-        java.util.List list7 = this.emote;
+        java.util.List avatar = this.avatar;
+        java.util.List frame = this.frame;
+        java.util.List color = this.color;
+        java.util.List title = this.title;
+        java.util.List victory = this.victory;
+        java.util.List theme = this.theme;
+        java.util.List emote = this.emote;
         StringBuilder sb = new StringBuilder("ShopCatalog(avatar=");
-        sb.append(list);
+        sb.append(avatar);
         sb.append(", frame=");
-        sb.append(list2);
+        sb.append(frame);
         sb.append(", color=");
-        sb.append(list3);
+        sb.append(color);
         sb.append(", title=");
-        sb.append(list4);
+        sb.append(title);
         sb.append(", victory=");
-        sb.append(list5);
+        sb.append(victory);
         sb.append(", theme=");
-        sb.append(list6);
+        sb.append(theme);
         sb.append(", emote=");
-        sb.append(list7);
+        sb.append(emote);
         sb.append(")");
         return sb.toString();
     }
 
     // Each bit of the mask marks an element that was present; missing ones become empty lists.
-    public ShopCatalog(int i, java.util.List list, java.util.List list2, java.util.List list3, java.util.List list4, java.util.List list5, java.util.List list6, java.util.List list7) {
+    public ShopCatalog(int seen, java.util.List avatar, java.util.List frame, java.util.List color, java.util.List title, java.util.List victory, java.util.List theme, java.util.List emote) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 map to avatar, frame, color, title, victory, theme and
         // emote. For example, mask 5 keeps avatar and color and empties the rest.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.avatar = EmptyList.INSTANCE;
         } else {
-            this.avatar = list;
+            this.avatar = avatar;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.frame = EmptyList.INSTANCE;
         } else {
-            this.frame = list2;
+            this.frame = frame;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.color = EmptyList.INSTANCE;
         } else {
-            this.color = list3;
+            this.color = color;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.title = EmptyList.INSTANCE;
         } else {
-            this.title = list4;
+            this.title = title;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.victory = EmptyList.INSTANCE;
         } else {
-            this.victory = list5;
+            this.victory = victory;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.theme = EmptyList.INSTANCE;
         } else {
-            this.theme = list6;
+            this.theme = theme;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.emote = EmptyList.INSTANCE;
         } else {
-            this.emote = list7;
+            this.emote = emote;
         }
     }
 }

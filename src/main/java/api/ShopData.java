@@ -29,34 +29,34 @@ public final class ShopData {
         if (this.ok != shopData.ok) {
             return false;
         }
-        String str = this.error;
-        String str2 = shopData.error;
-        if (str == null) {
-            if (str2 != null) {
+        String error = this.error;
+        String otherError = shopData.error;
+        if (error == null) {
+            if (otherError != null) {
                 return false;
             }
-        } else if (str2 == null || !str.equals(str2)) {
+        } else if (otherError == null || !error.equals(otherError)) {
             return false;
         }
-        String str3 = this.message;
-        String str4 = shopData.message;
-        if (str3 == null) {
-            if (str4 != null) {
+        String message = this.message;
+        String otherMessage = shopData.message;
+        if (message == null) {
+            if (otherMessage != null) {
                 return false;
             }
-        } else if (str4 == null || !str3.equals(str4)) {
+        } else if (otherMessage == null || !message.equals(otherMessage)) {
             return false;
         }
         if (this.diamonds != shopData.diamonds || this.seasonCoins != shopData.seasonCoins) {
             return false;
         }
-        String str5 = this.dealId;
-        String str6 = shopData.dealId;
-        if (str5 == null) {
-            if (str6 != null) {
+        String dealId = this.dealId;
+        String otherDealId = shopData.dealId;
+        if (dealId == null) {
+            if (otherDealId != null) {
                 return false;
             }
-        } else if (str6 == null || !str5.equals(str6)) {
+        } else if (otherDealId == null || !dealId.equals(otherDealId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.equipped, shopData.equipped)) {
@@ -70,92 +70,92 @@ public final class ShopData {
         // The hash folds the fields with multiplier 31 in the order equals checks them. A null
         // error or message adds 0, but equipped and catalog are dereferenced directly and are
         // expected non-null.
-        int iHashCode = Boolean.hashCode(this.ok) * 31;
-        String str = this.error;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.message;
-        int iHashCode3 = (iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        int iCombine = (iHashCode3 + Integer.hashCode(this.diamonds)) * 31;
-        int iCombine2 = ((iCombine + Integer.hashCode(this.seasonCoins)) * 31 + this.dealId.hashCode()) * 31;
-        int iHashCode4 = (this.equipped.hashCode() + iCombine2) * 31;
-        return this.catalog.hashCode() + iHashCode4;
+        int okHash = Boolean.hashCode(this.ok) * 31;
+        String error = this.error;
+        int errorHash = (okHash + (error == null ? 0 : error.hashCode())) * 31;
+        String message = this.message;
+        int messageHash = (errorHash + (message != null ? message.hashCode() : 0)) * 31;
+        int diamondsHash = (messageHash + Integer.hashCode(this.diamonds)) * 31;
+        int dealIdHash = ((diamondsHash + Integer.hashCode(this.seasonCoins)) * 31 + this.dealId.hashCode()) * 31;
+        int equippedHash = (this.equipped.hashCode() + dealIdHash) * 31;
+        return this.catalog.hashCode() + equippedHash;
     }
 
     @Override
     public final String toString() {
-        boolean z = this.ok;
-        String str = this.error;
-        String str2 = this.message;
-        int i = this.diamonds;
-        int i2 = this.seasonCoins;
-        String str3 = this.dealId;
-        ShopEquipped shopEquipped = this.equipped;
-        ShopCatalog shopCatalog = this.catalog;
+        boolean ok = this.ok;
+        String error = this.error;
+        String message = this.message;
+        int diamonds = this.diamonds;
+        int seasonCoins = this.seasonCoins;
+        String dealId = this.dealId;
+        ShopEquipped equipped = this.equipped;
+        ShopCatalog catalog = this.catalog;
         StringBuilder sb = new StringBuilder("ShopData(ok=");
-        sb.append(z);
+        sb.append(ok);
         sb.append(", error=");
-        sb.append(str);
+        sb.append(error);
         sb.append(", message=");
-        sb.append(str2);
+        sb.append(message);
         sb.append(", diamonds=");
-        sb.append(i);
+        sb.append(diamonds);
         sb.append(", seasonCoins=");
-        sb.append(i2);
+        sb.append(seasonCoins);
         sb.append(", dealId=");
-        sb.append(str3);
+        sb.append(dealId);
         sb.append(", equipped=");
-        sb.append(shopEquipped);
+        sb.append(equipped);
         sb.append(", catalog=");
-        sb.append(shopCatalog);
+        sb.append(catalog);
         sb.append(")");
         return sb.toString();
     }
 
     // Each bit of i marks a field that was present; missing fields take their defaults.
-    public ShopData(int i, boolean z, String str, String str2, int i2, int i3, String str3, ShopEquipped shopEquipped, ShopCatalog shopCatalog) {
-        // Example: i = 1 | 8 = 9 keeps ok and diamonds, and every other field takes its default.
-        if ((i & 1) == 0) {
+    public ShopData(int seen, boolean ok, String error, String message, int diamonds, int seasonCoins, String dealId, ShopEquipped equipped, ShopCatalog catalog) {
+        // Example: seen = 1 | 8 = 9 keeps ok and diamonds, and every other field takes its default.
+        if ((seen & 1) == 0) {
             this.ok = false;
         } else {
-            this.ok = z;
+            this.ok = ok;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.error = null;
         } else {
-            this.error = str;
+            this.error = error;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.message = null;
         } else {
-            this.message = str2;
+            this.message = message;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.diamonds = 0;
         } else {
-            this.diamonds = i2;
+            this.diamonds = diamonds;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.seasonCoins = 0;
         } else {
-            this.seasonCoins = i3;
+            this.seasonCoins = seasonCoins;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             // A missing dealId becomes an empty string, not null, unlike error and message.
             this.dealId = "";
         } else {
-            this.dealId = str3;
+            this.dealId = dealId;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             // A missing equipped or catalog gets a fresh instance per object, so defaults are
             // never shared between ShopData objects.
             this.equipped = new ShopEquipped();
         } else {
-            this.equipped = shopEquipped;
+            this.equipped = equipped;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.catalog = new ShopCatalog();
         } else {
-            this.catalog = shopCatalog;
+            this.catalog = catalog;
         }
     }
 }
