@@ -24,11 +24,11 @@ public final class AnnouncementSerializer implements GeneratedSerializer {
     static {
         // Element order fixes the indices 0 id, 1 title and 2 body, which deserialize, serialize
         // and childSerializers all rely on.
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.Announcement", INSTANCE, 3);
-        descriptor2.addElement("id", true);
-        descriptor2.addElement("title", true);
-        descriptor2.addElement("body", true);
-        descriptor = descriptor2;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.Announcement", INSTANCE, 3);
+        desc.addElement("id", true);
+        desc.addElement("title", true);
+        desc.addElement("body", true);
+        descriptor = desc;
     }
 
     private AnnouncementSerializer() {

@@ -51,64 +51,64 @@ public final class AuthRespSerializer implements GeneratedSerializer {
     public AuthResp deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean ok = false;
         String token = null;
         String username = null;
         int mmr = 0;
         int diamonds = 0;
         boolean reading = true;
-        // Each bit of index records which element was read.
-        int index = 0;
+        // Each bit of seen records which element was read.
+        int seen = 0;
         String error = null;
         while (reading) {
             // -1 ends the loop. Any index above 5 throws, so adding an element needs a new case
             // here as well as in the descriptor.
-            final int v = beginStructure.decodeElementIndex(descriptor);
-            switch (v) {
+            final int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    ok = beginStructure.decodeBooleanElement(descriptor, 0);
-                    index |= 0x1;
+                    ok = input.decodeBooleanElement(descriptor, 0);
+                    seen |= 0x1;
                     break;
                 }
                 case 1: {
-                    token = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
-                    index |= 0x2;
+                    token = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
+                    seen |= 0x2;
                     break;
                 }
                 case 2: {
-                    username = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, username);
-                    index |= 0x4;
+                    username = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, username);
+                    seen |= 0x4;
                     break;
                 }
                 case 3: {
-                    mmr = beginStructure.decodeIntElement(descriptor, 3);
-                    index |= 0x8;
+                    mmr = input.decodeIntElement(descriptor, 3);
+                    seen |= 0x8;
                     break;
                 }
                 case 4: {
-                    diamonds = beginStructure.decodeIntElement(descriptor, 4);
-                    index |= 0x10;
+                    diamonds = input.decodeIntElement(descriptor, 4);
+                    seen |= 0x10;
                     break;
                 }
                 case 5: {
-                    error = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, error);
-                    index |= 0x20;
+                    error = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, error);
+                    seen |= 0x20;
                     break;
                 }
                 default: {
-                    throw new UnknownFieldException(v);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         // The mask lets AuthResp tell a missing element from one read with a default-like value.
         // For example, if mmr is absent, bit 0x8 stays clear and the constructor sets 1000.
-        return new AuthResp(index, ok, token, username, mmr, diamonds, error);
+        return new AuthResp(seen, ok, token, username, mmr, diamonds, error);
     }
 
     @Override
@@ -136,29 +136,29 @@ public final class AuthRespSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // An element is written when the descriptor check is true or when its value differs from
         // the default. With all defaults and a false check, nothing is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
-            beginStructure.encodeBooleanElement(descriptor, 0, value.ok);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
+            output.encodeBooleanElement(descriptor, 0, value.ok);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.token != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.token);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.token != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.token);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.username != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.username);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.username != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.username);
         }
         // This 1000 must stay equal to the mmr default in the AuthResp constructor. Otherwise an
         // omitted 1000 would decode as a different number.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.mmr != 1000) {
-            beginStructure.encodeIntElement(descriptor, 3, value.mmr);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.mmr != 1000) {
+            output.encodeIntElement(descriptor, 3, value.mmr);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.diamonds != 0) {
-            beginStructure.encodeIntElement(descriptor, 4, value.diamonds);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.diamonds != 0) {
+            output.encodeIntElement(descriptor, 4, value.diamonds);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.error != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.error);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.error != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.error);
         }
-        beginStructure.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -59,7 +59,7 @@ public final class BattleInfoSerializer implements GeneratedSerializer {
         boolean reading = true;
         // Presence mask: bit n is set once element n is read. For example, only report and gameWon
         // present gives 1 | 8 = 9.
-        int i = 0;
+        int seen = 0;
         BattleReport report = null;
         boolean attackerWon = false;
         boolean captured = false;
@@ -76,19 +76,19 @@ public final class BattleInfoSerializer implements GeneratedSerializer {
                     // If report appears twice, the earlier value is passed in as the previous
                     // value.
                     report = (BattleReport) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BattleReportSerializer.INSTANCE, report);
-                    i |= 1;
+                    seen |= 1;
                     break;
                 case 1:
                     attackerWon = compositeDecoder.decodeBooleanElement(descriptor, 1);
-                    i |= 2;
+                    seen |= 2;
                     break;
                 case 2:
                     captured = compositeDecoder.decodeBooleanElement(descriptor, 2);
-                    i |= 4;
+                    seen |= 4;
                     break;
                 case 3:
                     gameWon = compositeDecoder.decodeBooleanElement(descriptor, 3);
-                    i |= 8;
+                    seen |= 8;
                     break;
                 default:
                     // Any index outside 0 to 3 aborts decoding.
@@ -99,7 +99,7 @@ public final class BattleInfoSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(descriptor);
         // Absent elements take their defaults inside BattleInfo through the mask, not through the
         // local initial values here.
-        return new BattleInfo(i, report, attackerWon, captured, gameWon);
+        return new BattleInfo(seen, report, attackerWon, captured, gameWon);
     }
 
     @Override

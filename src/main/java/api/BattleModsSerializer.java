@@ -54,106 +54,106 @@ public final class BattleModsSerializer implements GeneratedSerializer {
 	public final BattleMods deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
-		CompositeDecoder dec = decoder.beginStructure(desc);
-		KSerializer[] kSerializerArr = BattleMods.serializers;
-		List slist = null;
+		CompositeDecoder input = decoder.beginStructure(desc);
+		KSerializer[] serializers = BattleMods.serializers;
+		List synergyNames = null;
 		double synergy = 0.0d;
 		double tech = 0.0d;
 		double general = 0.0d;
 		double siege = 0.0d;
 		double castle = 0.0d;
 		double counter = 0.0d;
-		boolean go = true;
+		boolean reading = true;
 		// Bit i of seen records that field i was read (1 for counter up to 64 for synergyNames).
 		// The constructor uses it to choose between the read value and the default.
 		int seen = 0;
-		while (go) {
-			int item = dec.decodeElementIndex(desc);
-			switch (item) {
+		while (reading) {
+			int index = input.decodeElementIndex(desc);
+			switch (index) {
 				case -1:
-					go = false;
+					reading = false;
 					break;
 				case 0:
-					counter = dec.decodeDoubleElement(desc, 0);
+					counter = input.decodeDoubleElement(desc, 0);
 					seen |= 1;
 					break;
 				case 1:
-					synergy = dec.decodeDoubleElement(desc, 1);
+					synergy = input.decodeDoubleElement(desc, 1);
 					seen |= 2;
 					break;
 				case 2:
-					tech = dec.decodeDoubleElement(desc, 2);
+					tech = input.decodeDoubleElement(desc, 2);
 					seen |= 4;
 					break;
 				case 3:
-					general = dec.decodeDoubleElement(desc, 3);
+					general = input.decodeDoubleElement(desc, 3);
 					seen |= 8;
 					break;
 				case 4:
-					siege = dec.decodeDoubleElement(desc, 4);
+					siege = input.decodeDoubleElement(desc, 4);
 					seen |= 16;
 					break;
 				case 5:
-					castle = dec.decodeDoubleElement(desc, 5);
+					castle = input.decodeDoubleElement(desc, 5);
 					seen |= 32;
 					break;
 				case 6:
-					slist = (List) dec.decodeSerializableElement(desc, 6, kSerializerArr[6], slist);
+					synergyNames = (List) input.decodeSerializableElement(desc, 6, serializers[6], synergyNames);
 					seen |= 64;
 					break;
 				default:
-					// Any item value other than -1 to 6 aborts the read with UnknownFieldException.
-					throw new UnknownFieldException(item);
+					// Any index other than -1 to 6 aborts the read with UnknownFieldException.
+					throw new UnknownFieldException(index);
 			}
 		}
-		dec.endStructure(desc);
-		return new BattleMods(seen, counter, synergy, tech, general, siege, castle, slist);
+		input.endStructure(desc);
+		return new BattleMods(seen, counter, synergy, tech, general, siege, castle, synergyNames);
 	}
 
 	public final void serialize(Encoder encoder, BattleMods battleMods) {
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(battleMods, "value");
 		SerialDescriptor desc = descriptor;
-		CompositeEncoder enc = encoder.beginStructure(desc);
+		CompositeEncoder output = encoder.beginStructure(desc);
 		BattleModsCompanion bc = BattleMods.Companion;
-		boolean t = enc.shouldEncodeElementDefault(desc, 0);
+		boolean encodeCounter = output.shouldEncodeElementDefault(desc, 0);
 		double counter = battleMods.counter;
 		// Double.compare is used rather than != so that NaN and -0.0 count as differing from the
 		// default 1.0 and get written. An exact 1.0 may be left out, because reading restores it.
-		if (t || Double.compare(counter, 1.0d) != 0) {
-			enc.encodeDoubleElement(desc, 0, counter);
+		if (encodeCounter || Double.compare(counter, 1.0d) != 0) {
+			output.encodeDoubleElement(desc, 0, counter);
 		}
-		boolean t2 = enc.shouldEncodeElementDefault(desc, 1);
+		boolean encodeSynergy = output.shouldEncodeElementDefault(desc, 1);
 		double synergy = battleMods.synergy;
-		if (t2 || Double.compare(synergy, 1.0d) != 0) {
-			enc.encodeDoubleElement(desc, 1, synergy);
+		if (encodeSynergy || Double.compare(synergy, 1.0d) != 0) {
+			output.encodeDoubleElement(desc, 1, synergy);
 		}
-		boolean t3 = enc.shouldEncodeElementDefault(desc, 2);
+		boolean encodeTech = output.shouldEncodeElementDefault(desc, 2);
 		double tech = battleMods.tech;
-		if (t3 || Double.compare(tech, 1.0d) != 0) {
-			enc.encodeDoubleElement(desc, 2, tech);
+		if (encodeTech || Double.compare(tech, 1.0d) != 0) {
+			output.encodeDoubleElement(desc, 2, tech);
 		}
-		boolean t4 = enc.shouldEncodeElementDefault(desc, 3);
+		boolean encodeGeneral = output.shouldEncodeElementDefault(desc, 3);
 		double general = battleMods.general;
-		if (t4 || Double.compare(general, 1.0d) != 0) {
-			enc.encodeDoubleElement(desc, 3, general);
+		if (encodeGeneral || Double.compare(general, 1.0d) != 0) {
+			output.encodeDoubleElement(desc, 3, general);
 		}
-		boolean t5 = enc.shouldEncodeElementDefault(desc, 4);
+		boolean encodeSiege = output.shouldEncodeElementDefault(desc, 4);
 		double siege = battleMods.siege;
-		if (t5 || Double.compare(siege, 1.0d) != 0) {
-			enc.encodeDoubleElement(desc, 4, siege);
+		if (encodeSiege || Double.compare(siege, 1.0d) != 0) {
+			output.encodeDoubleElement(desc, 4, siege);
 		}
-		boolean t6 = enc.shouldEncodeElementDefault(desc, 5);
+		boolean encodeCastle = output.shouldEncodeElementDefault(desc, 5);
 		double castle = battleMods.castle;
-		if (t6 || Double.compare(castle, 1.0d) != 0) {
-			enc.encodeDoubleElement(desc, 5, castle);
+		if (encodeCastle || Double.compare(castle, 1.0d) != 0) {
+			output.encodeDoubleElement(desc, 5, castle);
 		}
-		boolean t7 = enc.shouldEncodeElementDefault(desc, 6);
-		List slist = battleMods.synergyNames;
-		if (t7 || !Intrinsics.areEqual(slist, EmptyList.INSTANCE)) {
-			enc.encodeSerializableElement(desc, 6, BattleMods.serializers[6], slist);
+		boolean encodeSynergyNames = output.shouldEncodeElementDefault(desc, 6);
+		List synergyNames = battleMods.synergyNames;
+		if (encodeSynergyNames || !Intrinsics.areEqual(synergyNames, EmptyList.INSTANCE)) {
+			output.encodeSerializableElement(desc, 6, BattleMods.serializers[6], synergyNames);
 		}
-		enc.endStructure(desc);
+		output.endStructure(desc);
 	}
 
 	static {

@@ -31,20 +31,20 @@ public final class BattleReportSerializer implements GeneratedSerializer {
     static {
         // Twelve elements, each marked optional, so input may omit any of them and still decode
         // with defaults. The names here are the keys read and written.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorI = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.BattleReport", INSTANCE, 12);
-        pluginGeneratedSerialDescriptorI.addElement("fromRegionName", true);
-        pluginGeneratedSerialDescriptorI.addElement("toRegionName", true);
-        pluginGeneratedSerialDescriptorI.addElement("attackerName", true);
-        pluginGeneratedSerialDescriptorI.addElement("defenderName", true);
-        pluginGeneratedSerialDescriptorI.addElement("attackerPower", true);
-        pluginGeneratedSerialDescriptorI.addElement("defenderPower", true);
-        pluginGeneratedSerialDescriptorI.addElement("attackerWon", true);
-        pluginGeneratedSerialDescriptorI.addElement("captured", true);
-        pluginGeneratedSerialDescriptorI.addElement("prestigeChange", true);
-        pluginGeneratedSerialDescriptorI.addElement("castleLevel", true);
-        pluginGeneratedSerialDescriptorI.addElement("attackerMods", true);
-        pluginGeneratedSerialDescriptorI.addElement("defenderMods", true);
-        descriptor = pluginGeneratedSerialDescriptorI;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.BattleReport", INSTANCE, 12);
+        desc.addElement("fromRegionName", true);
+        desc.addElement("toRegionName", true);
+        desc.addElement("attackerName", true);
+        desc.addElement("defenderName", true);
+        desc.addElement("attackerPower", true);
+        desc.addElement("defenderPower", true);
+        desc.addElement("attackerWon", true);
+        desc.addElement("captured", true);
+        desc.addElement("prestigeChange", true);
+        desc.addElement("castleLevel", true);
+        desc.addElement("attackerMods", true);
+        desc.addElement("defenderMods", true);
+        descriptor = desc;
     }
 
     private BattleReportSerializer() {
@@ -56,11 +56,11 @@ public final class BattleReportSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer serializerY = BuiltinSerializersKt.getNullable(BattleModsSerializer.INSTANCE);
-        KSerializer serializerY2 = BuiltinSerializersKt.getNullable(BattleModsSerializer.INSTANCE);
+        KSerializer attackerModsSerializer = BuiltinSerializersKt.getNullable(BattleModsSerializer.INSTANCE);
+        KSerializer defenderModsSerializer = BuiltinSerializersKt.getNullable(BattleModsSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, intSerializer, serializerY, serializerY2};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, intSerializer, attackerModsSerializer, defenderModsSerializer};
     }
 
     /**
@@ -70,93 +70,93 @@ public final class BattleReportSerializer implements GeneratedSerializer {
     @Override
     public final BattleReport deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
         // These starting values never reach the object, because the constructor ignores any
         // argument whose mask bit is clear.
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        BattleMods battleMods = null;
-        BattleMods battleMods2 = null;
+        String fromRegionName = null;
+        String toRegionName = null;
+        String attackerName = null;
+        String defenderName = null;
+        BattleMods attackerMods = null;
+        BattleMods defenderMods = null;
         // Presence mask: element n sets bit 1 << n, so castleLevel (index 9) sets 512. Only the
         // low twelve bits are used.
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        boolean zDecodeBooleanElement = false;
-        boolean zDecodeBooleanElement2 = false;
-        int i4 = 0;
-        int i5 = 0;
-        boolean z = true;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-            switch (iDecodeElementIndex) {
+        int seen = 0;
+        int attackerPower = 0;
+        int defenderPower = 0;
+        boolean attackerWon = false;
+        boolean captured = false;
+        int prestigeChange = 0;
+        int castleLevel = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(desc);
+            switch (index) {
                 // -1 means the structure has no more elements.
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value. Setting its bit again leaves
                     // the mask unchanged.
-                    str = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
-                    i |= 1;
+                    fromRegionName = input.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    str2 = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 1);
-                    i |= 2;
+                    toRegionName = input.decodeStringElement(desc, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    str3 = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 2);
-                    i |= 4;
+                    attackerName = input.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    str4 = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 3);
-                    i |= 8;
+                    defenderName = input.decodeStringElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    i2 = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 4);
-                    i |= 16;
+                    attackerPower = input.decodeIntElement(desc, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    i3 = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 5);
-                    i |= 32;
+                    defenderPower = input.decodeIntElement(desc, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 6);
-                    i |= 64;
+                    attackerWon = input.decodeBooleanElement(desc, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    zDecodeBooleanElement2 = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 7);
-                    i |= 128;
+                    captured = input.decodeBooleanElement(desc, 7);
+                    seen |= 128;
                     break;
                 case 8:
-                    i4 = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 8);
-                    i |= 256;
+                    prestigeChange = input.decodeIntElement(desc, 8);
+                    seen |= 256;
                     break;
                 case 9:
-                    i5 = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 9);
-                    i |= 512;
+                    castleLevel = input.decodeIntElement(desc, 9);
+                    seen |= 512;
                     break;
                 case 10:
                     // The value decoded so far for this element is passed in as the previous
                     // value.
-                    battleMods = (BattleMods) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 10, BattleModsSerializer.INSTANCE, battleMods);
-                    i |= 1024;
+                    attackerMods = (BattleMods) input.decodeNullableSerializableElement(desc, 10, BattleModsSerializer.INSTANCE, attackerMods);
+                    seen |= 1024;
                     break;
                 case 11:
-                    battleMods2 = (BattleMods) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 11, BattleModsSerializer.INSTANCE, battleMods2);
-                    i |= 2048;
+                    defenderMods = (BattleMods) input.decodeNullableSerializableElement(desc, 11, BattleModsSerializer.INSTANCE, defenderMods);
+                    seen |= 2048;
                     break;
                 // Any index outside 0..11 is rejected rather than skipped.
                 default:
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
         // Must follow the loop so the decoder can close the structure before the object is built.
-        compositeDecoderBeginStructure.endStructure(descriptor2);
-        return new BattleReport(i, str, str2, str3, str4, i2, i3, zDecodeBooleanElement, zDecodeBooleanElement2, i4, i5, battleMods, battleMods2);
+        input.endStructure(desc);
+        return new BattleReport(seen, fromRegionName, toRegionName, attackerName, defenderName, attackerPower, defenderPower, attackerWon, captured, prestigeChange, castleLevel, attackerMods, defenderMods);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
@@ -178,51 +178,51 @@ public final class BattleReportSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, BattleReport value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Strings are skipped when equal to "", the value the constructor gives an absent one, so
         // a skipped name decodes back unchanged.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.fromRegionName, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.fromRegionName);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.fromRegionName, "")) {
+            output.encodeStringElement(desc, 0, value.fromRegionName);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.toRegionName, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.toRegionName);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.toRegionName, "")) {
+            output.encodeStringElement(desc, 1, value.toRegionName);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.attackerName, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.attackerName);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.attackerName, "")) {
+            output.encodeStringElement(desc, 2, value.attackerName);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.defenderName, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.defenderName);
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.defenderName, "")) {
+            output.encodeStringElement(desc, 3, value.defenderName);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.attackerPower != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 4, value.attackerPower);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.attackerPower != 0) {
+            output.encodeIntElement(desc, 4, value.attackerPower);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.defenderPower != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 5, value.defenderPower);
+        if (output.shouldEncodeElementDefault(desc, 5) || value.defenderPower != 0) {
+            output.encodeIntElement(desc, 5, value.defenderPower);
         }
         // Booleans default to false, so a false flag is skipped unless the first check holds.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.attackerWon) {
-            compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 6, value.attackerWon);
+        if (output.shouldEncodeElementDefault(desc, 6) || value.attackerWon) {
+            output.encodeBooleanElement(desc, 6, value.attackerWon);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.captured) {
-            compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 7, value.captured);
+        if (output.shouldEncodeElementDefault(desc, 7) || value.captured) {
+            output.encodeBooleanElement(desc, 7, value.captured);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.prestigeChange != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 8, value.prestigeChange);
+        if (output.shouldEncodeElementDefault(desc, 8) || value.prestigeChange != 0) {
+            output.encodeIntElement(desc, 8, value.prestigeChange);
         }
         // Compared with 1, not 0, because 1 is castleLevel's absent default. A level of 1 is left
         // out and reads back as 1. A level of 0 is written, since leaving it out would turn it
         // into 1.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.castleLevel != 1) {
-            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 9, value.castleLevel);
+        if (output.shouldEncodeElementDefault(desc, 9) || value.castleLevel != 1) {
+            output.encodeIntElement(desc, 9, value.castleLevel);
         }
         // Null mods are omitted and come back as null. Non-null mods are always written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.attackerMods != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 10, BattleModsSerializer.INSTANCE, value.attackerMods);
+        if (output.shouldEncodeElementDefault(desc, 10) || value.attackerMods != null) {
+            output.encodeNullableSerializableElement(desc, 10, BattleModsSerializer.INSTANCE, value.attackerMods);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 11) || value.defenderMods != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 11, BattleModsSerializer.INSTANCE, value.defenderMods);
+        if (output.shouldEncodeElementDefault(desc, 11) || value.defenderMods != null) {
+            output.encodeNullableSerializableElement(desc, 11, BattleModsSerializer.INSTANCE, value.defenderMods);
         }
-        compositeEncoderBeginStructure.endStructure(descriptor2);
+        output.endStructure(desc);
     }
 }

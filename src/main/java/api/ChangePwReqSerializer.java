@@ -40,53 +40,53 @@ public final class ChangePwReqSerializer implements GeneratedSerializer {
     public final ChangePwReq deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        String current = null;
+        String next = null;
         // Despite its name, this is the presence mask: bit 1 for current and bit 2 for next.
-        int iDecodeElementIndex = 0;
-        boolean z = true;
-        while (z) {
-            int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex2 == -1) {
-                z = false;
-            } else if (iDecodeElementIndex2 == 0) {
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                iDecodeElementIndex |= 1;
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                current = input.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
             } else {
                 // Any index other than -1, 0 or 1 aborts with UnknownFieldException.
-                if (iDecodeElementIndex2 != 1) {
-                    throw new UnknownFieldException(iDecodeElementIndex2);
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
                 }
-                strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                iDecodeElementIndex |= 2;
+                next = input.decodeStringElement(serialDescriptor, 1);
+                seen |= 2;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // A missing element leaves its bit clear and its string null. The constructor then throws
         // rather than build a half-filled request.
-        return new ChangePwReq(iDecodeElementIndex, strDecodeStringElement, strDecodeStringElement2);
+        return new ChangePwReq(seen, current, next);
     }
 
     public final void serialize(Encoder encoder, ChangePwReq changePwReq) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(changePwReq, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, with no default check, because neither element has a
         // default.
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, changePwReq.current);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, changePwReq.next);
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, changePwReq.current);
+        output.encodeStringElement(serialDescriptor, 1, changePwReq.next);
+        output.endStructure(serialDescriptor);
     }
 
     private ChangePwReqSerializer() {
     }
 
     static {
-        ChangePwReqSerializer changePwReqSerializer = new ChangePwReqSerializer();
-        INSTANCE = changePwReqSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ChangePwReq", changePwReqSerializer, 2);
+        ChangePwReqSerializer instance = new ChangePwReqSerializer();
+        INSTANCE = instance;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ChangePwReq", instance, 2);
         // Passing false marks both elements required, which matches the constructor's check for
         // mask 3.
         pluginGeneratedSerialDescriptor.addElement("current", false);

@@ -141,7 +141,7 @@ public final class ChatMsgSerializer implements GeneratedSerializer {
         if(output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.senderName, "")) {
             output.encodeStringElement(serialDesc, 1, value.senderName);
         }
-        // A null avatar is skipped unless output.v returns true, whereas the other strings are
+        // A null avatar is skipped unless output.shouldEncodeElementDefault returns true, whereas the other strings are
         // skipped when they equal "".
         if(output.shouldEncodeElementDefault(serialDesc, 2) || (((String)value.senderAvatar)) != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.senderAvatar);
@@ -152,7 +152,7 @@ public final class ChatMsgSerializer implements GeneratedSerializer {
         if(output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.createdAt, "")) {
             output.encodeStringElement(serialDesc, 4, value.createdAt);
         }
-        // mine is written only when true or when output.v returns true. A missing mine reads back
+        // mine is written only when true or when output.shouldEncodeElementDefault returns true. A missing mine reads back
         // as false.
         if(output.shouldEncodeElementDefault(serialDesc, 5) || value.mine) {
             output.encodeBooleanElement(serialDesc, 5, value.mine);

@@ -38,7 +38,7 @@ public final class ChatSendReqSerializer implements GeneratedSerializer {
     public final ChatSendReq deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit 1 marks gameId and bit 2 marks body. ChatSendReq requires mask 3, so input missing
         // either field fails in its constructor with mask 1 or 2.
         String gameId = null;
@@ -46,21 +46,21 @@ public final class ChatSendReqSerializer implements GeneratedSerializer {
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                gameId = beginStructure.decodeStringElement(serialDescriptor, 0);
+                gameId = input.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             } else {
-                body = beginStructure.decodeStringElement(serialDescriptor, 1);
+                body = input.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ChatSendReq(mask, gameId, body);
     }
 
@@ -73,11 +73,11 @@ public final class ChatSendReqSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(chatSendReq, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Both fields are always written because neither is optional.
-        beginStructure.encodeStringElement(serialDescriptor, 0, chatSendReq.gameId);
-        beginStructure.encodeStringElement(serialDescriptor, 1, chatSendReq.body);
-        beginStructure.endStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, chatSendReq.gameId);
+        output.encodeStringElement(serialDescriptor, 1, chatSendReq.body);
+        output.endStructure(serialDescriptor);
     }
 
     private ChatSendReqSerializer() {

@@ -49,7 +49,7 @@ public final class CollItemSerializer implements GeneratedSerializer {
     public final CollItem deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n arrives, and CollItem's constructor fills defaults for the
         // clear bits. For example, input with only id and equipped gives seen = 1 | 16 = 17.
         int seen = 0;
@@ -63,7 +63,7 @@ public final class CollItemSerializer implements GeneratedSerializer {
         String label = null;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 is the decoder's signal that no elements remain, and it is the only way out
                 // of the loop.
@@ -71,37 +71,37 @@ public final class CollItemSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    type = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    type = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    name = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    name = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    value = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    value = input.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    equipped = beginStructure.decodeBooleanElement(serialDescriptor, 4);
+                    equipped = input.decodeBooleanElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
                     // The current value is passed as the previous value. A repeated key replaces
                     // the earlier string.
-                    imageUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, imageUrl);
                     seen |= 32;
                     break;
                 case 6:
-                    emoji = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, emoji);
+                    emoji = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, emoji);
                     seen |= 64;
                     break;
                 case 7:
-                    label = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, label);
+                    label = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, label);
                     seen |= 128;
                     break;
                 // Any index outside 0–7 fails the whole decode rather than being skipped.
@@ -111,7 +111,7 @@ public final class CollItemSerializer implements GeneratedSerializer {
         }
         // This must run after the loop so the format can finish reading the structure before the
         // object is built.
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new CollItem(seen, id, type, name, value, equipped, imageUrl, emoji, label);
     }
 
@@ -124,57 +124,57 @@ public final class CollItemSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(collItem, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields holding their default value are skipped unless the format asks for defaults
-        boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
+        boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String id = collItem.id;
         // "" is the default for the four string fields, the same value the constructor gives an
         // absent one. An empty id is left out unless defaults are forced, and it still decodes
         // back to "".
         if (encodeDefault || !Intrinsics.areEqual(id, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 0, id);
+            output.encodeStringElement(serialDescriptor, 0, id);
         }
         // shouldEncodeElementDefault is asked again before each element, not cached once for the
         // structure.
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String type = collItem.type;
         if (encodeDefault || !Intrinsics.areEqual(type, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 1, type);
+            output.encodeStringElement(serialDescriptor, 1, type);
         }
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 2);
         String name = collItem.name;
         if (encodeDefault || !Intrinsics.areEqual(name, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 2, name);
+            output.encodeStringElement(serialDescriptor, 2, name);
         }
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 3);
         String value = collItem.value;
         if (encodeDefault || !Intrinsics.areEqual(value, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 3, value);
+            output.encodeStringElement(serialDescriptor, 3, value);
         }
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 4);
         boolean equipped = collItem.equipped;
         // false is the default, so equipped is written only when true or when defaults are forced.
         if (encodeDefault || equipped) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 4, equipped);
+            output.encodeBooleanElement(serialDescriptor, 4, equipped);
         }
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 5);
         String imageUrl = collItem.imageUrl;
         // null is the default for the last three fields. A null is left out, not written as an
         // explicit null, unless defaults are forced.
         if (encodeDefault || imageUrl != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, imageUrl);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, imageUrl);
         }
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 6);
         String emoji = collItem.emoji;
         if (encodeDefault || emoji != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, emoji);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, emoji);
         }
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 7);
         String label = collItem.label;
         if (encodeDefault || label != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, label);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, label);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     static {

@@ -46,10 +46,10 @@ public final class CollRespSerializer implements GeneratedSerializer {
     public final CollResp deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder cc = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Only index 1 of this array is read. Index 0 is null because ok uses BooleanSerializer
         // directly.
-        KSerializer[] kSerializerArr = CollResp.serializers;
+        KSerializer[] serializers = CollResp.serializers;
         List items = null;
         boolean ok = false;
         // Bit 0 marks ok and bit 1 marks items. The CollResp constructor uses these bits to pick
@@ -57,11 +57,11 @@ public final class CollRespSerializer implements GeneratedSerializer {
         int seen1 = 0;
         boolean notDone = true;
         while (notDone) {
-            int decodeElementIndex = cc.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 notDone = false;
             } else if (decodeElementIndex == 0) {
-                ok = cc.decodeBooleanElement(serialDescriptor, 0);
+                ok = input.decodeBooleanElement(serialDescriptor, 0);
                 seen1 |= 1;
             } else {
                 // Any index other than -1, 0 or 1 fails the decode.
@@ -69,11 +69,11 @@ public final class CollRespSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The current list is passed as the previous value. A repeated key replaces it.
-                items = (List) cc.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], items);
+                items = (List) input.decodeSerializableElement(serialDescriptor, 1, serializers[1], items);
                 seen1 |= 2;
             }
         }
-        cc.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new CollResp(seen1, ok, items);
     }
 
@@ -86,24 +86,24 @@ public final class CollRespSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder cc = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         CollRespCompanion companion = CollResp.Companion;
         // Fields holding their default value are skipped unless the format asks for defaults
-        boolean encodeDefault = cc.shouldEncodeElementDefault(serialDescriptor, 0);
+        boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean ok = value.ok;
         // false is the default for ok, so it is written only when true or when defaults are
         // forced.
         if (encodeDefault || ok) {
-            cc.encodeBooleanElement(serialDescriptor, 0, ok);
+            output.encodeBooleanElement(serialDescriptor, 0, ok);
         }
-        encodeDefault = cc.shouldEncodeElementDefault(serialDescriptor, 1);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
         List items = value.items;
         // Compared by equals with EmptyList.INSTANCE, the value the constructor gives absent items. A
         // list equal to it is left out unless defaults are forced.
         if (encodeDefault || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-            cc.encodeSerializableElement(serialDescriptor, 1, CollResp.serializers[1], items);
+            output.encodeSerializableElement(serialDescriptor, 1, CollResp.serializers[1], items);
         }
-        cc.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     static {

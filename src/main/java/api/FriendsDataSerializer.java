@@ -27,13 +27,13 @@ public final class FriendsDataSerializer implements GeneratedSerializer {
     static {
         // Indices are 0 ok, 1 hasAccount, 2 friends, 3 incoming and 4 outgoing. The lists at 2 to
         // 4 use FriendsData.serializers at those same slots.
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.FriendsData", INSTANCE, 5);
-        descriptor2.addElement("ok", true);
-        descriptor2.addElement("hasAccount", true);
-        descriptor2.addElement("friends", true);
-        descriptor2.addElement("incoming", true);
-        descriptor2.addElement("outgoing", true);
-        descriptor = descriptor2;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.FriendsData", INSTANCE, 5);
+        desc.addElement("ok", true);
+        desc.addElement("hasAccount", true);
+        desc.addElement("friends", true);
+        desc.addElement("incoming", true);
+        desc.addElement("outgoing", true);
+        descriptor = desc;
     }
 
     private FriendsDataSerializer() {

@@ -61,8 +61,8 @@ public final class GameSummarySerializer implements GeneratedSerializer {
     public GameSummary deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        // These locals hold only what was read. The bits in index tell GameSummary which locals
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        // These locals hold only what was read. The bits in seen tell GameSummary which locals
         // were actually read.
         boolean waiting = false;
         String id = null;
@@ -77,92 +77,92 @@ public final class GameSummarySerializer implements GeneratedSerializer {
         int turn = 0;
         int maxTurns = 0;
         boolean ranked = false;
-        // Each bit of index records which element was read.
-        int index = 0;
+        // Each bit of seen records which element was read.
+        int seen = 0;
         boolean reading = true;
         while (reading) {
             // -1 ends the loop, and 0 to 12 each read one element. Any other index throws, so a
             // new element needs a case here.
-            final int v = beginStructure.decodeElementIndex(descriptor);
-            switch (v) {
+            final int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    id = beginStructure.decodeStringElement(descriptor, 0);
-                    index |= 0x1;
+                    id = input.decodeStringElement(descriptor, 0);
+                    seen |= 0x1;
                     break;
                 }
                 case 1: {
-                    name = beginStructure.decodeStringElement(descriptor, 1);
-                    index |= 0x2;
+                    name = input.decodeStringElement(descriptor, 1);
+                    seen |= 0x2;
                     break;
                 }
                 case 2: {
-                    status = beginStructure.decodeStringElement(descriptor, 2);
-                    index |= 0x4;
+                    status = input.decodeStringElement(descriptor, 2);
+                    seen |= 0x4;
                     break;
                 }
                 case 3: {
-                    ranked = beginStructure.decodeBooleanElement(descriptor, 3);
-                    index |= 0x8;
+                    ranked = input.decodeBooleanElement(descriptor, 3);
+                    seen |= 0x8;
                     break;
                 }
                 case 4: {
-                    turn = beginStructure.decodeIntElement(descriptor, 4);
-                    index |= 0x10;
+                    turn = input.decodeIntElement(descriptor, 4);
+                    seen |= 0x10;
                     break;
                 }
                 case 5: {
-                    maxTurns = beginStructure.decodeIntElement(descriptor, 5);
-                    index |= 0x20;
+                    maxTurns = input.decodeIntElement(descriptor, 5);
+                    seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    inviteCode = beginStructure.decodeStringElement(descriptor, 6);
-                    index |= 0x40;
+                    inviteCode = input.decodeStringElement(descriptor, 6);
+                    seen |= 0x40;
                     break;
                 }
                 case 7: {
-                    opponentName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, opponentName);
-                    index |= 0x80;
+                    opponentName = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, opponentName);
+                    seen |= 0x80;
                     break;
                 }
                 case 8: {
-                    yourTurn = beginStructure.decodeBooleanElement(descriptor, 8);
-                    index |= 0x100;
+                    yourTurn = input.decodeBooleanElement(descriptor, 8);
+                    seen |= 0x100;
                     break;
                 }
                 case 9: {
-                    finished = beginStructure.decodeBooleanElement(descriptor, 9);
-                    index |= 0x200;
+                    finished = input.decodeBooleanElement(descriptor, 9);
+                    seen |= 0x200;
                     break;
                 }
                 case 10: {
-                    youWon = beginStructure.decodeBooleanElement(descriptor, 10);
-                    index |= 0x400;
+                    youWon = input.decodeBooleanElement(descriptor, 10);
+                    seen |= 0x400;
                     break;
                 }
                 case 11: {
-                    reason = (String) beginStructure.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, reason);
-                    index |= 0x800;
+                    reason = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, reason);
+                    seen |= 0x800;
                     break;
                 }
                 case 12: {
-                    waiting = beginStructure.decodeBooleanElement(descriptor, 12);
-                    index |= 0x1000;
+                    waiting = input.decodeBooleanElement(descriptor, 12);
+                    seen |= 0x1000;
                     break;
                 }
                 default: {
-                    throw new UnknownFieldException(v);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         // Arguments follow element order 0 to 12 after the mask. For example, a summary where only
-        // id and turn were read passes index 0x11.
-        return new GameSummary(index, id, name, status, ranked, turn, maxTurns, inviteCode, opponentName, yourTurn, finished, youWon, reason, waiting);
+        // id and turn were read passes seen 0x11.
+        return new GameSummary(seen, id, name, status, ranked, turn, maxTurns, inviteCode, opponentName, yourTurn, finished, youWon, reason, waiting);
     }
 
     @Override
@@ -190,51 +190,51 @@ public final class GameSummarySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Strings are written only when they differ from the empty default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
-            beginStructure.encodeStringElement(descriptor, 0, value.id);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+            output.encodeStringElement(descriptor, 0, value.id);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
-            beginStructure.encodeStringElement(descriptor, 1, value.name);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+            output.encodeStringElement(descriptor, 1, value.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.status, "")) {
-            beginStructure.encodeStringElement(descriptor, 2, value.status);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.status, "")) {
+            output.encodeStringElement(descriptor, 2, value.status);
         }
         // Booleans are written only when true and ints only when nonzero. A summary with ranked
         // false and turn 0 therefore writes neither element.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.ranked) {
-            beginStructure.encodeBooleanElement(descriptor, 3, value.ranked);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.ranked) {
+            output.encodeBooleanElement(descriptor, 3, value.ranked);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.turn != 0) {
-            beginStructure.encodeIntElement(descriptor, 4, value.turn);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.turn != 0) {
+            output.encodeIntElement(descriptor, 4, value.turn);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.maxTurns != 0) {
-            beginStructure.encodeIntElement(descriptor, 5, value.maxTurns);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.maxTurns != 0) {
+            output.encodeIntElement(descriptor, 5, value.maxTurns);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.inviteCode, "")) {
-            beginStructure.encodeStringElement(descriptor, 6, value.inviteCode);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.inviteCode, "")) {
+            output.encodeStringElement(descriptor, 6, value.inviteCode);
         }
         // Any value equal to its tested default is omitted. A round trip therefore relies on the
         // reading side restoring that same default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.opponentName != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.opponentName);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || value.opponentName != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.opponentName);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.yourTurn) {
-            beginStructure.encodeBooleanElement(descriptor, 8, value.yourTurn);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || value.yourTurn) {
+            output.encodeBooleanElement(descriptor, 8, value.yourTurn);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.finished) {
-            beginStructure.encodeBooleanElement(descriptor, 9, value.finished);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || value.finished) {
+            output.encodeBooleanElement(descriptor, 9, value.finished);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.youWon) {
-            beginStructure.encodeBooleanElement(descriptor, 10, value.youWon);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || value.youWon) {
+            output.encodeBooleanElement(descriptor, 10, value.youWon);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.reason != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.reason);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || value.reason != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.reason);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || value.waiting) {
-            beginStructure.encodeBooleanElement(descriptor, 12, value.waiting);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || value.waiting) {
+            output.encodeBooleanElement(descriptor, 12, value.waiting);
         }
-        beginStructure.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

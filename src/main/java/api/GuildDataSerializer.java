@@ -41,8 +41,8 @@ public final class GuildDataSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		KSerializer[] kSerializerArr = GuildData.serializers;
-		return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GuildInfoSerializer.INSTANCE), kSerializerArr[2]};
+		KSerializer[] serializers = GuildData.serializers;
+		return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GuildInfoSerializer.INSTANCE), serializers[2]};
 	}
 
 	@Override
@@ -54,67 +54,67 @@ public final class GuildDataSerializer implements GeneratedSerializer {
 	public final GuildData deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
-		CompositeDecoder dec = decoder.beginStructure(desc);
-		KSerializer[] kSerializerArr = GuildData.serializers;
+		CompositeDecoder input = decoder.beginStructure(desc);
+		KSerializer[] serializers = GuildData.serializers;
 		int seen = 0;
-		GuildDetail gdetail = null;
-		boolean go = true;
+		GuildDetail mine = null;
+		boolean reading = true;
 		boolean ok = false;
-		List slist = null;
-		while (go) {
-			int item = dec.decodeElementIndex(desc);
-			switch (item) {
+		List list = null;
+		while (reading) {
+			int index = input.decodeElementIndex(desc);
+			switch (index) {
 				case -1:
-					go = false;
+					reading = false;
 					break;
 				case 0:
-					ok = dec.decodeBooleanElement(desc, 0);
+					ok = input.decodeBooleanElement(desc, 0);
 					seen |= 1;
 					break;
 				case 1:
 					// mine is a GuildDetail, yet it is read and written with
 					// GuildInfoSerializer. Both directions must use the same serializer.
-					gdetail = (GuildDetail) dec.decodeNullableSerializableElement(desc, 1, GuildInfoSerializer.INSTANCE, gdetail);
+					mine = (GuildDetail) input.decodeNullableSerializableElement(desc, 1, GuildInfoSerializer.INSTANCE, mine);
 					seen |= 2;
 					break;
 				case 2:
-					slist = (List) dec.decodeSerializableElement(desc, 2, kSerializerArr[2], slist);
+					list = (List) input.decodeSerializableElement(desc, 2, serializers[2], list);
 					seen |= 4;
 					break;
 				default:
-					throw new UnknownFieldException(item);
+					throw new UnknownFieldException(index);
 			}
 		}
-		dec.endStructure(desc);
+		input.endStructure(desc);
 		// seen bits are 1 for ok, 2 for mine and 4 for list. For example, a body with only list
 		// gives 4.
-		return new GuildData(seen, ok, gdetail, slist);
+		return new GuildData(seen, ok, mine, list);
 	}
 
 	public final void serialize(Encoder encoder, GuildData guildData) {
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(guildData, "value");
 		SerialDescriptor desc = descriptor;
-		CompositeEncoder enc = encoder.beginStructure(desc);
+		CompositeEncoder output = encoder.beginStructure(desc);
 		GuildDataCompanion gc = GuildData.Companion;
-		boolean t = enc.shouldEncodeElementDefault(desc, 0);
+		boolean encodeOk = output.shouldEncodeElementDefault(desc, 0);
 		boolean ok = guildData.ok;
-		// Defaults are skipped unless enc.shouldEncodeElementDefault(desc, 0) is true: false for ok, null for mine, and
+		// Defaults are skipped unless output.shouldEncodeElementDefault(desc, 0) is true: false for ok, null for mine, and
 		// EmptyList.INSTANCE for list.
-		if (t || ok) {
-			enc.encodeBooleanElement(desc, 0, ok);
+		if (encodeOk || ok) {
+			output.encodeBooleanElement(desc, 0, ok);
 		}
-		boolean t2 = enc.shouldEncodeElementDefault(desc, 1);
-		GuildDetail gguildDetail = guildData.mine;
-		if (t2 || gguildDetail != null) {
-			enc.encodeNullableSerializableElement(desc, 1, GuildInfoSerializer.INSTANCE, gguildDetail);
+		boolean encodeMine = output.shouldEncodeElementDefault(desc, 1);
+		GuildDetail mine = guildData.mine;
+		if (encodeMine || mine != null) {
+			output.encodeNullableSerializableElement(desc, 1, GuildInfoSerializer.INSTANCE, mine);
 		}
-		boolean t3 = enc.shouldEncodeElementDefault(desc, 2);
-		List slist = guildData.list;
-		if (t3 || !Intrinsics.areEqual(slist, EmptyList.INSTANCE)) {
-			enc.encodeSerializableElement(desc, 2, GuildData.serializers[2], slist);
+		boolean encodeList = output.shouldEncodeElementDefault(desc, 2);
+		List list = guildData.list;
+		if (encodeList || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+			output.encodeSerializableElement(desc, 2, GuildData.serializers[2], list);
 		}
-		enc.endStructure(desc);
+		output.endStructure(desc);
 	}
 
 	static {

@@ -51,8 +51,8 @@ public final class GuildInfoSerializer implements GeneratedSerializer {
         // only id and points present gives mask 1 | 32 = 33.
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = GuildDetail.serializers;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = GuildDetail.serializers;
         String myRole = null;
         List members = null;
         String id = null;
@@ -64,61 +64,61 @@ public final class GuildInfoSerializer implements GeneratedSerializer {
         int mask = 0;
         int points = 0;
         int memberCount = 0;
-        boolean z = true;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            switch (iDecodeElementIndex) {
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    tag = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    tag = input.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    emblem = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
+                    emblem = input.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    description = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
+                    description = input.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    points = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 5);
+                    points = input.decodeIntElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    memberCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
+                    memberCount = input.decodeIntElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
                     // If the element repeats, the value decoded so far is passed back to the
                     // decoder as the previous value.
-                    leaderId = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, leaderId);
+                    leaderId = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, leaderId);
                     mask |= 128;
                     break;
                 case 8:
-                    myRole = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, myRole);
+                    myRole = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, myRole);
                     mask |= 256;
                     break;
                 case 9:
-                    members = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], members);
+                    members = (List) input.decodeSerializableElement(serialDescriptor, 9, serializers[9], members);
                     mask |= 512;
                     break;
                 default:
                     // Any index outside 0 to 9 aborts decoding instead of skipping the element.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Fields whose bit is clear in mask get the constructor defaults: empty strings, zero
         // counts, null leaderId and myRole, and the empty members list.
         return new GuildDetail(mask, id, name, tag, emblem, description, points, memberCount, leaderId, myRole, members);
@@ -133,42 +133,42 @@ public final class GuildInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(guildDetail, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         GuildInfoCompanion guildInfoCompanion = GuildDetail.Companion;
         // A field is written when defaults are encoded too or when it differs from its default.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(guildDetail.id, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, guildDetail.id);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(guildDetail.id, "")) {
+            output.encodeStringElement(serialDescriptor, 0, guildDetail.id);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(guildDetail.name, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, guildDetail.name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(guildDetail.name, "")) {
+            output.encodeStringElement(serialDescriptor, 1, guildDetail.name);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(guildDetail.tag, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, guildDetail.tag);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(guildDetail.tag, "")) {
+            output.encodeStringElement(serialDescriptor, 2, guildDetail.tag);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(guildDetail.emblem, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, guildDetail.emblem);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(guildDetail.emblem, "")) {
+            output.encodeStringElement(serialDescriptor, 3, guildDetail.emblem);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(guildDetail.description, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, guildDetail.description);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(guildDetail.description, "")) {
+            output.encodeStringElement(serialDescriptor, 4, guildDetail.description);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || guildDetail.points != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 5, guildDetail.points);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || guildDetail.points != 0) {
+            output.encodeIntElement(serialDescriptor, 5, guildDetail.points);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || guildDetail.memberCount != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 6, guildDetail.memberCount);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || guildDetail.memberCount != 0) {
+            output.encodeIntElement(serialDescriptor, 6, guildDetail.memberCount);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || guildDetail.leaderId != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildDetail.leaderId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || guildDetail.leaderId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildDetail.leaderId);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || guildDetail.myRole != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, guildDetail.myRole);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || guildDetail.myRole != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, guildDetail.myRole);
         }
         // members is compared with equals, not identity, against the shared empty list the
         // constructor uses as its default.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(guildDetail.members, EmptyList.INSTANCE)) {
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, GuildDetail.serializers[9], guildDetail.members);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(guildDetail.members, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 9, GuildDetail.serializers[9], guildDetail.members);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     private GuildInfoSerializer() {

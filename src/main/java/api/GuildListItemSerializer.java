@@ -150,7 +150,7 @@ public final class GuildListItemSerializer implements GeneratedSerializer {
         if(output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.emblem, "")) {
             output.encodeStringElement(serialDesc, 3, value.emblem);
         }
-        // Example: points 0 is left out unless output.v returns true. Reading it back still gives
+        // Example: points 0 is left out unless output.shouldEncodeElementDefault returns true. Reading it back still gives
         // 0, because a missing field defaults to 0.
         if(output.shouldEncodeElementDefault(serialDesc, 4) || value.points != 0) {
             output.encodeIntElement(serialDesc, 4, value.points);

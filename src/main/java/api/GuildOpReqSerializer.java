@@ -54,7 +54,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
         int bit;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String op = null;
         String name = null;
         String tag = null;
@@ -69,13 +69,13 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Index -1 ends the structure; any index outside 0 to 7 throws UnknownFieldException.
-            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    op = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    op = input.decodeStringElement(serialDescriptor, 0);
                     // Every branch fills all eight next* locals, so the shared tail after the
                     // switch can assign them back, changing only the one just read.
                     nextName = name;
@@ -90,7 +90,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     // The value read so far is passed in as the previous value for this element.
-                    nextName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    nextName = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     bit = 2;
                     nextOp = op;
                     nextTag = tag;
@@ -101,7 +101,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
                     nextRole = role;
                     break;
                 case 2:
-                    nextTag = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tag);
+                    nextTag = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tag);
                     bit = 4;
                     nextName = name;
                     nextOp = op;
@@ -112,7 +112,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
                     nextRole = role;
                     break;
                 case 3:
-                    nextEmblem = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, emblem);
+                    nextEmblem = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, emblem);
                     bit = 8;
                     nextName = name;
                     nextTag = tag;
@@ -123,7 +123,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
                     nextRole = role;
                     break;
                 case 4:
-                    nextDescription = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);
+                    nextDescription = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);
                     bit = 16;
                     nextName = name;
                     nextTag = tag;
@@ -134,7 +134,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
                     nextRole = role;
                     break;
                 case 5:
-                    nextGuildId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, guildId);
+                    nextGuildId = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, guildId);
                     bit = 32;
                     nextName = name;
                     nextTag = tag;
@@ -145,7 +145,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
                     nextRole = role;
                     break;
                 case 6:
-                    nextMemberAccountId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, memberAccountId);
+                    nextMemberAccountId = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, memberAccountId);
                     bit = 64;
                     nextName = name;
                     nextTag = tag;
@@ -156,7 +156,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
                     nextRole = role;
                     break;
                 case 7:
-                    nextRole = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, role);
+                    nextRole = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, role);
                     bit = 128;
                     nextName = name;
                     nextTag = tag;
@@ -183,7 +183,7 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
         }
         // The structure is closed before construction; the presence check for op happens in the
         // GuildOpReq constructor.
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new GuildOpReq(mask, op, name, tag, emblem, description, guildId, memberAccountId, role);
     }
 
@@ -196,33 +196,33 @@ public final class GuildOpReqSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(guildOpReq, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // op is always written because it is the one required element.
-        beginStructure.encodeStringElement(serialDescriptor, 0, guildOpReq.op);
+        output.encodeStringElement(serialDescriptor, 0, guildOpReq.op);
         // When shouldEncodeElementDefault is true, every optional field is written even when it is null; otherwise a
         // null field is skipped, and the reader then leaves it at its null default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || guildOpReq.name != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, guildOpReq.name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || guildOpReq.name != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, guildOpReq.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || guildOpReq.tag != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, guildOpReq.tag);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || guildOpReq.tag != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, guildOpReq.tag);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || guildOpReq.emblem != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guildOpReq.emblem);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || guildOpReq.emblem != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guildOpReq.emblem);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || guildOpReq.description != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, guildOpReq.description);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || guildOpReq.description != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, guildOpReq.description);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || guildOpReq.guildId != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, guildOpReq.guildId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || guildOpReq.guildId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, guildOpReq.guildId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || guildOpReq.memberAccountId != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, guildOpReq.memberAccountId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || guildOpReq.memberAccountId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, guildOpReq.memberAccountId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || guildOpReq.role != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildOpReq.role);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || guildOpReq.role != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildOpReq.role);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     private GuildOpReqSerializer() {

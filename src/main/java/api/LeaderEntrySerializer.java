@@ -41,7 +41,7 @@ public final class LeaderEntrySerializer implements GeneratedSerializer {
     public final LeaderEntry deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String username = null;
         boolean reading = true;
         // Bits 1, 2, 4 and 8 mark rank, username, mmr and wins. Until they are read, the ints stay
@@ -51,28 +51,28 @@ public final class LeaderEntrySerializer implements GeneratedSerializer {
         int mmr = 0;
         int rank = 0;
         while (reading) {
-            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    rank = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    rank = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    username = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    username = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    mmr = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    mmr = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    wins = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    wins = input.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                 }
             } else {
                 reading = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Arguments go mask, rank, mmr, wins, username, which is not descriptor order, so keep
         // this order matched to LeaderEntry's constructor.
         return new LeaderEntry(mask, rank, mmr, wins, username);
@@ -87,14 +87,14 @@ public final class LeaderEntrySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(leaderEntry, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // o takes the index first and the descriptor last, unlike r. All four fields are always
         // written.
-        beginStructure.encodeIntElement(serialDescriptor, 0, leaderEntry.rank);
-        beginStructure.encodeStringElement(serialDescriptor, 1, leaderEntry.username);
-        beginStructure.encodeIntElement(serialDescriptor, 2, leaderEntry.mmr);
-        beginStructure.encodeIntElement(serialDescriptor, 3, leaderEntry.wins);
-        beginStructure.endStructure(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, leaderEntry.rank);
+        output.encodeStringElement(serialDescriptor, 1, leaderEntry.username);
+        output.encodeIntElement(serialDescriptor, 2, leaderEntry.mmr);
+        output.encodeIntElement(serialDescriptor, 3, leaderEntry.wins);
+        output.endStructure(serialDescriptor);
     }
 
     private LeaderEntrySerializer() {

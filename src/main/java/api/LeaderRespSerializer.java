@@ -46,22 +46,22 @@ public final class LeaderRespSerializer implements GeneratedSerializer {
     public final LeaderResp deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Only index 1 of this array is read. Index 0 is null because ok uses BooleanSerializer
         // directly.
-        KSerializer[] kSerializerArr = LeaderResp.serializers;
-        List list = null;
+        KSerializer[] serializers = LeaderResp.serializers;
+        List leaderboard = null;
         boolean ok = false;
         // Bit 0 marks ok and bit 1 marks leaderboard. The LeaderResp constructor uses these bits
         // to pick defaults.
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                ok = input.decodeBooleanElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 // Any index other than -1, 0 or 1 fails the decode.
@@ -69,12 +69,12 @@ public final class LeaderRespSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The current list is passed as the previous value. A repeated key replaces it.
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], list);
+                leaderboard = (List) input.decodeSerializableElement(serialDescriptor, 1, serializers[1], leaderboard);
                 seen |= 2;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new LeaderResp(seen, ok, list);
+        input.endStructure(serialDescriptor);
+        return new LeaderResp(seen, ok, leaderboard);
     }
 
     @Override
@@ -86,24 +86,24 @@ public final class LeaderRespSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(leaderResp, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         LeaderRespCompanion companion = LeaderResp.Companion;
         // Fields holding their default value are skipped unless the format asks for defaults
-        boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
+        boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean ok = leaderResp.ok;
         // false is the default for ok, so it is written only when true or when defaults are
         // forced.
         if (encodeDefault || ok) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
+            output.encodeBooleanElement(serialDescriptor, 0, ok);
         }
-        encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
+        encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
         List leaderboard = leaderResp.leaderboard;
         // Compared by equals with EmptyList.INSTANCE, the value the constructor gives an absent
         // leaderboard. A list equal to it is left out unless defaults are forced.
         if (encodeDefault || !Intrinsics.areEqual(leaderboard, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, LeaderResp.serializers[1], leaderboard);
+            output.encodeSerializableElement(serialDescriptor, 1, LeaderResp.serializers[1], leaderboard);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     static {

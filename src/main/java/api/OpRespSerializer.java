@@ -26,13 +26,13 @@ public final class OpRespSerializer implements GeneratedSerializer {
     static {
         // Elements are 0 ok, 1 message, 2 error, 3 gameId and 4 guildId. These indices tie
         // together deserialize, serialize and childSerializers.
-        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.OpResp", INSTANCE, 5);
-        descriptor2.addElement("ok", true);
-        descriptor2.addElement("message", true);
-        descriptor2.addElement("error", true);
-        descriptor2.addElement("gameId", true);
-        descriptor2.addElement("guildId", true);
-        descriptor = descriptor2;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.OpResp", INSTANCE, 5);
+        desc.addElement("ok", true);
+        desc.addElement("message", true);
+        desc.addElement("error", true);
+        desc.addElement("gameId", true);
+        desc.addElement("guildId", true);
+        descriptor = desc;
     }
 
     private OpRespSerializer() {

@@ -44,9 +44,9 @@ public final class PwRespSerializer implements GeneratedSerializer {
     public PwResponse deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        // Each bit of index records which element was read.
-        int index = 0;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        // Each bit of seen records which element was read.
+        int seen = 0;
         boolean ok = false;
         String message = null;
         String error = null;
@@ -54,34 +54,34 @@ public final class PwRespSerializer implements GeneratedSerializer {
         while (reading) {
             // The nested tests act as a switch. -1 stops the loop, 0 to 2 each read one element,
             // and any other index throws.
-            final int v = beginStructure.decodeElementIndex(descriptor);
-            if (v != -1) {
-                if (v != 0) {
-                    if (v != 1) {
-                        if (v != 2) {
-                            throw new UnknownFieldException(v);
+            final int index = input.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
-                        error = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
-                        index |= 0x4;
+                        error = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
+                        seen |= 0x4;
                     }
                     else {
-                        message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
-                        index |= 0x2;
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                        seen |= 0x2;
                     }
                 }
                 else {
-                    ok = beginStructure.decodeBooleanElement(descriptor, 0);
-                    index |= 0x1;
+                    ok = input.decodeBooleanElement(descriptor, 0);
+                    seen |= 0x1;
                 }
             }
             else {
                 reading = false;
             }
         }
-        beginStructure.endStructure(descriptor);
-        // For example, a response holding only ok and error passes index 0x5, so message is
+        input.endStructure(descriptor);
+        // For example, a response holding only ok and error passes seen 0x5, so message is
         // treated as absent.
-        return new PwResponse(index, ok, message, error);
+        return new PwResponse(seen, ok, message, error);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class PwRespSerializer implements GeneratedSerializer {
     }
 
     static {
-        PwRespSerializer pwRespSerializer = new PwRespSerializer();
-        INSTANCE = pwRespSerializer;
+        PwRespSerializer instance = new PwRespSerializer();
+        INSTANCE = instance;
         $stable = 8;
     }
 
@@ -109,19 +109,19 @@ public final class PwRespSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each element is written only when the descriptor check is true or the value is
         // non-default, meaning ok is true or a string is non-null. An all-default response writes
         // no elements.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
-            beginStructure.encodeBooleanElement(descriptor, 0, value.ok);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
+            output.encodeBooleanElement(descriptor, 0, value.ok);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.message != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.message);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.message != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.message);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.error != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.error);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.error != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.error);
         }
-        beginStructure.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -52,7 +52,7 @@ public final class ShopActionReqSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Presence mask: 1 for action, 2 for id. For example, both present gives 3.
-        int i = 0;
+        int seen = 0;
         // action stays null if the input omits it. The mask passed on records whether it was read.
         String action = null;
         String id = null;
@@ -65,12 +65,12 @@ public final class ShopActionReqSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     action = compositeDecoder.decodeStringElement(descriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                     break;
                 case 1:
                     // If id appears twice, the earlier value is passed in as the previous value.
                     id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
-                    i |= 2;
+                    seen |= 2;
                     break;
                 default:
                     throw new UnknownFieldException(index);
@@ -78,7 +78,7 @@ public final class ShopActionReqSerializer implements GeneratedSerializer {
         }
 
         compositeDecoder.endStructure(descriptor);
-        return new ShopActionReq(i, action, id);
+        return new ShopActionReq(seen, action, id);
     }
 
     @Override

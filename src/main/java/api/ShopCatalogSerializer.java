@@ -40,8 +40,8 @@ public final class ShopCatalogSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		KSerializer[] kSerializerArr = ShopCatalog.serializers;
-		return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], kSerializerArr[2], kSerializerArr[3], kSerializerArr[4], kSerializerArr[5], kSerializerArr[6]};
+		KSerializer[] serializers = ShopCatalog.serializers;
+		return new KSerializer[]{serializers[0], serializers[1], serializers[2], serializers[3], serializers[4], serializers[5], serializers[6]};
 	}
 
 	@Override
@@ -53,110 +53,110 @@ public final class ShopCatalogSerializer implements GeneratedSerializer {
 	public final ShopCatalog deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
-		CompositeDecoder dec = decoder.beginStructure(desc);
-		KSerializer[] kSerializerArr = ShopCatalog.serializers;
-		List slist = null;
+		CompositeDecoder input = decoder.beginStructure(desc);
+		KSerializer[] serializers = ShopCatalog.serializers;
+		List avatar = null;
 		// seen gets bit i (value 2 to the power i) for each field read and is handed to the
 		// ShopCatalog constructor. For example, reading only avatar and theme gives 1 | 32 = 33.
 		int seen = 0;
-		boolean go = true;
-		List slist2 = null;
-		List slist3 = null;
-		List slist4 = null;
-		List slist5 = null;
-		List slist6 = null;
-		List slist7 = null;
-		while (go) {
-			int item = dec.decodeElementIndex(desc);
-			switch (item) {
+		boolean reading = true;
+		List frame = null;
+		List color = null;
+		List title = null;
+		List victory = null;
+		List theme = null;
+		List emote = null;
+		while (reading) {
+			int index = input.decodeElementIndex(desc);
+			switch (index) {
 				case -1:
-					go = false;
+					reading = false;
 					break;
 				case 0:
 					// If the same index arrives twice, the variable keeps what the later call
 					// returns, and seen is unchanged.
-					slist = (List) dec.decodeSerializableElement(desc, 0, kSerializerArr[0], slist);
+					avatar = (List) input.decodeSerializableElement(desc, 0, serializers[0], avatar);
 					seen |= 1;
 					break;
 				case 1:
-					slist2 = (List) dec.decodeSerializableElement(desc, 1, kSerializerArr[1], slist2);
+					frame = (List) input.decodeSerializableElement(desc, 1, serializers[1], frame);
 					seen |= 2;
 					break;
 				case 2:
-					slist3 = (List) dec.decodeSerializableElement(desc, 2, kSerializerArr[2], slist3);
+					color = (List) input.decodeSerializableElement(desc, 2, serializers[2], color);
 					seen |= 4;
 					break;
 				case 3:
-					slist4 = (List) dec.decodeSerializableElement(desc, 3, kSerializerArr[3], slist4);
+					title = (List) input.decodeSerializableElement(desc, 3, serializers[3], title);
 					seen |= 8;
 					break;
 				case 4:
-					slist5 = (List) dec.decodeSerializableElement(desc, 4, kSerializerArr[4], slist5);
+					victory = (List) input.decodeSerializableElement(desc, 4, serializers[4], victory);
 					seen |= 16;
 					break;
 				case 5:
-					slist6 = (List) dec.decodeSerializableElement(desc, 5, kSerializerArr[5], slist6);
+					theme = (List) input.decodeSerializableElement(desc, 5, serializers[5], theme);
 					seen |= 32;
 					break;
 				case 6:
-					slist7 = (List) dec.decodeSerializableElement(desc, 6, kSerializerArr[6], slist7);
+					emote = (List) input.decodeSerializableElement(desc, 6, serializers[6], emote);
 					seen |= 64;
 					break;
 				default:
-					// Any item other than -1 to 6 aborts the read with UnknownFieldException.
-					throw new UnknownFieldException(item);
+					// Any index other than -1 to 6 aborts the read with UnknownFieldException.
+					throw new UnknownFieldException(index);
 			}
 		}
-		dec.endStructure(desc);
-		return new ShopCatalog(seen, slist, slist2, slist3, slist4, slist5, slist6, slist7);
+		input.endStructure(desc);
+		return new ShopCatalog(seen, avatar, frame, color, title, victory, theme, emote);
 	}
 
 	public final void serialize(Encoder encoder, ShopCatalog shopCatalog) {
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(shopCatalog, "value");
 		SerialDescriptor desc = descriptor;
-		CompositeEncoder enc = encoder.beginStructure(desc);
+		CompositeEncoder output = encoder.beginStructure(desc);
 		ShopCatalogCompanion sc = ShopCatalog.Companion;
-		boolean t = enc.shouldEncodeElementDefault(desc, 0);
+		boolean encodeAvatar = output.shouldEncodeElementDefault(desc, 0);
 		// One shared comparison value serves all seven lists. A list equal to it is written only
-		// when enc.shouldEncodeElementDefault(desc, 0) is true.
-		List elist = EmptyList.INSTANCE;
-		KSerializer[] kSerializerArr = ShopCatalog.serializers;
-		List slist = shopCatalog.avatar;
-		if (t || !Intrinsics.areEqual(slist, elist)) {
-			enc.encodeSerializableElement(desc, 0, kSerializerArr[0], slist);
+		// when output.shouldEncodeElementDefault(desc, 0) is true.
+		List emptyList = EmptyList.INSTANCE;
+		KSerializer[] serializers = ShopCatalog.serializers;
+		List avatar = shopCatalog.avatar;
+		if (encodeAvatar || !Intrinsics.areEqual(avatar, emptyList)) {
+			output.encodeSerializableElement(desc, 0, serializers[0], avatar);
 		}
-		boolean t2 = enc.shouldEncodeElementDefault(desc, 1);
-		List slist2 = shopCatalog.frame;
-		if (t2 || !Intrinsics.areEqual(slist2, elist)) {
-			enc.encodeSerializableElement(desc, 1, kSerializerArr[1], slist2);
+		boolean encodeFrame = output.shouldEncodeElementDefault(desc, 1);
+		List frame = shopCatalog.frame;
+		if (encodeFrame || !Intrinsics.areEqual(frame, emptyList)) {
+			output.encodeSerializableElement(desc, 1, serializers[1], frame);
 		}
-		boolean t3 = enc.shouldEncodeElementDefault(desc, 2);
-		List slist3 = shopCatalog.color;
-		if (t3 || !Intrinsics.areEqual(slist3, elist)) {
-			enc.encodeSerializableElement(desc, 2, kSerializerArr[2], slist3);
+		boolean encodeColor = output.shouldEncodeElementDefault(desc, 2);
+		List color = shopCatalog.color;
+		if (encodeColor || !Intrinsics.areEqual(color, emptyList)) {
+			output.encodeSerializableElement(desc, 2, serializers[2], color);
 		}
-		boolean t4 = enc.shouldEncodeElementDefault(desc, 3);
-		List slist4 = shopCatalog.title;
-		if (t4 || !Intrinsics.areEqual(slist4, elist)) {
-			enc.encodeSerializableElement(desc, 3, kSerializerArr[3], slist4);
+		boolean encodeTitle = output.shouldEncodeElementDefault(desc, 3);
+		List title = shopCatalog.title;
+		if (encodeTitle || !Intrinsics.areEqual(title, emptyList)) {
+			output.encodeSerializableElement(desc, 3, serializers[3], title);
 		}
-		boolean t5 = enc.shouldEncodeElementDefault(desc, 4);
-		List slist5 = shopCatalog.victory;
-		if (t5 || !Intrinsics.areEqual(slist5, elist)) {
-			enc.encodeSerializableElement(desc, 4, kSerializerArr[4], slist5);
+		boolean encodeVictory = output.shouldEncodeElementDefault(desc, 4);
+		List victory = shopCatalog.victory;
+		if (encodeVictory || !Intrinsics.areEqual(victory, emptyList)) {
+			output.encodeSerializableElement(desc, 4, serializers[4], victory);
 		}
-		boolean t6 = enc.shouldEncodeElementDefault(desc, 5);
-		List slist6 = shopCatalog.theme;
-		if (t6 || !Intrinsics.areEqual(slist6, elist)) {
-			enc.encodeSerializableElement(desc, 5, kSerializerArr[5], slist6);
+		boolean encodeTheme = output.shouldEncodeElementDefault(desc, 5);
+		List theme = shopCatalog.theme;
+		if (encodeTheme || !Intrinsics.areEqual(theme, emptyList)) {
+			output.encodeSerializableElement(desc, 5, serializers[5], theme);
 		}
-		boolean t7 = enc.shouldEncodeElementDefault(desc, 6);
-		List slist7 = shopCatalog.emote;
-		if (t7 || !Intrinsics.areEqual(slist7, elist)) {
-			enc.encodeSerializableElement(desc, 6, kSerializerArr[6], slist7);
+		boolean encodeEmote = output.shouldEncodeElementDefault(desc, 6);
+		List emote = shopCatalog.emote;
+		if (encodeEmote || !Intrinsics.areEqual(emote, emptyList)) {
+			output.encodeSerializableElement(desc, 6, serializers[6], emote);
 		}
-		enc.endStructure(desc);
+		output.endStructure(desc);
 	}
 
 	static {

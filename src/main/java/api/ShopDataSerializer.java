@@ -30,16 +30,16 @@ public final class ShopDataSerializer implements GeneratedSerializer {
     static {
         // Eight elements, all optional. error and message may be null; dealId is a non-null
         // string.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorI = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ShopData", INSTANCE, 8);
-        pluginGeneratedSerialDescriptorI.addElement("ok", true);
-        pluginGeneratedSerialDescriptorI.addElement("error", true);
-        pluginGeneratedSerialDescriptorI.addElement("message", true);
-        pluginGeneratedSerialDescriptorI.addElement("diamonds", true);
-        pluginGeneratedSerialDescriptorI.addElement("seasonCoins", true);
-        pluginGeneratedSerialDescriptorI.addElement("dealId", true);
-        pluginGeneratedSerialDescriptorI.addElement("equipped", true);
-        pluginGeneratedSerialDescriptorI.addElement("catalog", true);
-        descriptor = pluginGeneratedSerialDescriptorI;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ShopData", INSTANCE, 8);
+        desc.addElement("ok", true);
+        desc.addElement("error", true);
+        desc.addElement("message", true);
+        desc.addElement("diamonds", true);
+        desc.addElement("seasonCoins", true);
+        desc.addElement("dealId", true);
+        desc.addElement("equipped", true);
+        desc.addElement("catalog", true);
+        descriptor = desc;
     }
 
     private ShopDataSerializer() {
@@ -50,10 +50,10 @@ public final class ShopDataSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer serializerY = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        KSerializer serializerY2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer errorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, serializerY, serializerY2, intSerializer, intSerializer, StringSerializer.INSTANCE, ShopEquippedSerializer.INSTANCE, ShopCatalogSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, errorSerializer, messageSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, ShopEquippedSerializer.INSTANCE, ShopCatalogSerializer.INSTANCE};
     }
 
     /**
@@ -63,67 +63,67 @@ public final class ShopDataSerializer implements GeneratedSerializer {
     @Override
     public final ShopData deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
-        String str = null;
-        ShopEquipped shopEquipped = null;
-        ShopCatalog shopCatalog = null;
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        boolean zDecodeBooleanElement = false;
-        boolean z = true;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
-            switch (iDecodeElementIndex) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        String error = null;
+        String message = null;
+        String dealId = null;
+        ShopEquipped equipped = null;
+        ShopCatalog catalog = null;
+        int seen = 0;
+        int diamonds = 0;
+        int seasonCoins = 0;
+        boolean ok = false;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(desc);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 0);
-                    i |= 1;
+                    ok = input.decodeBooleanElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
                     // Decoded through the nullable wrapper, so an explicit null stays null and
                     // still sets the bit.
-                    strDecodeStringElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, strDecodeStringElement);
-                    i |= 2;
+                    error = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, error);
+                    seen |= 2;
                     break;
                 case 2:
-                    strDecodeStringElement2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, strDecodeStringElement2);
-                    i |= 4;
+                    message = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, message);
+                    seen |= 4;
                     break;
                 case 3:
-                    i2 = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 3);
-                    i |= 8;
+                    diamonds = input.decodeIntElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    i3 = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 4);
-                    i |= 16;
+                    seasonCoins = input.decodeIntElement(desc, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    str = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 5);
-                    i |= 32;
+                    dealId = input.decodeStringElement(desc, 5);
+                    seen |= 32;
                     break;
                 case 6:
                     // The value decoded so far is passed in as the previous value for this
                     // element.
-                    shopEquipped = (ShopEquipped) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 6, ShopEquippedSerializer.INSTANCE, shopEquipped);
-                    i |= 64;
+                    equipped = (ShopEquipped) input.decodeSerializableElement(desc, 6, ShopEquippedSerializer.INSTANCE, equipped);
+                    seen |= 64;
                     break;
                 case 7:
-                    shopCatalog = (ShopCatalog) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 7, ShopCatalogSerializer.INSTANCE, shopCatalog);
-                    i |= 128;
+                    catalog = (ShopCatalog) input.decodeSerializableElement(desc, 7, ShopCatalogSerializer.INSTANCE, catalog);
+                    seen |= 128;
                     break;
                 // Any index outside 0..7 is rejected rather than skipped.
                 default:
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoderBeginStructure.endStructure(descriptor2);
-        return new ShopData(i, zDecodeBooleanElement, strDecodeStringElement, strDecodeStringElement2, i2, i3, str, shopEquipped, shopCatalog);
+        input.endStructure(desc);
+        return new ShopData(seen, ok, error, message, diamonds, seasonCoins, dealId, equipped, catalog);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
@@ -145,41 +145,41 @@ public final class ShopDataSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, ShopData value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Each skip test below compares with the value ShopData takes when that element is
         // absent. If a default changes, the test must change with it, or a skipped value decodes
         // differently. ok is skipped when false.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.ok) {
-            compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 0, value.ok);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.ok) {
+            output.encodeBooleanElement(desc, 0, value.ok);
         }
         // A null error or message is left out and decodes back as null.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.error != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.error);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.error != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.error);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.message != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.message);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.message != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.message);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.diamonds != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 3, value.diamonds);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.diamonds != 0) {
+            output.encodeIntElement(desc, 3, value.diamonds);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.seasonCoins != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 4, value.seasonCoins);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.seasonCoins != 0) {
+            output.encodeIntElement(desc, 4, value.seasonCoins);
         }
         // dealId is skipped when empty.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.dealId, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 5, value.dealId);
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.dealId, "")) {
+            output.encodeStringElement(desc, 5, value.dealId);
         }
         // A fresh default ShopEquipped is built for every comparison. Equality is structural, so
         // an equipped value equal to the default is left out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.equipped, new ShopEquipped())) {
-            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, ShopEquippedSerializer.INSTANCE, value.equipped);
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.equipped, new ShopEquipped())) {
+            output.encodeSerializableElement(desc, 6, ShopEquippedSerializer.INSTANCE, value.equipped);
         }
         // ShopCatalog.equals compares all seven lists, so a catalog holding only empty lists is
         // skipped.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.catalog, new ShopCatalog())) {
-            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 7, ShopCatalogSerializer.INSTANCE, value.catalog);
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.catalog, new ShopCatalog())) {
+            output.encodeSerializableElement(desc, 7, ShopCatalogSerializer.INSTANCE, value.catalog);
         }
-        compositeEncoderBeginStructure.endStructure(descriptor2);
+        output.endStructure(desc);
     }
 }

@@ -45,57 +45,57 @@ public final class ShopEquippedSerializer implements GeneratedSerializer {
     public final ShopEquipped deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        // Despite its name, this is the presence mask: bit (1 << index) is set for each element
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        String avatar = null;
+        String frame = null;
+        String color = null;
+        String title = null;
+        String victory = null;
+        String theme = null;
+        // The presence mask: bit (1 << index) is set for each element
         // read. Example: only frame and theme present gives 2 | 32 = 34.
-        int iDecodeElementIndex = 0;
-        boolean z = true;
-        while (z) {
-            int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            switch (iDecodeElementIndex2) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     // An element decoded as null still sets its bit, so an explicit null counts as
                     // present and is not replaced by a default.
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
-                    iDecodeElementIndex |= 1;
+                    avatar = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, avatar);
+                    seen |= 1;
                     break;
                 case 1:
-                    str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                    iDecodeElementIndex |= 2;
+                    frame = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, frame);
+                    seen |= 2;
                     break;
                 case 2:
-                    str3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
-                    iDecodeElementIndex |= 4;
+                    color = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, color);
+                    seen |= 4;
                     break;
                 case 3:
-                    str4 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
-                    iDecodeElementIndex |= 8;
+                    title = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
+                    seen |= 8;
                     break;
                 case 4:
-                    str5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
-                    iDecodeElementIndex |= 16;
+                    victory = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, victory);
+                    seen |= 16;
                     break;
                 case 5:
-                    str6 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str6);
-                    iDecodeElementIndex |= 32;
+                    theme = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, theme);
+                    seen |= 32;
                     break;
                 default:
                     // Any index outside 0 to 5 aborts decoding instead of skipping the element.
-                    throw new UnknownFieldException(iDecodeElementIndex2);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Fields whose bit is clear are left to the ShopEquipped constructor's defaults.
-        return new ShopEquipped(iDecodeElementIndex, str, str2, str3, str4, str5, str6);
+        return new ShopEquipped(seen, avatar, frame, color, title, victory, theme);
     }
 
     /**
@@ -105,27 +105,27 @@ public final class ShopEquippedSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(shopEquipped, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A field is written when defaults are encoded too or when it is set.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || shopEquipped.avatar != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, shopEquipped.avatar);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || shopEquipped.avatar != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, shopEquipped.avatar);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || shopEquipped.frame != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, shopEquipped.frame);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || shopEquipped.frame != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, shopEquipped.frame);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || shopEquipped.color != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, shopEquipped.color);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || shopEquipped.color != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, shopEquipped.color);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || shopEquipped.title != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, shopEquipped.title);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || shopEquipped.title != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, shopEquipped.title);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || shopEquipped.victory != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, shopEquipped.victory);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || shopEquipped.victory != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, shopEquipped.victory);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || shopEquipped.theme != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, shopEquipped.theme);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || shopEquipped.theme != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, shopEquipped.theme);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     private ShopEquippedSerializer() {
@@ -134,11 +134,11 @@ public final class ShopEquippedSerializer implements GeneratedSerializer {
     static {
         // INSTANCE is assigned before the descriptor is built because the descriptor is given the
         // serializer itself.
-        ShopEquippedSerializer shopEquippedSerializer = new ShopEquippedSerializer();
-        INSTANCE = shopEquippedSerializer;
+        ShopEquippedSerializer instance = new ShopEquippedSerializer();
+        INSTANCE = instance;
         // The count 6 must match the addElement calls below and the six cases in deserialize.
         // Reordering the calls shifts indexes for both reading and writing.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ShopEquipped", shopEquippedSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.ShopEquipped", instance, 6);
         // Passing true marks every element optional, so a partial object decodes without error.
         pluginGeneratedSerialDescriptor.addElement("avatar", true);
         pluginGeneratedSerialDescriptor.addElement("frame", true);
