@@ -115,7 +115,6 @@ public final class BattleModsSerializer implements GeneratedSerializer {
 		Intrinsics.checkNotNullParameter(battleMods, "value");
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder output = encoder.beginStructure(desc);
-		BattleModsCompanion bc = BattleMods.Companion;
 		boolean encodeCounter = output.shouldEncodeElementDefault(desc, 0);
 		double counter = battleMods.counter;
 		// Double.compare is used rather than != so that NaN and -0.0 count as differing from the

@@ -82,7 +82,6 @@ public final class ChatRespSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ChatRespCompanion companion = ChatResp.Companion;
         // ok is written only when true or when shouldEncodeElementDefault returns true. messages is written only when
         // non-empty, since any empty list equals EmptyList.
         if (output.shouldEncodeElementDefault(desc, 0) || value.ok) {

@@ -87,7 +87,6 @@ public final class CollRespSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        CollRespCompanion companion = CollResp.Companion;
         // Fields holding their default value are skipped unless the format asks for defaults
         boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean ok = value.ok;

@@ -96,7 +96,6 @@ public final class GuildDataSerializer implements GeneratedSerializer {
 		Intrinsics.checkNotNullParameter(guildData, "value");
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder output = encoder.beginStructure(desc);
-		GuildDataCompanion gc = GuildData.Companion;
 		boolean encodeOk = output.shouldEncodeElementDefault(desc, 0);
 		boolean ok = guildData.ok;
 		// Defaults are skipped unless output.shouldEncodeElementDefault(desc, 0) is true: false for ok, null for mine, and

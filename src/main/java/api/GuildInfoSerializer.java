@@ -134,7 +134,6 @@ public final class GuildInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(guildDetail, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        GuildInfoCompanion guildInfoCompanion = GuildDetail.Companion;
         // A field is written when defaults are encoded too or when it differs from its default.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(guildDetail.id, "")) {
             output.encodeStringElement(serialDescriptor, 0, guildDetail.id);

@@ -87,7 +87,6 @@ public final class LeaderRespSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(leaderResp, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        LeaderRespCompanion companion = LeaderResp.Companion;
         // Fields holding their default value are skipped unless the format asks for defaults
         boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean ok = leaderResp.ok;

@@ -159,7 +159,6 @@ public final class OnlinePlayerSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, OnlinePlayer value) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        OnlinePlayerCompanion companion = OnlinePlayer.Companion;
         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         // Each field is compared with its default and omitted when equal. The decoder then relies
         // on the constructor to restore that default.

@@ -116,7 +116,6 @@ public final class ShopCatalogSerializer implements GeneratedSerializer {
 		Intrinsics.checkNotNullParameter(shopCatalog, "value");
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder output = encoder.beginStructure(desc);
-		ShopCatalogCompanion sc = ShopCatalog.Companion;
 		boolean encodeAvatar = output.shouldEncodeElementDefault(desc, 0);
 		// One shared comparison value serves all seven lists. A list equal to it is written only
 		// when output.shouldEncodeElementDefault(desc, 0) is true.
