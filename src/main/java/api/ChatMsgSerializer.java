@@ -99,7 +99,7 @@ public final class ChatMsgSerializer implements GeneratedSerializer {
                 case 2: {
                     // Unlike the other strings, senderAvatar is read through decodeNullableSerializableElement with its
                     // element serializer and the current value, so null can come back here.
-                    senderAvatar = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, ((String)senderAvatar));
+                    senderAvatar = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, senderAvatar);
                     seen |= 4;
                     break;
                 }
@@ -143,7 +143,7 @@ public final class ChatMsgSerializer implements GeneratedSerializer {
         }
         // A null avatar is skipped unless output.shouldEncodeElementDefault returns true, whereas the other strings are
         // skipped when they equal "".
-        if(output.shouldEncodeElementDefault(serialDesc, 2) || (((String)value.senderAvatar)) != null) {
+        if(output.shouldEncodeElementDefault(serialDesc, 2) || value.senderAvatar != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.senderAvatar);
         }
         if(output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.body, "")) {
