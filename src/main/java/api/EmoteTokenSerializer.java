@@ -106,6 +106,6 @@ public final class EmoteTokenSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.EmoteToken", INSTANCE, 2);
       serialDescriptor.addElement("emoji", true);
       serialDescriptor.addElement("imageUrl", true);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }

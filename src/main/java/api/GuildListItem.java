@@ -69,7 +69,7 @@ public final class GuildListItem {
 
     @Override
     public boolean equals(Object other) {
-        if(this == ((Object)other)) {
+        if(this == other) {
             return true;
         }
         if(other instanceof GuildListItem) {

@@ -213,6 +213,6 @@ public final class MoveReqSerializer implements GeneratedSerializer {
       serialDescriptor.addElement("opType", true);
       serialDescriptor.addElement("cardId", true);
       serialDescriptor.addElement("currency", true);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }

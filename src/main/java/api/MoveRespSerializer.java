@@ -137,6 +137,6 @@ public final class MoveRespSerializer implements GeneratedSerializer {
       serialDescriptor.addElement("message", true);
       serialDescriptor.addElement("battle", true);
       serialDescriptor.addElement("state", true);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }

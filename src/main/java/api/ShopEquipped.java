@@ -131,7 +131,7 @@ public final class ShopEquipped {
     @Override
     public boolean equals(Object other) {
         // Compares the same six fields that hashCode uses, so equal objects produce equal hashes.
-        if(this == ((Object)other)) {
+        if(this == other) {
             return true;
         }
         if(other instanceof ShopEquipped) {
