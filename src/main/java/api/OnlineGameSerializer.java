@@ -118,8 +118,6 @@ public final class OnlineGameSerializer implements GeneratedSerializer {
         List regions = null;
         List log = null;
 
-        OnlineGame decodedState = null;
-
         while (decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
@@ -211,9 +209,7 @@ public final class OnlineGameSerializer implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
 
         // Example: input containing only id and turn gives bitMask 4 | 64 = 68.
-        decodedState = new OnlineGame(bitMask, ok, error, idString, name, status, ranked, turn, maxTurns, youSlot, yourTurn, winnerSlot, reason, code, speed, chatUnlocked, you, opponent, regions, log);
-
-        return decodedState;
+        return new OnlineGame(bitMask, ok, error, idString, name, status, ranked, turn, maxTurns, youSlot, yourTurn, winnerSlot, reason, code, speed, chatUnlocked, you, opponent, regions, log);
     }
 
     @Override
