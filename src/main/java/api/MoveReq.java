@@ -18,7 +18,7 @@ public final class MoveReq {
     * Only index 5 holds a serializer, used for units. The array length of 11 must equal the
     * element count.
     */
-   public static final KSerializer[] $childSerializers = {null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), null, null, null, null, null};
+   public static final KSerializer[] serializers = {null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), null, null, null, null, null};
    public final String action;
    public final String regionKey;
    public final String fromKey;

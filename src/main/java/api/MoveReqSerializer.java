@@ -29,14 +29,14 @@ public final class MoveReqSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Only slot 5 of MoveReq.$childSerializers is filled. The other slots hold null and must not
+      // Only slot 5 of MoveReq.serializers is filled. The other slots hold null and must not
       // be read.
-      KSerializer[] childSerializers = MoveReq.$childSerializers;
+      KSerializer[] serializers = MoveReq.serializers;
       KSerializer regionKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer fromKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer toKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer targetKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      KSerializer units = BuiltinSerializersKt.getNullable(childSerializers[5]);
+      KSerializer units = BuiltinSerializersKt.getNullable(serializers[5]);
       KSerializer performance = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
       KSerializer techKey = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       KSerializer opType = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -54,7 +54,7 @@ public final class MoveReqSerializer implements GeneratedSerializer {
       // Elements may arrive in any order and absent ones are skipped, so each field starts null
       // and is filled when its index comes up.
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      KSerializer[] childSerializers = MoveReq.$childSerializers;
+      KSerializer[] serializers = MoveReq.serializers;
       String action = null;
       String regionKey = null;
       String fromKey = null;
@@ -98,7 +98,7 @@ public final class MoveReqSerializer implements GeneratedSerializer {
                seen |= 16;
                break;
             case 5:
-               units = (Map)input.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], units);
+               units = (Map)input.decodeNullableSerializableElement(descriptor, 5, serializers[5], units);
                seen |= 32;
                break;
             case 6:
@@ -168,7 +168,7 @@ public final class MoveReqSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.targetKey);
       }
       if (output.shouldEncodeElementDefault(descriptor, 5) || value.units != null) {
-         output.encodeNullableSerializableElement(descriptor, 5, MoveReq.$childSerializers[5], value.units);
+         output.encodeNullableSerializableElement(descriptor, 5, MoveReq.serializers[5], value.units);
       }
       if (output.shouldEncodeElementDefault(descriptor, 6) || value.performance != null) {
          output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.performance);
