@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +37,7 @@ public abstract class DataStoreProvider {
         Function1<Context, List> produceMigrations = context -> CollectionsKt.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, (Function1) produceMigrations, CoroutineScopeKt.CoroutineScope((CoroutineContext) dispatcher.plus(job)));
+        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, (Function1) produceMigrations, CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)));
         json = Json.Default;
     }
 
