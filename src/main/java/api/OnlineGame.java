@@ -137,7 +137,7 @@ public final class OnlineGame {
             this.chatUnlocked = chatUnlocked;
         }
 
-        if ((mask & '耀') == 0) {
+        if ((mask & 32768) == 0) {
             // you and opponent may be null when their bits are clear; hashCode treats null as 0.
             this.you = null;
         } else {
