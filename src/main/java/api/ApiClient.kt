@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 /**
- * The game server's HTTP client. The call bodies (AddFriendRequest, ShopFetcher, ...) encode with
+ * The game server's HTTP client. The call bodies (FriendOpCall, ShopFetcher, ...) encode with
  * [json], open a connection with [buildRequest] and send it with [execute], blocking; their
  * callers run them on Dispatchers.IO.
  */
@@ -62,9 +62,9 @@ object ApiClient {
         }
     }
 
-    /** A guild operation (create, join, leave, kick, role): CreateGuildCall on Dispatchers.IO. */
+    /** A guild operation (create, join, leave, kick, role): GuildOpCall on Dispatchers.IO. */
     suspend fun guildOp(token: String, request: GuildOpReq): OpResp =
-        withContext(Dispatchers.IO, CreateGuildCall(request, token, null) as suspend CoroutineScope.() -> OpResp)
+        withContext(Dispatchers.IO, GuildOpCall(request, token, null) as suspend CoroutineScope.() -> OpResp)
 
     /** Logs in or registers at [path]: Creds -> AuthResp. A refusal comes back with ok false and the server's error. */
     fun authRequest(path: String, user: String, pw: String, ref: String): AuthResp =

@@ -1,6 +1,6 @@
 package app.game.flow
 
-import api.AddFriendRequest
+import api.FriendOpCall
 import api.FriendOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
@@ -14,6 +14,6 @@ class AddMember(private val groupId: String, completion: Continuation<*>?) : sus
         val target = groupId.trim()
         // Trimmed so surrounding whitespace is not sent as part of the username.
         val request = FriendOpReq("add", target, null, null, null, 0)
-        return withContext(Dispatchers.IO, AddFriendRequest(request, input, null) as suspend CoroutineScope.() -> OpResp)
+        return withContext(Dispatchers.IO, FriendOpCall(request, input, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

@@ -1,6 +1,6 @@
 package app.game.flow
 
-import api.AddFriendRequest
+import api.FriendOpCall
 import api.FriendOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
@@ -13,6 +13,6 @@ class ChallengeMember(private val groupId: String, completion: Continuation<*>?)
     override suspend fun invoke(input: String): OpResp {
         val request = FriendOpReq("challenge", null, null, null, groupId, 0)
         // groupId goes out as friendAccountId; the blocking request runs on the IO dispatcher.
-        return withContext(Dispatchers.IO, AddFriendRequest(request, input, null) as suspend CoroutineScope.() -> OpResp)
+        return withContext(Dispatchers.IO, FriendOpCall(request, input, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

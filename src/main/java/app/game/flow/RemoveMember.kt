@@ -1,6 +1,6 @@
 package app.game.flow
 
-import api.AddFriendRequest
+import api.FriendOpCall
 import api.FriendOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
@@ -13,6 +13,6 @@ class RemoveMember(private val groupId: String, completion: Continuation<*>?) : 
     override suspend fun invoke(input: String): OpResp {
         val request = FriendOpReq("remove", null, groupId, null, null, 0)
         // groupId is sent as friendshipId; the request runs on the IO dispatcher.
-        return withContext(Dispatchers.IO, AddFriendRequest(request, input, null) as suspend CoroutineScope.() -> OpResp)
+        return withContext(Dispatchers.IO, FriendOpCall(request, input, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

@@ -1,6 +1,6 @@
 package app.game.flow
 
-import api.AddFriendRequest
+import api.FriendOpCall
 import api.FriendOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
@@ -13,6 +13,6 @@ class ResponseSender(private val role: String, private val flag: Boolean, comple
     override suspend fun invoke(value: String): OpResp {
         // role is sent as the request's friendshipId and flag as accept; value is the token.
         val request = FriendOpReq("respond", null, role, flag, null, 0)
-        return withContext(Dispatchers.IO, AddFriendRequest(request, value, null) as suspend CoroutineScope.() -> OpResp)
+        return withContext(Dispatchers.IO, FriendOpCall(request, value, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that POSTs a FriendOpReq as JSON to the friends endpoint and decodes the reply as
  * OpResp.
  */
-public final class AddFriendRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FriendOpCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FriendOpReq $body;
     public final String $token;
 
-    public AddFriendRequest(FriendOpReq friendOpReq, String token, Continuation continuation) {
+    public FriendOpCall(FriendOpReq friendOpReq, String token, Continuation continuation) {
         super(2, continuation);
         this.$body = friendOpReq;
         this.$token = token;
@@ -23,12 +23,12 @@ public final class AddFriendRequest extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new AddFriendRequest(this.$body, this.$token, completion);
+        return new FriendOpCall(this.$body, this.$token, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AddFriendRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FriendOpCall) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

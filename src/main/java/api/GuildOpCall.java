@@ -10,13 +10,13 @@ import kotlinx.serialization.json.Json;
 /**
  * Coroutine body that POSTs a guild request with the bearer token and returns the decoded reply.
  */
-public final class CreateGuildCall extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GuildOpCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final GuildOpReq $body;
    public final String $token;
 
 
-   public CreateGuildCall(GuildOpReq body, String token, Continuation completion) {
+   public GuildOpCall(GuildOpReq body, String token, Continuation completion) {
       super(2, completion);
       this.$body = body;
       this.$token = token;
@@ -26,12 +26,12 @@ public final class CreateGuildCall extends SuspendLambda implements Function2<Ob
    public final Continuation create(Object value, Continuation completion) {
       // Each invocation gets a fresh instance carrying the same body and token. The value argument
       // is not used.
-      return new CreateGuildCall(this.$body, this.$token, completion);
+      return new GuildOpCall(this.$body, this.$token, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((CreateGuildCall)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((GuildOpCall)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
