@@ -71,7 +71,7 @@ object ApiClient {
         json.decodeFromString(AuthResp.Companion.serializer(), execute(buildRequest(path, "POST", null), json.encodeToString(Creds.Companion.serializer(), Creds(user, pw, ref)))) as AuthResp
 
     /** The server's current announcement, null when there is none. */
-    fun fetchSession(): Announcement? =
+    fun fetchAnnouncement(): Announcement? =
         (json.decodeFromString(AnnResp.Companion.serializer(), execute(buildRequest("/api/mobile/announcement", "GET", null), null)) as AnnResp).announcement
 
     /** Asks the server to send a new password to the account's e-mail: ForgotReq -> OpResp. */

@@ -14,7 +14,7 @@ class CheckSession(private val vm: SavedGameViewModel, completion: Continuation<
 /** Shows the announcement unless it is the one last seen. */
 private suspend fun SavedGameViewModel.CheckSession() {
     val ann = try {
-        withContext(Dispatchers.IO) { ApiClient.fetchSession() }
+        withContext(Dispatchers.IO) { ApiClient.fetchAnnouncement() }
     } catch (e: Exception) {
         // A failed fetch or a null result ends quietly; nothing is shown.
         return
