@@ -2,7 +2,6 @@ package api;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,23 +24,22 @@ public final class ChangePasswordCall extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies the captured arguments into a fresh instance bound to the new continuation; invoke
         // runs that instance at once.
         return new ChangePasswordCall(this.$old, this.$new, this.$token, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ChangePasswordCall) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChangePasswordCall) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Json json = ApiClient.json;
-        String encodeToString = json.encodeToString(ChangePwReq.Companion.serializer(), new ChangePwReq(this.$old, this.$new));
-        return json.decodeFromString(PwResponse.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/change-password", "POST", this.$token), encodeToString));
+        String body = json.encodeToString(ChangePwReq.Companion.serializer(), new ChangePwReq(this.$old, this.$new));
+        return json.decodeFromString(PwResponse.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/change-password", "POST", this.$token), body));
     }
 }

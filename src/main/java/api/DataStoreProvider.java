@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -28,8 +27,8 @@ import kotlinx.serialization.json.Json;
  */
 public abstract class DataStoreProvider {
     public static final KProperty[] delegatedProperties;
-    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreSingleton;
-    public static final Json defaultFallback;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreDelegate;
+    public static final Json json;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
@@ -38,15 +37,15 @@ public abstract class DataStoreProvider {
         Function1<Context, List> produceMigrations = context -> CollectionsKt.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        dataStoreSingleton = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, (Function1) produceMigrations, CoroutineScopeKt.CoroutineScope((CoroutineContext) dispatcher.plus(job)));
-        defaultFallback = Json.Default;
+        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, (Function1) produceMigrations, CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)));
+        json = Json.Default;
     }
 
     /**
      * The library delegate builds the store once, from the application context, and returns that
      * same store to every later caller.
      */
-    public static DataStore<Preferences> getDataStore2(Context context) {
-        return dataStoreSingleton.getValue(context, delegatedProperties[0]);
+    public static DataStore<Preferences> getDataStore(Context context) {
+        return dataStoreDelegate.getValue(context, delegatedProperties[0]);
     }
 }

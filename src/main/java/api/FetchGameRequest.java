@@ -2,7 +2,6 @@ package api;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,17 +29,16 @@ public final class FetchGameRequest extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((FetchGameRequest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchGameRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before any request is sent.
         ResultKt.throwOnFailure(result);
-        Json stringFormat = ApiClient.json;
+        Json json = ApiClient.json;
         // GET sends no body, so null is passed.
         String responseBody = ApiClient.execute(ApiClient.buildRequest("/api/mobile/game/" + this.$gameId, "GET", this.$token), null);
-        return stringFormat.decodeFromString(OnlineGame.Companion.serializer(), responseBody);
+        return json.decodeFromString(OnlineGame.Companion.serializer(), responseBody);
     }
 }

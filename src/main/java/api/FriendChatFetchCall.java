@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 public final class FriendChatFetchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $friendId;
@@ -19,20 +17,18 @@ public final class FriendChatFetchCall extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FriendChatFetchCall(this.$friendId, this.$token, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((FriendChatFetchCall) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FriendChatFetchCall) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Json json = ApiClient.json;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Same ChatResp shape as the game chat fetch, but selected by friendId in the query
         // string. It is a GET with a null body and returns only the messages list.
         return ((ChatResp) ApiClient.json.decodeFromString(ChatResp.Companion.serializer(), ApiClient.execute(ApiClient.buildRequest("/api/mobile/chat?friendId=" + this.$friendId, "GET", this.$token), null))).messages;

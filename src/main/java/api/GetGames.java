@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body that GETs the games path with the token and returns only the games field of the
@@ -29,15 +27,13 @@ public final class GetGames extends SuspendLambda implements Function2<Object, O
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((GetGames)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((GetGames)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failure delivered on resumption is rethrown before the request is sent.
       ResultKt.throwOnFailure(result);
-      Json json = ApiClient.json;
       // A GET carries no request body, so null is passed.
       String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/games", "GET", this.$token), null);
       return ((GamesResp)ApiClient.json.decodeFromString(GamesResp.Companion.serializer(), response)).games;

@@ -1,205 +1,149 @@
 package api;
 
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import java.util.List;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Reads and writes GuildDetail as ten optional elements at indexes 0 to 9, in the order given in
- * the static block.
+ * Serializer for GuildMember with five optional elements at indices 0 to 4: id, username, avatar,
+ * mmr and role.
  */
 public final class GuildMemberSerializer implements GeneratedSerializer {
     public static final GuildMemberSerializer INSTANCE;
-    public static final int $stable = 8;
     private static final SerialDescriptor descriptor;
-
-    @Override
-    public final KSerializer[] childSerializers() {
-        // One entry per element in index order; the members entry is read from slot 9 of
-        // GuildDetail.memberSerializers, the same slot used by deserialize and serialize.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), GuildDetail.memberSerializers[9]};
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object obj) {
-        serialize(encoder, (GuildDetail) obj);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    }
-
-    @Override
-    public final GuildDetail deserialize(Decoder decoder) {
-        // Elements may arrive in any order and any subset. Each decoded element sets bit (1 <<
-        // index) in mask, so the constructor can tell absent fields from decoded ones. Example:
-        // only id and points present gives mask 1 | 32 = 33.
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = GuildDetail.memberSerializers;
-        String myRole = null;
-        List members = null;
-        String id = null;
-        String name = null;
-        String tag = null;
-        String emblem = null;
-        String description = null;
-        String leaderId = null;
-        int mask = 0;
-        int points = 0;
-        int memberCount = 0;
-        boolean z = true;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            switch (iDecodeElementIndex) {
-                case -1:
-                    z = false;
-                    break;
-                case 0:
-                    id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    mask |= 1;
-                    break;
-                case 1:
-                    name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                    mask |= 2;
-                    break;
-                case 2:
-                    tag = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                    mask |= 4;
-                    break;
-                case 3:
-                    emblem = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
-                    mask |= 8;
-                    break;
-                case 4:
-                    description = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
-                    mask |= 16;
-                    break;
-                case 5:
-                    points = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 5);
-                    mask |= 32;
-                    break;
-                case 6:
-                    memberCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
-                    mask |= 64;
-                    break;
-                case 7:
-                    // If the element repeats, the value decoded so far is passed back to the
-                    // decoder as the previous value.
-                    leaderId = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, leaderId);
-                    mask |= 128;
-                    break;
-                case 8:
-                    myRole = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, myRole);
-                    mask |= 256;
-                    break;
-                case 9:
-                    members = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], members);
-                    mask |= 512;
-                    break;
-                default:
-                    // Any index outside 0 to 9 aborts decoding instead of skipping the element.
-                    throw new UnknownFieldException(iDecodeElementIndex);
-            }
-        }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        // Fields whose bit is clear in mask get the constructor defaults: empty strings, zero
-        // counts, null leaderId and myRole, and the empty members list.
-        return new GuildDetail(mask, id, name, tag, emblem, description, points, memberCount, leaderId, myRole, members);
-    }
-
-    /**
-     * Elements are written in index order. Each is skipped only when it equals the default the
-     * GuildDetail constructor restores for a missing bit, so a decode of the output gives an equal
-     * object.
-     */
-    public final void serialize(Encoder encoder, GuildDetail guildDetail) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(guildDetail, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        GuildInfoCompanion guildInfoCompanion = GuildDetail.Companion;
-        // A field is written when defaults are encoded too or when it differs from its default.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(guildDetail.id, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, guildDetail.id);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(guildDetail.name, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, guildDetail.name);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(guildDetail.tag, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, guildDetail.tag);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(guildDetail.emblem, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, guildDetail.emblem);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(guildDetail.description, "")) {
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, guildDetail.description);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || guildDetail.points != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 5, guildDetail.points);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || guildDetail.memberCount != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 6, guildDetail.memberCount);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || guildDetail.leaderId != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, guildDetail.leaderId);
-        }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || guildDetail.myRole != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, guildDetail.myRole);
-        }
-        // members is compared with equals, not identity, against the shared empty list the
-        // constructor uses as its default.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(guildDetail.members, EmptyList.INSTANCE)) {
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, GuildDetail.memberSerializers[9], guildDetail.members);
-        }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
-    }
+    public static final int $stable = 8;
 
     private GuildMemberSerializer() {
     }
 
-    static {
-        // INSTANCE is assigned before the descriptor is built because the descriptor is given the
-        // serializer itself.
-        GuildMemberSerializer guildMemberSerializer = new GuildMemberSerializer();
-        INSTANCE = guildMemberSerializer;
-        // The count 10 must match the addElement calls below, the ten cases in deserialize and the
-        // ten bits the constructor reads. Reordering the calls changes element indexes on both
-        // read and write.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildInfo", guildMemberSerializer, 10);
-        // Passing true marks every element optional, so a missing element leaves its bit clear
-        // instead of failing the decode.
-        pluginGeneratedSerialDescriptor.addElement("id", true);
-        pluginGeneratedSerialDescriptor.addElement("name", true);
-        pluginGeneratedSerialDescriptor.addElement("tag", true);
-        pluginGeneratedSerialDescriptor.addElement("emblem", true);
-        pluginGeneratedSerialDescriptor.addElement("description", true);
-        pluginGeneratedSerialDescriptor.addElement("points", true);
-        pluginGeneratedSerialDescriptor.addElement("memberCount", true);
-        pluginGeneratedSerialDescriptor.addElement("leaderId", true);
-        pluginGeneratedSerialDescriptor.addElement("myRole", true);
-        pluginGeneratedSerialDescriptor.addElement("members", true);
-        descriptor = pluginGeneratedSerialDescriptor;
+    /**
+     * Entry n is the serializer for element n; mmr at index 3 is the only int.
+     */
+    public KSerializer[] childSerializers() {
+        KSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, string, string, IntSerializer.INSTANCE, string};
+    }
+
+    public GuildMember deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        // bit n is set once element n has been read
+        int seenMask = 0;
+        int mmr = 0;
+        String id = null;
+        String username = null;
+        String avatar = null;
+        String role = null;
+
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(desc);
+            // -1 means no elements remain; any index above 4 throws instead of being skipped.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
+                                    throw new UnknownFieldException(index);
+                                }
+
+                                role = input.decodeStringElement(desc, 4);
+                                seenMask |= 16;
+                            } else {
+                                mmr = input.decodeIntElement(desc, 3);
+                                seenMask |= 8;
+                            }
+                        } else {
+                            avatar = input.decodeStringElement(desc, 2);
+                            seenMask |= 4;
+                        }
+                    } else {
+                        username = input.decodeStringElement(desc, 1);
+                        seenMask |= 2;
+                    }
+                } else {
+                    id = input.decodeStringElement(desc, 0);
+                    seenMask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        input.endStructure(desc);
+        // mmr is passed before the strings, although it is element 3. The seenMask bits still
+        // follow element order: reading all five gives 31, and reading only mmr gives 8.
+        return new GuildMember(seenMask, mmr, id, username, avatar, role);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public void serialize(Encoder encoder, Object value) {
+        serialize(encoder, (GuildMember) value);
+    }
+
+    /**
+     * An element equal to its default is left out unless shouldEncodeElementDefault returns true. The defaults are ""
+     * for id, username and avatar, 1000 for mmr and "member" for role. A round trip keeps these
+     * values only if GuildMember applies the same defaults for clear bits.
+     */
+    public void serialize(Encoder encoder, GuildMember value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+            output.encodeStringElement(desc, 0, value.id);
+        }
+
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.username, "")) {
+            output.encodeStringElement(desc, 1, value.username);
+        }
+
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.avatar, "")) {
+            output.encodeStringElement(desc, 2, value.avatar);
+        }
+
+        if (output.shouldEncodeElementDefault(desc, 3) || value.mmr != 1000) {
+            output.encodeIntElement(desc, 3, value.mmr);
+        }
+
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.role, "member")) {
+            output.encodeStringElement(desc, 4, value.role);
+        }
+
+        output.endStructure(desc);
+    }
+
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    static {
+        GuildMemberSerializer serializer = new GuildMemberSerializer();
+        INSTANCE = serializer;
+        // 5 must equal the number of addElement calls and the length of childSerializers.
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calnorio.tahtvekan.data.Api.GuildMember", serializer, 5);
+        desc.addElement("id", true);
+        desc.addElement("username", true);
+        desc.addElement("avatar", true);
+        desc.addElement("mmr", true);
+        desc.addElement("role", true);
+        descriptor = desc;
     }
 }

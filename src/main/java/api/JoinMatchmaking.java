@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -17,15 +16,15 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2<Ob
    public final String $code;
    public final String $mode;
    public final String $speed;
-   public final String $tkn;
+   public final String $token;
 
 
-   public JoinMatchmaking(String mode, String code, String speed, String tkn, Continuation completion) {
+   public JoinMatchmaking(String mode, String code, String speed, String token, Continuation completion) {
       super(2, completion);
       this.$mode = mode;
       this.$code = code;
       this.$speed = speed;
-      this.$tkn = tkn;
+      this.$token = token;
    }
 
    /**
@@ -34,17 +33,12 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2<Ob
     */
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      String mode = this.$mode;
-      String code = this.$code;
-      String speed = this.$speed;
-      String tkn = this.$tkn;
-      return new JoinMatchmaking(mode, code, speed, tkn, completion);
+      return new JoinMatchmaking(this.$mode, this.$code, this.$speed, this.$token, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((JoinMatchmaking)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((JoinMatchmaking)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -55,7 +49,7 @@ public final class JoinMatchmaking extends SuspendLambda implements Function2<Ob
       // A null code or speed is left out of the JSON unless the Json instance encodes defaults.
       MatchReq request = new MatchReq(this.$mode, this.$code, this.$speed);
       String body = json.encodeToString(MatchReq.Companion.serializer(), request);
-      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "POST", this.$tkn), body);
+      String response = ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "POST", this.$token), body);
       return json.decodeFromString(MatchResp.Companion.serializer(), response);
    }
 }

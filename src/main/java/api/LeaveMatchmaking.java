@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body that sends DELETE to the matchmaking path with the token. The response text is
@@ -14,24 +12,23 @@ import kotlinx.serialization.json.Json;
  */
 public final class LeaveMatchmaking extends SuspendLambda implements Function2<Object, Object, Object> {
 
-   public final String $tkn;
+   public final String $token;
 
 
-   public LeaveMatchmaking(String tkn, Continuation completion) {
+   public LeaveMatchmaking(String token, Continuation completion) {
       super(2, completion);
-      this.$tkn = tkn;
+      this.$token = token;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new LeaveMatchmaking(this.$tkn, completion);
+      return new LeaveMatchmaking(this.$token, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // invoke drops whatever invokeSuspend returns and always hands back Unit.
-      LeaveMatchmaking call = (LeaveMatchmaking)this.create(coroutineScope, (Continuation) completion);
+      LeaveMatchmaking call = (LeaveMatchmaking)this.create(scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       call.invokeSuspend(unit);
       return unit;
@@ -41,8 +38,7 @@ public final class LeaveMatchmaking extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       // A failure delivered on resumption is rethrown before the request is sent.
       ResultKt.throwOnFailure(result);
-      Json json = ApiClient.json;
-      ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "DELETE", this.$tkn), null);
+      ApiClient.execute(ApiClient.buildRequest("/api/mobile/matchmake", "DELETE", this.$token), null);
       return Unit.INSTANCE;
    }
 }

@@ -53,7 +53,7 @@ class AccountFlowsTest {
     /** As in LocalCampaignTest: the one DataStore is emptied around each test, behind its pending edits. */
     @Before @After
     fun clearStore() {
-        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore2(app).edit { it.clear() } }
+        val cleared = CoroutineScope(Dispatchers.IO).async { DataStoreProvider.getDataStore(app).edit { it.clear() } }
         await { cleared.takeIf { it.isCompleted } }
     }
 
@@ -64,7 +64,7 @@ class AccountFlowsTest {
     private fun submit(vm: SavedGameViewModel, login: Boolean, user: String, pw: String) =
         SubmitAction(vm, mutableStateOf(login), mutableStateOf(user), mutableStateOf(pw), mutableStateOf(""), 0).invoke()
 
-    private fun token(vm: SavedGameViewModel) = runBlocking { vm.repository.rulesSetting.first() }
+    private fun token(vm: SavedGameViewModel) = runBlocking { vm.repository.authToken.first() }
 
     @Test
     fun registerLogoutAndLoginStoreTheToken() {
