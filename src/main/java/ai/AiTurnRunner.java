@@ -3,7 +3,7 @@ package ai;
 import androidx.lifecycle.ViewModelKt;
 
 import app.game.flow.LoadGameState;
-import app.game.flow.RefreshData;
+import app.game.flow.LogOut;
 import app.game.flow.SavedGameViewModel;
 import app.rules.AiConfig;
 import app.rules.AiProfile;
@@ -64,13 +64,13 @@ public final class AiTurnRunner implements Function0 {
             case 0:
                 {
                     // Stage 0 passes the controller to a new LoadGameState. Stage 1 does the same
-                    // with RefreshData.
+                    // with LogOut.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGameState(controller, null));
                     return marker;
                 }
             case 1:
                 {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshData(controller, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogOut(controller, null));
                     return marker;
                 }
             case 2:

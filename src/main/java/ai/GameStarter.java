@@ -3,7 +3,7 @@ package ai;
 import androidx.lifecycle.ViewModelKt;
 
 import app.game.flow.SavedGameViewModel;
-import app.game.flow.SessionFlagAction;
+import app.game.flow.SaveSoundSetting;
 
 import app.rules.RegionCatalog;
 import app.rules.RegionTemplate;
@@ -118,7 +118,7 @@ public final class GameStarter implements Function1 {
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(savedGameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFlagAction(savedGameViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(savedGameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSoundSetting(savedGameViewModel, enabled, null));
                 return unit;
         }
     }

@@ -79,7 +79,7 @@ fun MainMenu(
     val hasSavedGame by vm.loadedFlow.collectAsState()
     val announcement by vm.pendingActionFlow.collectAsState()
     var difficulty by remember { mutableStateOf("medium") }
-    // LoadGameContinuation launches CheckSession, which sets the announcement unless it was seen.
+    // LoadGameContinuation launches CheckAnnouncement, which sets the announcement unless it was seen.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(vm, block = LoadGameContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
 
@@ -141,7 +141,7 @@ fun SettingsScreen(vm: SavedGameViewModel, onBack: () -> Unit) {
         Text("⚙ Ayarlar", color = GOLD, fontSize = 26.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("🔊 Ses", Modifier.weight(1f), color = parchment)
-            // GameStarter's other kind stores the flag (SessionFlagAction).
+            // GameStarter's other kind stores the flag (SaveSoundSetting).
             Switch(soundOn, { GameStarter(vm, 1).invoke(it) })
         }
         OutlinedButton(onBack, content = label(DescriptorRegistryFour.descriptor01))

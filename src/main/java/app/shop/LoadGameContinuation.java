@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.game.flow.CheckSession;
+import app.game.flow.CheckAnnouncement;
 import app.game.flow.SavedGameViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body that passes a CheckSession to BuildersKt.launch with the controller's view-model scope.
+ * Coroutine body that passes a CheckAnnouncement to BuildersKt.launch with the controller's view-model scope.
  * invoke builds a fresh continuation through create() and runs it at once with Unit.
  */
 public final class LoadGameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class LoadGameContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         SavedGameViewModel controller = this.controller;
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSession(controller, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAnnouncement(controller, null));
         return Unit.INSTANCE;
     }
 }

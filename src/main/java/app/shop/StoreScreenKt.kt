@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.game.flow.SavedGameViewModel
-import app.game.flow.SessionReadAction
+import app.game.flow.SaveEquippedTheme
 import app.theme.GOLD
 import app.theme.PANEL
 import app.theme.MUTED
@@ -297,7 +297,7 @@ fun storeScreen(model: SavedGameViewModel, onBack: () -> Unit) {
         withContext(Dispatchers.IO) { ShopFetcher.purchase(currentToken, item.id, action) }
       }.onSuccess {
         shop.value = it; message = it.error ?: it.message
-        if (action == "equipTheme" && it.ok) SessionReadAction(model, item.value)()
+        if (action == "equipTheme" && it.ok) SaveEquippedTheme(model, item.value)()
       }
         .onFailure { message = it.message }
     }

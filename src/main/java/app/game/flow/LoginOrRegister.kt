@@ -11,14 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoginOrRegister(private val vm: SavedGameViewModel, private val request: Boolean, private val value: String, private val flag: String, private val role: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.LoginOrRegister(request, value, flag, role)
+    override suspend fun invoke(scope: CoroutineScope) = vm.loginOrRegister(request, value, flag, role)
 }
 
 /**
  * Logs in when request is true, else registers with the trimmed role.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun SavedGameViewModel.LoginOrRegister(
+private suspend fun SavedGameViewModel.loginOrRegister(
     request: Boolean,
     value: String,
     flag: String,

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SaveGame(private val vm: SavedGameViewModel, private val game: GameState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.SaveGame(game)
+    override suspend fun invoke(scope: CoroutineScope) = vm.saveGame(game)
 }
 
 /** Stores the game state. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun SavedGameViewModel.SaveGame(game: GameState) {
+private suspend fun SavedGameViewModel.saveGame(game: GameState) {
     DataStoreProvider.getDataStore2(repository.context).edit(SaveGameStateLambda(game, null) as suspend (MutablePreferences) -> Unit)
     // Set only after the write completes; a failed edit throws first.
     loadedState.value = true

@@ -75,7 +75,7 @@ public final class SavedGameViewModel extends AndroidViewModel {
         this.pendingActionState = pendingActionState;
         this.pendingActionFlow = FlowKt.asStateFlow(pendingActionState);
         // Launched last, so the coroutine sees every field already set.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfile(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSavedGame(this, null));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class SavedGameViewModel extends AndroidViewModel {
         Announcement action = (Announcement) pendingAction.getValue();
         pendingAction.setValue(null);
         if (action != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitResult(this, action, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAnnouncementSeen(this, action, null));
         }
     }
 
@@ -116,8 +116,8 @@ public final class SavedGameViewModel extends AndroidViewModel {
         if (!Intrinsics.areEqual(snapshot.status, "finished") || this.finishRecorded) {
             return;
         }
-        // Set before launch so overlapping saves cannot start a second ToggleGame.
+        // Set before launch so overlapping saves cannot start a second RecordFinishedGame.
         this.finishRecorded = true;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleGame(this, snapshot, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordFinishedGame(this, snapshot, null));
     }
 }

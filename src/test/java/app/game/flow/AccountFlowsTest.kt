@@ -108,7 +108,7 @@ class AccountFlowsTest {
         assertNull(vm.pendingActionFlow.value)
         assertEquals("a1", await { runBlocking { vm.repository.seenAnnouncementId.first() } })
         val next = newVm()
-        runBlocking { CheckSession(next, null).invoke(this) }
+        runBlocking { CheckAnnouncement(next, null).invoke(this) }
         assertNull(next.pendingActionFlow.value)
     }
 

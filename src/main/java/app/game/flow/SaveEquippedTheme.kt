@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.edit
 import api.DataStoreProvider
 import api.SendStringContinuation
 
-class SessionReadAction(
+class SaveEquippedTheme(
     private val owner: SavedGameViewModel,
-    private val token: String,
+    private val theme: String,
 ) {
     /**
      * Suspends until the DataStore edit returns for the string continuation on the repository's
@@ -16,7 +16,7 @@ class SessionReadAction(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         DataStoreProvider.getDataStore2(owner.repository.context).edit(
-            SendStringContinuation(token, null) as suspend (MutablePreferences) -> Unit,
+            SendStringContinuation(theme, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

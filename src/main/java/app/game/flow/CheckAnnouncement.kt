@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class CheckSession(private val vm: SavedGameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.CheckSession()
+class CheckAnnouncement(private val vm: SavedGameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.checkAnnouncement()
 }
 
 /** Shows the announcement unless it is the one last seen. */
-private suspend fun SavedGameViewModel.CheckSession() {
+private suspend fun SavedGameViewModel.checkAnnouncement() {
     val ann = try {
         withContext(Dispatchers.IO) { ApiClient.fetchSession() }
     } catch (e: Exception) {

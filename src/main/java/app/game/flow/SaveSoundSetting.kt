@@ -7,7 +7,7 @@ import api.SendFlagContinuation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SessionFlagAction(
+class SaveSoundSetting(
     private val owner: SavedGameViewModel,
     private val enabled: Boolean,
     completion: Continuation<*>?,

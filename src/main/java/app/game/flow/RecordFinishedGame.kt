@@ -9,15 +9,15 @@ import com.calnorio.tahtvekan.engine.GameState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ToggleGame(private val vm: SavedGameViewModel, private val game: GameState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.ToggleGame(game)
+class RecordFinishedGame(private val vm: SavedGameViewModel, private val game: GameState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.recordFinishedGame(game)
 }
 
 /** Records the result of a finished game. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun SavedGameViewModel.ToggleGame(won: GameState) {
-    val request = won.winnerSlot == 1
-    DataStoreProvider.getDataStore2(repository.context).edit(CountStatsLambda(request, null) as suspend (MutablePreferences) -> Unit)
+private suspend fun SavedGameViewModel.recordFinishedGame(game: GameState) {
+    val won = game.winnerSlot == 1
+    DataStoreProvider.getDataStore2(repository.context).edit(CountStatsLambda(won, null) as suspend (MutablePreferences) -> Unit)
     // Two sequential edits: removing the finished game's save runs on preferences already holding
     // the first edit's changes.
     DataStoreProvider.getDataStore2(repository.context).edit(ClearSavedGameLambda(2, null) as suspend (MutablePreferences) -> Unit)
