@@ -53,8 +53,8 @@ public final class AiTurnRunner implements Function0 {
     }
 
     /**
-     * Every stage returns the same marker Unit.INSTANCE. Stage 3 and any unlisted stage both resume the
-     * pending action.
+     * Every stage returns the same marker Unit.INSTANCE. Stage 3 and any unlisted stage both dismiss the
+     * announcement.
      */
     @Override
     public final Object invoke() {
@@ -80,7 +80,7 @@ public final class AiTurnRunner implements Function0 {
                     // With no current game, stage 2 does nothing at all, not even a save.
                     if (state != null) {
                         // Turn processing runs only for an active game. Any existing game is still
-                        // saved and replayed at the end.
+                        // published and stored at the end.
                         if (Intrinsics.areEqual(state.status, "active")) {
                             Player player = state.findPlayer(1);
                             int gold = player.gold;
@@ -532,18 +532,18 @@ public final class AiTurnRunner implements Function0 {
                                 }
                             }
                         }
-                        // Any existing game is saved and replayed, whether or not it is still
+                        // Any existing game is published and stored, whether or not it is still
                         // active.
-                        controller.saveGame();
-                        controller.replayGame();
+                        controller.publishGame();
+                        controller.storeGame();
                     }
                     return marker;
                 }
             case 3:
-                controller.resumePendingAction();
+                controller.dismissAnnouncement();
                 return marker;
             default:
-                controller.resumePendingAction();
+                controller.dismissAnnouncement();
                 return marker;
         }
     }

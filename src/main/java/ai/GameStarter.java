@@ -112,9 +112,9 @@ public final class GameStarter implements Function1 {
                 // Player 1 is human with no difficulty set. Player 2 is marked as
                 // computer-controlled and takes the chosen difficulty.
                 savedGameViewModel.currentGame = new GameState(CollectionsKt.arrayListOf(new Player[]{new Player(1, 768, "Sen", null, false), new Player(2, 512, "Yapay Zek\u00e2 \ud83e\udd16", difficulty, true)}), regions, CollectionsKt.arrayListOf(new String[]{"AI'ya karşı oyun başladı! 🤖"}));
-                // The game is saved as soon as it is assigned, before replayGame runs on it.
-                savedGameViewModel.saveGame();
-                savedGameViewModel.replayGame();
+                // The game is published as soon as it is assigned, before storeGame runs on it.
+                savedGameViewModel.publishGame();
+                savedGameViewModel.storeGame();
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();

@@ -27,14 +27,14 @@ public final class StateActionHandler implements Function0 {
                 // The in-memory game and the saved blob are both cleared before returning to the
                 // menu.
                 savedGameViewModel.currentGame = null;
-                savedGameViewModel.savedBlobState.setValue(null);
+                savedGameViewModel.gameState.setValue(null);
                 this.stateHolder.setValue(MenuScreen.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = this.stateHolder;
                 // Throws if the state holds null or a non-Boolean value.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                game.lastMoveState.setValue(null);
+                game.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
         }
     }

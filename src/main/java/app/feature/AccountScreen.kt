@@ -158,8 +158,8 @@ fun AuthScreen(vm: SavedGameViewModel, onBack: () -> Unit) {
     val forgot = remember { mutableStateOf(false) }
     val forgotEmail = remember { mutableStateOf("") }
     val forgotMessage: MutableState<String?> = remember { mutableStateOf(null) }
-    val error = vm.lastMoveFlow.collectAsState()
-    val submitting = vm.hintsFlow.collectAsState()
+    val error = vm.errorMessageFlow.collectAsState()
+    val submitting = vm.submittingFlow.collectAsState()
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(18.dp, 10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

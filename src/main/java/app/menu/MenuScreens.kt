@@ -76,8 +76,8 @@ fun MainMenu(
     onAccount: () -> Unit,
     onGuild: () -> Unit,
 ) {
-    val hasSavedGame by vm.loadedFlow.collectAsState()
-    val announcement by vm.pendingActionFlow.collectAsState()
+    val hasSavedGame by vm.hasSavedGameFlow.collectAsState()
+    val announcement by vm.announcementFlow.collectAsState()
     var difficulty by remember { mutableStateOf("medium") }
     // LoadGameContinuation launches CheckAnnouncement, which sets the announcement unless it was seen.
     @Suppress("UNCHECKED_CAST")

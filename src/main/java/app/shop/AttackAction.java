@@ -111,10 +111,10 @@ public final class AttackAction implements Function1 {
                 player.ap--;
                 result = TurnRules.resolveAttack(state, 1, region, region1, send);
             }
-            // The game is saved and replayed only after an attack actually resolved.
+            // The game is published and stored only after an attack actually resolved.
             if (result != null) {
-                controller.saveGame();
-                controller.replayGame();
+                controller.publishGame();
+                controller.storeGame();
             }
         }
         // This is cleared whether or not the attack happened, so the selection closes even on a

@@ -96,8 +96,8 @@ public final class RegionActionLambda implements Function0 {
                                 int totalAdded = ComposeHelpers.sumOfValues(counts);
                                 String message = region.name + "'e " + totalAdded + " birlik üretildi.";
                                 state.log.add(message);
-                                controller.saveGame();
-                                controller.replayGame();
+                                controller.publishGame();
+                                controller.storeGame();
                             }
                         }
                     }

@@ -53,8 +53,8 @@ public final class RegionUpgradeAction implements Function0 {
                                 player.ap--;
                                 String message = new StringBuilder().append(targetRegion.name).append(" ekonomisi geliştirildi.").toString();
                                 state.log.add(message);
-                                controller.saveGame();
-                                controller.replayGame();
+                                controller.publishGame();
+                                controller.storeGame();
                             }
                         }
                     }
@@ -89,10 +89,10 @@ public final class RegionUpgradeAction implements Function0 {
                                         player.ap--;
                                         String text = targetRegion.name + " kalesi güçlendirildi (sv. " + newCastle + ").";
                                         state.log.add(text);
-                                        // The game is saved and replayed only when the upgrade
+                                        // The game is published and stored only when the upgrade
                                         // actually happened.
-                                        controller.saveGame();
-                                        controller.replayGame();
+                                        controller.publishGame();
+                                        controller.storeGame();
                                     }
                                 }
                             }

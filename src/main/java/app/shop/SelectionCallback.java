@@ -35,16 +35,16 @@ public final class SelectionCallback implements Function1 {
             case 0: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // The state is updated first, then null is passed to lastMoveState.
+                // The state is updated first, then null is passed to errorMessageState.
                 this.$selectedAction$delegate.setValue(it);
-                ((SavedGameViewModel) this.$viewModel).lastMoveState.setValue(null);
+                ((SavedGameViewModel) this.$viewModel).errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.$selectedAction$delegate.setValue(it);
-                ((SavedGameViewModel) this.$viewModel).lastMoveState.setValue(null);
+                ((SavedGameViewModel) this.$viewModel).errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -212,10 +212,10 @@ public final class SpyOperationAction implements Function0 {
                     result = null;
                 }
                 if (result != null) {
-                    // The game is saved before it is replayed, so the replay starts from the
+                    // The game is published before it is stored, so both carry the
                     // changed gold, ap and region.
-                    vm.saveGame();
-                    vm.replayGame();
+                    vm.publishGame();
+                    vm.storeGame();
                 }
             }
             if (result != null) {

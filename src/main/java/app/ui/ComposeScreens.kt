@@ -106,7 +106,7 @@ fun AppRoot(
     accountVm: GameViewModel = viewModel(),
     socialVm: HomeViewModel = viewModel(),
 ) {
-    val game by gameVm.savedBlobFlow.collectAsState()
+    val game by gameVm.gameFlow.collectAsState()
     val match by accountVm.gameFlow.collectAsState()
     // Default values cover the time before the first emission, so the first frame is rendered as a
     // guest with the default theme.

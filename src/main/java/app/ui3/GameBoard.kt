@@ -248,8 +248,8 @@ private fun research(vm: SavedGameViewModel, key: TechKey) {
     player.gold -= tech.goldCost
     player.ap--
     state.log.add("\"${tech.name}\" teknolojisi araştırıldı.")
-    vm.saveGame()
-    vm.replayGame()
+    vm.publishGame()
+    vm.storeGame()
 }
 
 /** The battle report after an attack, closed with Tamam. */

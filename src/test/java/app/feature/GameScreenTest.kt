@@ -46,7 +46,7 @@ class GameScreenTest {
         vm = ViewModelProvider(activity)[SavedGameViewModel::class.java]
         GameStarter(vm, 0).invoke("medium")
         activity.setContent {
-            vm.savedBlobFlow.collectAsState().value?.let { GameScreen(it, vm, StateActionHandler(vm, mutableStateOf(null), 0)) }
+            vm.gameFlow.collectAsState().value?.let { GameScreen(it, vm, StateActionHandler(vm, mutableStateOf(null), 0)) }
         }
         val width = rule.onRoot().fetchSemanticsNode().size.width
         fit = width / 1312f

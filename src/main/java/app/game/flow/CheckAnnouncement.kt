@@ -23,7 +23,7 @@ private suspend fun SavedGameViewModel.checkAnnouncement() {
     // An unreadable last-seen id also shows nothing.
     val savedId = try { repository.seenAnnouncementId.first() } catch (e: Exception) { return }
     try {
-        if (savedId != ann.id) pendingActionState.value = ann
+        if (savedId != ann.id) announcementState.value = ann
     } catch (e: Exception) {
     }
 }

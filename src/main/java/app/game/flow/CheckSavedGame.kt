@@ -9,5 +9,5 @@ class CheckSavedGame(private val vm: SavedGameViewModel, completion: Continuatio
 
 private suspend fun SavedGameViewModel.checkSavedGame() {
     // Reports only whether a saved game exists, without loading it.
-    loadedState.value = repository.hasSavedGame()
+    hasSavedGameState.value = repository.hasSavedGame()
 }

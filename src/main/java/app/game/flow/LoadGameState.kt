@@ -12,5 +12,5 @@ private suspend fun SavedGameViewModel.loadGameState() {
     currentGame = repository.loadGame()
     // A missing game gives null status, so finishRecorded becomes false.
     finishRecorded = currentGame?.status == "finished"
-    saveGame()
+    publishGame()
 }

@@ -24,8 +24,8 @@ private suspend fun SavedGameViewModel.loginOrRegister(
     flag: String,
     role: String,
 ) {
-    hintsState.value = true
-    lastMoveState.value = null
+    submittingState.value = true
+    errorMessageState.value = null
     try {
         val result = if (request) {
             withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/login", value.trim(), flag, "") }
@@ -38,11 +38,11 @@ private suspend fun SavedGameViewModel.loginOrRegister(
             val rawName = result.username ?: value.trim()
             DataStoreProvider.getDataStore2(repository.context).edit(SavePairLambda(key, rawName, null) as suspend (MutablePreferences) -> Unit)
         } else {
-            lastMoveState.value = result.error ?: "İşlem başarısız."
+            errorMessageState.value = result.error ?: "İşlem başarısız."
         }
     } catch (e: Exception) {
-        lastMoveState.value = "Bağlanılamadı. İnternetini kontrol et."
+        errorMessageState.value = "Bağlanılamadı. İnternetini kontrol et."
     }
     // Runs on every path because exceptions are caught above.
-    hintsState.value = false
+    submittingState.value = false
 }

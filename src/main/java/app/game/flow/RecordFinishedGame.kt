@@ -21,5 +21,5 @@ private suspend fun SavedGameViewModel.recordFinishedGame(game: GameState) {
     // Two sequential edits: removing the finished game's save runs on preferences already holding
     // the first edit's changes.
     DataStoreProvider.getDataStore2(repository.context).edit(ClearSavedGameLambda(2, null) as suspend (MutablePreferences) -> Unit)
-    loadedState.value = false
+    hasSavedGameState.value = false
 }

@@ -17,5 +17,5 @@ class SaveGame(private val vm: SavedGameViewModel, private val game: GameState, 
 private suspend fun SavedGameViewModel.saveGame(game: GameState) {
     DataStoreProvider.getDataStore2(repository.context).edit(SaveGameStateLambda(game, null) as suspend (MutablePreferences) -> Unit)
     // Set only after the write completes; a failed edit throws first.
-    loadedState.value = true
+    hasSavedGameState.value = true
 }

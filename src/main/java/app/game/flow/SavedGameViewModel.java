@@ -25,26 +25,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 public final class SavedGameViewModel extends AndroidViewModel {
-    public final StateFlow<GameState> savedBlobFlow;
-    public final StateFlow<Boolean> loadedFlow;
+    public final StateFlow<GameState> gameFlow;
+    public final StateFlow<Boolean> hasSavedGameFlow;
     public final SwitchedFlowCollector<String> theme;
     public final SwitchedFlowCollector<Boolean> soundSetting;
     public final SwitchedFlowCollector<String> userName;
     public final SwitchedFlowCollector<Stats> stats;
     public final SwitchedFlowCollector<String> authToken;
-    public final StateFlow<Boolean> hintsFlow;
-    public final StateFlow<String> lastMoveFlow;
-    public final StateFlow<Announcement> pendingActionFlow;
+    public final StateFlow<Boolean> submittingFlow;
+    public final StateFlow<String> errorMessageFlow;
+    public final StateFlow<Announcement> announcementFlow;
     public final GameRepository repository;
     /**
-     * Built once and reused for every save.
+     * Built once and reused for every publish.
      */
     public final Json codec;
-    public final MutableStateFlow<GameState> savedBlobState;
-    public final MutableStateFlow<Boolean> loadedState;
-    public final MutableStateFlow<Boolean> hintsState;
-    public final MutableStateFlow<String> lastMoveState;
-    public final MutableStateFlow<Announcement> pendingActionState;
+    public final MutableStateFlow<GameState> gameState;
+    public final MutableStateFlow<Boolean> hasSavedGameState;
+    public final MutableStateFlow<Boolean> submittingState;
+    public final MutableStateFlow<String> errorMessageState;
+    public final MutableStateFlow<Announcement> announcementState;
     public GameState currentGame;
     public boolean finishRecorded;
 
@@ -54,43 +54,43 @@ public final class SavedGameViewModel extends AndroidViewModel {
         GameRepository repo = new GameRepository(app);
         this.repository = repo;
         this.codec = Json.Default;
-        MutableStateFlow<GameState> savedState = StateFlowKt.MutableStateFlow(null);
-        this.savedBlobState = savedState;
-        this.savedBlobFlow = FlowKt.asStateFlow(savedState);
-        MutableStateFlow<Boolean> loadedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.loadedState = loadedState;
-        this.loadedFlow = FlowKt.asStateFlow(loadedState);
+        MutableStateFlow<GameState> gameState = StateFlowKt.MutableStateFlow(null);
+        this.gameState = gameState;
+        this.gameFlow = FlowKt.asStateFlow(gameState);
+        MutableStateFlow<Boolean> hasSavedGameState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.hasSavedGameState = hasSavedGameState;
+        this.hasSavedGameFlow = FlowKt.asStateFlow(hasSavedGameState);
         this.theme = repo.themeSetting;
         this.soundSetting = repo.soundSetting;
         this.userName = repo.userName;
         this.stats = repo.stats;
         this.authToken = repo.rulesSetting;
-        MutableStateFlow<Boolean> hintsState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.hintsState = hintsState;
-        this.hintsFlow = FlowKt.asStateFlow(hintsState);
-        MutableStateFlow<String> lastMoveState = StateFlowKt.MutableStateFlow(null);
-        this.lastMoveState = lastMoveState;
-        this.lastMoveFlow = FlowKt.asStateFlow(lastMoveState);
-        MutableStateFlow<Announcement> pendingActionState = StateFlowKt.MutableStateFlow(null);
-        this.pendingActionState = pendingActionState;
-        this.pendingActionFlow = FlowKt.asStateFlow(pendingActionState);
+        MutableStateFlow<Boolean> submittingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.submittingState = submittingState;
+        this.submittingFlow = FlowKt.asStateFlow(submittingState);
+        MutableStateFlow<String> errorMessageState = StateFlowKt.MutableStateFlow(null);
+        this.errorMessageState = errorMessageState;
+        this.errorMessageFlow = FlowKt.asStateFlow(errorMessageState);
+        MutableStateFlow<Announcement> announcementState = StateFlowKt.MutableStateFlow(null);
+        this.announcementState = announcementState;
+        this.announcementFlow = FlowKt.asStateFlow(announcementState);
         // Launched last, so the coroutine sees every field already set.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSavedGame(this, null));
     }
 
     /**
-     * The action is cleared before launch, so a second call cannot submit it again.
+     * The announcement is cleared before launch, so a second call cannot mark it again.
      */
-    public final void resumePendingAction() {
-        MutableStateFlow<Announcement> pendingAction = this.pendingActionState;
-        Announcement action = (Announcement) pendingAction.getValue();
-        pendingAction.setValue(null);
-        if (action != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAnnouncementSeen(this, action, null));
+    public final void dismissAnnouncement() {
+        MutableStateFlow<Announcement> announcementState = this.announcementState;
+        Announcement announcement = (Announcement) announcementState.getValue();
+        announcementState.setValue(null);
+        if (announcement != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAnnouncementSeen(this, announcement, null));
         }
     }
 
-    public final void replayGame() {
+    public final void storeGame() {
         GameState game = this.currentGame;
         if (game == null) {
             return;
@@ -99,7 +99,7 @@ public final class SavedGameViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGame(this, game, null));
     }
 
-    public final void saveGame() {
+    public final void publishGame() {
         GameState snapshot = this.currentGame;
         if (snapshot == null) {
             return;
@@ -111,12 +111,12 @@ public final class SavedGameViewModel extends AndroidViewModel {
         Json codec = this.codec;
         // Round-trips the state through JSON to publish a detached copy.
         GameState blob = (GameState) codec.decodeFromString(serializer, codec.encodeToString(serializer2, snapshot));
-        this.savedBlobState.setValue(blob);
-        // Only the first save of a finished game is recorded; later saves just publish the blob.
+        this.gameState.setValue(blob);
+        // Only the first publish of a finished game is recorded; later ones just publish the blob.
         if (!Intrinsics.areEqual(snapshot.status, "finished") || this.finishRecorded) {
             return;
         }
-        // Set before launch so overlapping saves cannot start a second RecordFinishedGame.
+        // Set before launch so overlapping publishes cannot start a second RecordFinishedGame.
         this.finishRecorded = true;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordFinishedGame(this, snapshot, null));
     }

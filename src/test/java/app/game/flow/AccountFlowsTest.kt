@@ -76,10 +76,10 @@ class AccountFlowsTest {
         await { if (token(vm) == null) Unit else null }
         assertNull(runBlocking { vm.repository.userName.first() })
         submit(vm, true, "ayse", "1234")
-        assertEquals(true, vm.hintsFlow.value) // submitting
+        assertEquals(true, vm.submittingFlow.value) // submitting
         assertEquals(registered, await { token(vm) })
         assertEquals("ayse", runBlocking { vm.repository.userName.first() })
-        await { if (vm.hintsFlow.value) null else Unit }
+        await { if (vm.submittingFlow.value) null else Unit }
     }
 
     @Test
@@ -87,11 +87,11 @@ class AccountFlowsTest {
         val vm = newVm()
         ApiClient.authRequest("/api/mobile/register", "mehmet", "1234", "")
         submit(vm, true, "mehmet", "yanlis")
-        assertEquals("Kullanıcı adı veya şifre hatalı.", await { vm.lastMoveFlow.value })
+        assertEquals("Kullanıcı adı veya şifre hatalı.", await { vm.errorMessageFlow.value })
         System.setProperty("tahtvekan.server", "http://127.0.0.1:1")
         try {
             submit(vm, true, "mehmet", "1234")
-            assertEquals("Bağlanılamadı. İnternetini kontrol et.", await { vm.lastMoveFlow.value?.takeIf { it.startsWith("Bağ") } })
+            assertEquals("Bağlanılamadı. İnternetini kontrol et.", await { vm.errorMessageFlow.value?.takeIf { it.startsWith("Bağ") } })
         } finally {
             System.setProperty("tahtvekan.server", url)
         }
@@ -103,13 +103,13 @@ class AccountFlowsTest {
         val vm = newVm()
         @Suppress("UNCHECKED_CAST")
         vm.viewModelScope.launch(block = LoadGameContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
-        assertEquals("Bakım", await { vm.pendingActionFlow.value }.title)
+        assertEquals("Bakım", await { vm.announcementFlow.value }.title)
         AiTurnRunner(vm, 3).invoke()
-        assertNull(vm.pendingActionFlow.value)
+        assertNull(vm.announcementFlow.value)
         assertEquals("a1", await { runBlocking { vm.repository.seenAnnouncementId.first() } })
         val next = newVm()
         runBlocking { CheckAnnouncement(next, null).invoke(this) }
-        assertNull(next.pendingActionFlow.value)
+        assertNull(next.announcementFlow.value)
     }
 
     @Test

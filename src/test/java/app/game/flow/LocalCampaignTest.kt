@@ -68,8 +68,8 @@ class LocalCampaignTest {
             assertTrue(game.findPlayer(2).isAi)
             assertEquals(listOf(1, 100, "active"), listOf(game.turn, game.maxTurns, game.status))
             // Published to the UI and stored.
-            assertEquals(game, vm.savedBlobFlow.value)
-            await { vm.loadedFlow.value.takeIf { it } }
+            assertEquals(game, vm.gameFlow.value)
+            await { vm.hasSavedGameFlow.value.takeIf { it } }
         }
     }
 
@@ -83,7 +83,7 @@ class LocalCampaignTest {
         assertEquals(listOf(2, 744, 463, 3), listOf(game.turn, game.findPlayer(1).gold, game.findPlayer(1).food, game.findPlayer(1).ap))
         assertTrue(game.log.last(), game.log.last().startsWith("🤖 Yapay Zekâ 🤖, \"Ticaret\" teknolojisini"))
         assertTrue(game.findPlayer(2).gold < 500)
-        assertEquals(game, vm.savedBlobFlow.value)
+        assertEquals(game, vm.gameFlow.value)
     }
 
     @Test
@@ -110,9 +110,9 @@ class LocalCampaignTest {
         await { runBlocking { repository.loadGame() }.takeIf { it == vm.currentGame } }
 
         val next = newVm()
-        await { next.loadedFlow.value.takeIf { it } }
+        await { next.hasSavedGameFlow.value.takeIf { it } }
         AiTurnRunner(next, 0).invoke()
-        val continued = await { next.savedBlobFlow.value }
+        val continued = await { next.gameFlow.value }
         assertEquals(vm.currentGame, continued)
         assertEquals(vm.currentGame, next.currentGame)
         assertFalse(next.finishRecorded)

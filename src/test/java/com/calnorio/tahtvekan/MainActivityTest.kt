@@ -75,7 +75,7 @@ class MainActivityTest {
             val game = vm.currentGame!!
             game.findRegion("r19")!!.ownerSlot = 1
             TurnRules.checkEndConditions(game)
-            vm.saveGame()
+            vm.publishGame()
         }
         see("Ana Menü")
         tap("Ana Menü")
