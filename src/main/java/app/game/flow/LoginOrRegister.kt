@@ -10,33 +10,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoginOrRegister(private val vm: SavedGameViewModel, private val request: Boolean, private val value: String, private val flag: String, private val role: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.loginOrRegister(request, value, flag, role)
+class LoginOrRegister(private val vm: SavedGameViewModel, private val login: Boolean, private val username: String, private val password: String, private val refCode: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loginOrRegister(login, username, password, refCode)
 }
 
 /**
- * Logs in when request is true, else registers with the trimmed role.
+ * Logs in when login is true, else registers with the trimmed refCode.
  */
 @Suppress("UNCHECKED_CAST")
 private suspend fun SavedGameViewModel.loginOrRegister(
-    request: Boolean,
-    value: String,
-    flag: String,
-    role: String,
+    login: Boolean,
+    username: String,
+    password: String,
+    refCode: String,
 ) {
     submittingState.value = true
     errorMessageState.value = null
     try {
-        val result = if (request) {
-            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/login", value.trim(), flag, "") }
+        val result = if (login) {
+            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/login", username.trim(), password, "") }
         } else {
-            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/register", value.trim(), flag, role.trim()) }
+            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/register", username.trim(), password, refCode.trim()) }
         }
-        val key = result.token
-        if (result.ok && key != null) {
+        val token = result.token
+        if (result.ok && token != null) {
             // Without a returned username the trimmed input is stored instead.
-            val rawName = result.username ?: value.trim()
-            DataStoreProvider.getDataStore2(repository.context).edit(SavePairLambda(key, rawName, null) as suspend (MutablePreferences) -> Unit)
+            val name = result.username ?: username.trim()
+            DataStoreProvider.getDataStore2(repository.context).edit(SavePairLambda(token, name, null) as suspend (MutablePreferences) -> Unit)
         } else {
             errorMessageState.value = result.error ?: "İşlem başarısız."
         }
