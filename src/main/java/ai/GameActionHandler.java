@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.game.flow.GameViewModel;
 import app.game.flow.JoinRoomCoroutine;
-import app.game.flow.TurnActionCoroutine;
+import app.game.flow.TurnActionRequest;
 
 import app.shop.GameScreens;
 
@@ -57,7 +57,7 @@ public final class GameActionHandler implements Function0 {
                 Object obj = GameScreens.getCards();
                 // The state is set to false before the move is sent.
                 mutableState.setValue(Boolean.FALSE);
-                gameViewModel.sendMove(new TurnActionCoroutine(3, null, 1));
+                gameViewModel.sendMove(new TurnActionRequest(3, null, 1));
                 return unit;
             default:
                 // A null or non-String value fails here, before anything is launched.

@@ -47,7 +47,7 @@ public final class KeyAction implements Function1 {
                     // nothing.
                     String code = StringsKt.trim(text).toString();
                     if (code.length() != 0) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.FetchAndPostJob(viewModel, state, code, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.SendChatCoroutine(viewModel, state, code, null));
                     }
                 }
                 return Unit.INSTANCE;

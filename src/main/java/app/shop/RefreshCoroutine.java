@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.GameViewModel;
-import app.game.flow.LoadListCoroutine;
+import app.game.flow.LoadCollectionCoroutine;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         GameViewModel vm = this.viewModel;
         // Hands the load to a separate coroutine in the view model's scope, so this body returns
         // without waiting for the list.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListCoroutine(vm, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCollectionCoroutine(vm, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.GameViewModel;
-import app.game.flow.TurnActionCoroutine;
+import app.game.flow.TurnActionRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +27,7 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.sendMove(new TurnActionCoroutine(3, null, 0));
+                this.viewModel.sendMove(new TurnActionRequest(3, null, 0));
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.errorMessageState.setValue(null);
@@ -38,10 +38,10 @@ public final class ResetAction implements Function0 {
             case 3: {
                 GameViewModel viewModel = this.viewModel;
                 // Nothing is started while no game state is loaded; the state read here is the one
-                // handed to UpdateStateCoroutine.
+                // handed to LoadChatCoroutine.
                 api.OnlineGame gameState = (api.OnlineGame) viewModel.gameState.getValue();
                 if (gameState != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.UpdateStateCoroutine(viewModel, gameState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.LoadChatCoroutine(viewModel, gameState, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -51,14 +51,14 @@ public final class ResetAction implements Function0 {
             case 5: {
                 GameViewModel viewModel = this.viewModel;
                 // The pending move is cleared before the pending job is touched and before
-                // ServerLoginCheck is started, so the old move is already gone when the check
+                // SearchCancelJob is started, so the old move is already gone when the check
                 // begins.
                 viewModel.pendingMoveState.setValue(null);
                 Job job = viewModel.pendingJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.ServerLoginCheck(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.SearchCancelJob(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.game.flow.UpdateStateCoroutine;
+import app.game.flow.LoadChatCoroutine;
 import app.game.flow.GameViewModel;
 import app.game.flow.SavedGameViewModel;
 import api.OnlineGame;
@@ -57,7 +57,7 @@ public final class SelectionCallback implements Function1 {
                     // With no current game state the job is not started, but the selection is
                     // still stored.
                     if (value != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateCoroutine(gameViewModel, value, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadChatCoroutine(gameViewModel, value, null));
                     }
                 }
                 // This runs for every value, including 2, after any job has been launched.

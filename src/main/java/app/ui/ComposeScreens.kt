@@ -95,7 +95,7 @@ import app.game.flow.GameViewModel
 import app.game.flow.SavedGameViewModel
 import app.game.flow.HomeViewModel
 import app.game.flow.equipCosmetic
-import app.game.flow.loadList
+import app.game.flow.loadCollection
 import app.shop.PasswordChangeAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -409,7 +409,7 @@ fun PasswordField(value: String, onChange: (String) -> Unit, label: String) {
 fun CollectionScreen(vm: GameViewModel) {
     val owned by vm.sortFlow.collectAsState()
     // Cosmetics are reloaded each time this section enters composition.
-    LaunchedEffect(Unit) { vm.loadList() }
+    LaunchedEffect(Unit) { vm.loadCollection() }
     // Held as states: PasswordChangeAction and its FormResetCallback read and reset them.
     val showFormState = remember { mutableStateOf(false) }
     val currentState = remember { mutableStateOf("") }

@@ -16,7 +16,7 @@ import api.OnlineRegion
 import app.game.flow.DevelopRequest
 import app.game.flow.GameCreateFlow
 import app.game.flow.JoinRoomCoroutine
-import app.game.flow.TurnActionCoroutine
+import app.game.flow.TurnActionRequest
 import app.game.flow.await
 import app.game.flow.move
 import app.game.flow.register
@@ -111,7 +111,7 @@ class OnlineMatchScreenTest {
         assertEquals(1, seen.regions.map { it as OnlineRegion }.first { it.key == "r1" }.ownerSlot)
         b.move(DevelopRequest("r5", null, 0))
         await { b.infoMessageState.value }
-        b.move(TurnActionCoroutine(3, null, 0))
+        b.move(TurnActionRequest(3, null, 0))
         await { b.gameState.value?.takeIf { !it.yourTurn } }
         signIn(ali)
         sees("veli: Stormhaven geliştirildi.", clock = true)

@@ -21,5 +21,5 @@ suspend fun GameViewModel.equipCosmetic(category: String, value: String) {
     }
     // Errors are ignored; the list reloads whether or not this succeeded.
     runCatching { withContext(Dispatchers.IO) { ApiClient.shopAction(action, value, token) } }
-    viewModelScope.launch { loadList() }
+    viewModelScope.launch { loadCollection() }
 }

@@ -137,7 +137,7 @@ public final class GameViewModel extends AndroidViewModel {
         if (current == null) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlow(this, block, current, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMoveFlow(this, block, current, null));
     }
 
     /**
@@ -169,6 +169,6 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     public final void leaveGame() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveGameCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGamesCoroutine(this, null));
     }
 }

@@ -41,7 +41,7 @@ class MatchFlowsTest {
         b.run(JoinRoomCoroutine(null, " ${code.lowercase()} ", b))
         assertEquals(room.id, await { b.gameState.value }.id)
         // The creator moves first; a move out of turn is refused with the server's message.
-        b.move(TurnActionCoroutine(3, null, 0))
+        b.move(TurnActionRequest(3, null, 0))
         assertEquals("Sıra sende değil.", await { b.errorMessageState.value })
 
         signIn(ali)
@@ -55,9 +55,9 @@ class MatchFlowsTest {
         assertTrue(battle.attackerWon)
         a.move(DevelopRequest("diamond", null, 2))
         await { a.gameState.value.takeIf { it.chatUnlocked } }
-        a.run(FetchAndPostJob(a, a.gameState.value, "selam", null))
+        a.run(SendChatCoroutine(a, a.gameState.value, "selam", null))
         await { a.filterState.value.firstOrNull() }
-        a.move(TurnActionCoroutine(3, null, 0))
+        a.move(TurnActionRequest(3, null, 0))
         await { a.gameState.value.takeIf { !it.yourTurn } }
 
         // The other side's poll sees the captured region, the chat, and that its turn has come.
@@ -65,7 +65,7 @@ class MatchFlowsTest {
         val seen = await(clock = true) { b.gameState.value.takeIf { it.yourTurn } }
         assertEquals(1, seen.regions.map { it as api.OnlineRegion }.first { it.key == "r1" }.ownerSlot)
         assertEquals("selam", await { b.filterState.value.firstOrNull() }.body)
-        b.move(TurnActionCoroutine(3, null, 1))
+        b.move(TurnActionRequest(3, null, 1))
         val over = await { b.gameState.value.takeIf { it.status == "finished" } }
         assertEquals(1, over.winnerSlot)
     }
@@ -100,7 +100,7 @@ class MatchFlowsTest {
         val a = viewModel()
         signIn(ali)
         runBlocking { ApiClient.shopAction("buy", "av_knight", ali) }
-        a.run(LoadListCoroutine(a, null))
+        a.run(LoadCollectionCoroutine(a, null))
         val knight = await { a.sortState.value.firstOrNull { it.id == "av_knight" } }
         a.equipCosmetic(knight)
         await { a.sortState.value.firstOrNull { it.id == "av_knight" && it.equipped } }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class LoginFlow(
+class SendMoveFlow(
     private val owner: GameViewModel,
     private val repository: suspend (String, String) -> MoveResp,
     private val loginData: OnlineGame,

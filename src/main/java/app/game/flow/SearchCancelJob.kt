@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class ServerLoginCheck(
+class SearchCancelJob(
     private val owner: GameViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

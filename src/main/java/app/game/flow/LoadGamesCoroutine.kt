@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Reloads this account's games (boardState), as after leaving a match or creating a room; a failed
  * fetch keeps the previous list.
  */
-class LeaveGameCoroutine(private val owner: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadGamesCoroutine(private val owner: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val token = owner.repository.rulesSetting.first() ?: return

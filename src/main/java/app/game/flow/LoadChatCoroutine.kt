@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class UpdateStateCoroutine(private val vm: GameViewModel, private val session: OnlineGame, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.updateState(session)
+class LoadChatCoroutine(private val vm: GameViewModel, private val session: OnlineGame, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadChat(session)
 }
 
-suspend fun GameViewModel.updateState(session: OnlineGame) {
+suspend fun GameViewModel.loadChat(session: OnlineGame) {
     val token = repository.rulesSetting.first() ?: return
     // On failure filterState keeps its previous value; only session.id is used.
     runCatching {

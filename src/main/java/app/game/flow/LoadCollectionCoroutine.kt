@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class LoadListCoroutine(private val vm: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.loadList()
+class LoadCollectionCoroutine(private val vm: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadCollection()
 }
 
-suspend fun GameViewModel.loadList() {
+suspend fun GameViewModel.loadCollection() {
     val token = repository.rulesSetting.first() ?: return
     val inventory = runCatching { withContext(Dispatchers.IO) { ApiClient.fetchCollection(token) } }.getOrNull()
     // A failed fetch returns early, keeping the previous sortState value.

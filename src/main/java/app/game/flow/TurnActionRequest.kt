@@ -5,7 +5,7 @@ import api.MoveReq
 import api.MoveResp
 import kotlin.coroutines.Continuation
 
-class TurnActionCoroutine(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (String, String) -> MoveResp {
+class TurnActionRequest(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (String, String) -> MoveResp {
     override suspend fun invoke(token: String, gameId: String) = turnAction(kind, token, gameId)
 }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class FetchAndPostJob(
+class SendChatCoroutine(
     private val host: GameViewModel,
     private val request: OnlineGame,
     private val query: String,
