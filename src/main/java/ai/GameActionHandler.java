@@ -49,8 +49,8 @@ public final class GameActionHandler implements Function0 {
                     job.cancel(null);
                 }
                 gameViewModel.gameState.setValue(null);
-                gameViewModel.leaveGame();
-                // Navigation happens only after the game state is cleared and leaveGame has run.
+                gameViewModel.loadGames();
+                // Navigation happens only after the game state is cleared and loadGames has run.
                 mutableState.setValue(OnlineScreen.INSTANCE);
                 return unit;
             case 1:

@@ -87,10 +87,10 @@ fun AccountScreen(vm: GameViewModel, userName: String?, onBack: () -> Unit, onBa
         return
     }
     val savedVm: SavedGameViewModel = viewModel()
-    val games = vm.boardFlow.collectAsState()
-    val busy = vm.confirmOpenFlow.collectAsState()
-    val searching = vm.pendingMoveFlow.collectAsState()
-    val invite = vm.resultFlow.collectAsState()
+    val games = vm.gamesFlow.collectAsState()
+    val busy = vm.busyFlow.collectAsState()
+    val searching = vm.searchFlow.collectAsState()
+    val invite = vm.inviteCodeFlow.collectAsState()
     val error = vm.errorMessageFlow.collectAsState()
     val loading = vm.loadingFlow.collectAsState()
     val code = remember { mutableStateOf("") }

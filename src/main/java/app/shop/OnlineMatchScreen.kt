@@ -92,8 +92,8 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
     val game = vm.gameFlow.collectAsState().value ?: match
     val error by vm.errorMessageFlow.collectAsState()
     val info by vm.infoMessageFlow.collectAsState()
-    val battle by vm.navigationFlow.collectAsState()
-    val chat = vm.filterFlow.collectAsState()
+    val battle by vm.battleFlow.collectAsState()
+    val chat = vm.chatFlow.collectAsState()
     val selected = remember { mutableStateOf<String?>(null) }
     val tab = remember { mutableStateOf(0) }
     val seenChat = remember { mutableStateOf(0) }

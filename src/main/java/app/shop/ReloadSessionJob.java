@@ -41,7 +41,7 @@ public final class ReloadSessionJob extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // A null id means there is no session, so nothing is reloaded.
         if (this.$currentSessionId != null) {
-            this.$viewModel.leaveGame();
+            this.$viewModel.loadGames();
         }
         return Unit.INSTANCE;
     }

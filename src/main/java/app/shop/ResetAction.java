@@ -46,15 +46,15 @@ public final class ResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                this.viewModel.navigationState.setValue(null);
+                this.viewModel.battleState.setValue(null);
                 return Unit.INSTANCE;
             case 5: {
                 GameViewModel viewModel = this.viewModel;
-                // The pending move is cleared before the pending job is touched and before
-                // SearchCancelJob is started, so the old move is already gone when the check
+                // The search state is cleared before the search job is touched and before
+                // SearchCancelJob is started, so the old search is already gone when the cancel
                 // begins.
-                viewModel.pendingMoveState.setValue(null);
-                Job job = viewModel.pendingJob;
+                viewModel.searchState.setValue(null);
+                Job job = viewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -74,16 +74,16 @@ public final class ResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8:
-                this.viewModel.leaveGame();
+                this.viewModel.loadGames();
                 return Unit.INSTANCE;
             case 9:
-                this.viewModel.resultState.setValue(null);
+                this.viewModel.inviteCodeState.setValue(null);
                 return Unit.INSTANCE;
             case 10:
                 this.viewModel.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             case 11:
-                this.viewModel.resultState.setValue(null);
+                this.viewModel.inviteCodeState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.errorMessageState.setValue(null);

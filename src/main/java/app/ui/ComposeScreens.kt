@@ -407,7 +407,7 @@ fun PasswordField(value: String, onChange: (String) -> Unit, label: String) {
 
 @Composable
 fun CollectionScreen(vm: GameViewModel) {
-    val owned by vm.sortFlow.collectAsState()
+    val owned by vm.collectionFlow.collectAsState()
     // Cosmetics are reloaded each time this section enters composition.
     LaunchedEffect(Unit) { vm.loadCollection() }
     // Held as states: PasswordChangeAction and its FormResetCallback read and reset them.

@@ -94,7 +94,7 @@ class AccountScreenTest {
         showAccount()
         tap("Oyun Kur")
         waitFor("Oyun kuruldu!")
-        rule.onNodeWithText(ViewModelProvider(activity)[GameViewModel::class.java].resultState.value!!).assertExists()
+        rule.onNodeWithText(ViewModelProvider(activity)[GameViewModel::class.java].inviteCodeState.value!!).assertExists()
         tap("Tamam", false)
         waitFor("Rakip bekleniyor")
     }

@@ -65,7 +65,7 @@ class OnlineMatchScreenTest {
         val b = viewModel()
         signIn(ali)
         a.run(GameCreateFlow(null, "medium", a))
-        val code = await { a.resultState.value }
+        val code = await { a.inviteCodeState.value }
         signIn(veli)
         b.run(JoinRoomCoroutine(null, code, b))
         val id = await { b.gameState.value }.id

@@ -17,16 +17,16 @@ class GameCreateFlow(
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
             return
         }
-        owner.confirmOpenState.value = true
+        owner.busyState.value = true
         try {
             val response: MatchResp = ApiClient.match(token, "create", null, speed)
             // An invite counts only when ok is true, so ok with a null code still takes the error
             // branch.
             val invite = if (response.ok) response.inviteCode else null
             if (invite != null) {
-                owner.resultState.value = invite
-                // The invite is stored in resultState before leaveGame reloads the games list.
-                owner.leaveGame()
+                owner.inviteCodeState.value = invite
+                // The invite is stored in inviteCodeState before loadGames reloads the games list.
+                owner.loadGames()
             } else {
                 owner.errorMessageState.value = response.error ?: "Oyun kurulamad\u0131."
             }
@@ -34,6 +34,6 @@ class GameCreateFlow(
             owner.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
         }
         // Runs after success, server error and caught exceptions alike.
-        owner.confirmOpenState.value = false
+        owner.busyState.value = false
     }
 }

@@ -32,59 +32,59 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Each private state is paired with a flow wrapper that is exposed for reading.
  */
 public final class GameViewModel extends AndroidViewModel {
-    public final MutableStateFlow<List<GameSummary>> boardState;
-    public final StateFlow<List<GameSummary>> boardFlow;
+    public final MutableStateFlow<List<GameSummary>> gamesState;
+    public final StateFlow<List<GameSummary>> gamesFlow;
     public final MutableStateFlow<Boolean> loadingState;
     public final StateFlow<Boolean> loadingFlow;
-    public final MutableStateFlow<Boolean> confirmOpenState;
-    public final StateFlow<Boolean> confirmOpenFlow;
+    public final MutableStateFlow<Boolean> busyState;
+    public final StateFlow<Boolean> busyFlow;
     public final MutableStateFlow<String> errorMessageState;
     public final StateFlow<String> errorMessageFlow;
     public final MutableStateFlow<String> infoMessageState;
     public final StateFlow<String> infoMessageFlow;
-    public final MutableStateFlow<String> pendingMoveState;
-    public final StateFlow<String> pendingMoveFlow;
-    public final MutableStateFlow<String> resultState;
-    public final StateFlow<String> resultFlow;
+    public final MutableStateFlow<String> searchState;
+    public final StateFlow<String> searchFlow;
+    public final MutableStateFlow<String> inviteCodeState;
+    public final StateFlow<String> inviteCodeFlow;
     public final MutableStateFlow<OnlineGame> gameState;
     public final StateFlow<OnlineGame> gameFlow;
-    public final MutableStateFlow<BattleInfo> navigationState;
-    public final StateFlow<BattleInfo> navigationFlow;
-    public final MutableStateFlow<List<ChatMsg>> filterState;
-    public final StateFlow<List<ChatMsg>> filterFlow;
-    public final MutableStateFlow<List<CollItem>> sortState;
-    public final StateFlow<List<CollItem>> sortFlow;
+    public final MutableStateFlow<BattleInfo> battleState;
+    public final StateFlow<BattleInfo> battleFlow;
+    public final MutableStateFlow<List<ChatMsg>> chatState;
+    public final StateFlow<List<ChatMsg>> chatFlow;
+    public final MutableStateFlow<List<CollItem>> collectionState;
+    public final StateFlow<List<CollItem>> collectionFlow;
     public final GameRepository repository;
     public Job pollingJob;
-    public Job pendingJob;
+    public Job searchJob;
 
     public GameViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         GameRepository repo = new GameRepository(app);
         this.repository = repo;
-        this.boardState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.boardFlow = FlowKt.asStateFlow(this.boardState);
+        this.gamesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.gamesFlow = FlowKt.asStateFlow(this.gamesState);
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-        this.confirmOpenState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.confirmOpenFlow = FlowKt.asStateFlow(this.confirmOpenState);
+        this.busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.busyFlow = FlowKt.asStateFlow(this.busyState);
         this.errorMessageState = StateFlowKt.MutableStateFlow(null);
         this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessageState);
         this.infoMessageState = StateFlowKt.MutableStateFlow(null);
         this.infoMessageFlow = FlowKt.asStateFlow(this.infoMessageState);
-        this.pendingMoveState = StateFlowKt.MutableStateFlow(null);
-        this.pendingMoveFlow = FlowKt.asStateFlow(this.pendingMoveState);
-        this.resultState = StateFlowKt.MutableStateFlow(null);
-        this.resultFlow = FlowKt.asStateFlow(this.resultState);
+        this.searchState = StateFlowKt.MutableStateFlow(null);
+        this.searchFlow = FlowKt.asStateFlow(this.searchState);
+        this.inviteCodeState = StateFlowKt.MutableStateFlow(null);
+        this.inviteCodeFlow = FlowKt.asStateFlow(this.inviteCodeState);
         this.gameState = StateFlowKt.MutableStateFlow(null);
         this.gameFlow = FlowKt.asStateFlow(this.gameState);
-        this.navigationState = StateFlowKt.MutableStateFlow(null);
-        this.navigationFlow = FlowKt.asStateFlow(this.navigationState);
-        this.filterState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.filterFlow = FlowKt.asStateFlow(this.filterState);
-        this.sortState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.sortFlow = FlowKt.asStateFlow(this.sortState);
+        this.battleState = StateFlowKt.MutableStateFlow(null);
+        this.battleFlow = FlowKt.asStateFlow(this.battleState);
+        this.chatState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.chatFlow = FlowKt.asStateFlow(this.chatState);
+        this.collectionState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.collectionFlow = FlowKt.asStateFlow(this.collectionState);
     }
 
     /**
@@ -112,9 +112,9 @@ public final class GameViewModel extends AndroidViewModel {
             return;
         }
         BattleInfo battleInfo = result.battle;
-        // A battle with a report moves to navigation and skips the info message.
+        // A battle with a report goes to battleState and skips the info message.
         if ((battleInfo != null ? battleInfo.report : null) != null) {
-            viewModel.navigationState.setValue(result.battle);
+            viewModel.battleState.setValue(result.battle);
             return;
         }
         String moveMessage = result.message;
@@ -125,7 +125,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
     }
 
-    public static final Object readRepositoryOnce(GameViewModel viewModel, Continuation continuation) {
+    public static final Object readToken(GameViewModel viewModel, Continuation continuation) {
         return FlowKt.first(viewModel.repository.rulesSetting, continuation);
     }
 
@@ -168,7 +168,7 @@ public final class GameViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinGameCoroutine(null, gameId, this));
     }
 
-    public final void leaveGame() {
+    public final void loadGames() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGamesCoroutine(this, null));
     }
 }

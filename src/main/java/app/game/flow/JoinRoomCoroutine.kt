@@ -15,7 +15,7 @@ suspend fun GameViewModel.joinRoom(code: String) {
         return
     }
     // Held true during the request; both outcomes fall through to the reset below.
-    confirmOpenState.value = true
+    busyState.value = true
     try {
         // " ab1 " is sent as "AB1".
         val cleaned = code.trim().uppercase()
@@ -24,5 +24,5 @@ suspend fun GameViewModel.joinRoom(code: String) {
     } catch (e: Exception) {
         errorMessageState.value = "Bağlanamadı. İnternetini kontrol et."
     }
-    confirmOpenState.value = false
+    busyState.value = false
 }

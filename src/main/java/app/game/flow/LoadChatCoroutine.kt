@@ -14,8 +14,8 @@ class LoadChatCoroutine(private val vm: GameViewModel, private val session: Onli
 
 suspend fun GameViewModel.loadChat(session: OnlineGame) {
     val token = repository.rulesSetting.first() ?: return
-    // On failure filterState keeps its previous value; only session.id is used.
+    // On failure chatState keeps its previous value; only session.id is used.
     runCatching {
-        filterState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(session.id, token) }
+        chatState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(session.id, token) }
     }
 }

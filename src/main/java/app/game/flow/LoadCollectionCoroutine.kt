@@ -14,6 +14,6 @@ class LoadCollectionCoroutine(private val vm: GameViewModel, completion: Continu
 suspend fun GameViewModel.loadCollection() {
     val token = repository.rulesSetting.first() ?: return
     val inventory = runCatching { withContext(Dispatchers.IO) { ApiClient.fetchCollection(token) } }.getOrNull()
-    // A failed fetch returns early, keeping the previous sortState value.
-    sortState.value = inventory ?: return
+    // A failed fetch returns early, keeping the previous collectionState value.
+    collectionState.value = inventory ?: return
 }

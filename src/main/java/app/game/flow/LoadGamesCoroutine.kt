@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * Reloads this account's games (boardState), as after leaving a match or creating a room; a failed
+ * Reloads this account's games (gamesState), as after leaving a match or creating a room; a failed
  * fetch keeps the previous list.
  */
 class LoadGamesCoroutine(private val owner: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +17,7 @@ class LoadGamesCoroutine(private val owner: GameViewModel, completion: Continuat
     override suspend fun invoke(scope: CoroutineScope) {
         val token = owner.repository.rulesSetting.first() ?: return
         owner.loadingState.value = true
-        runCatching { owner.boardState.value = withContext(Dispatchers.IO, GetGames(token, null) as suspend CoroutineScope.() -> List<GameSummary>) }
+        runCatching { owner.gamesState.value = withContext(Dispatchers.IO, GetGames(token, null) as suspend CoroutineScope.() -> List<GameSummary>) }
         owner.loadingState.value = false
     }
 }

@@ -23,7 +23,7 @@ class PasswordChangeFlow(
             return
         }
 
-        owner.confirmOpenState.value = true
+        owner.busyState.value = true
         // A thrown error and a result that is not a PwResponse both become null, reported below as
         // one connection failure.
         val response: PwResponse? = try {
@@ -35,7 +35,7 @@ class PasswordChangeFlow(
             null
         }
         // Cleared before any callback runs, on success and failure alike.
-        owner.confirmOpenState.value = false
+        owner.busyState.value = false
 
         if (response == null) {
             callback(false, "Ba\u011flan\u0131lamad\u0131.")

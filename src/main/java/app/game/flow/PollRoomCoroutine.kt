@@ -28,7 +28,7 @@ suspend fun GameViewModel.pollRoom(roomCode: String) {
         if (!game.ok) continue
         gameState.value = game
         runCatching {
-            filterState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(roomCode, token) }
+            chatState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(roomCode, token) }
         }
         if (game.status == "finished") break
         if (game.status == "active" && game.yourTurn) break

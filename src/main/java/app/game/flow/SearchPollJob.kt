@@ -14,7 +14,7 @@ class SearchPollJob(
 ) {
 
     suspend fun invokeSuspend() {
-        val moveState = host.pendingMoveState
+        val moveState = host.searchState
         // Polls every 4 seconds until the state leaves "searching", which also ends the loop if
         // the state is changed from outside.
         while (moveState.value == "searching") {

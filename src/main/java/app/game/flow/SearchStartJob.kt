@@ -15,19 +15,19 @@ class SearchStartJob(
     private val host: GameViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val confirmOpenState = host.confirmOpenState
+        val busyState = host.busyState
         val errorMessageState = host.errorMessageState
         val uid = host.repository.rulesSetting.first()
-        // Without a user no request is made and confirmOpenState stays closed.
+        // Without a user no request is made and busyState stays false.
         if (uid == null) {
             errorMessageState.value = "\u00d6nce giri\u015f yap."
             return
         }
         // Stays true for the whole request and is reset below on success and on caught failures.
-        confirmOpenState.value = true
+        busyState.value = true
         try {
             val result = ApiClient.match(uid, "ranked", null, query)
-            val sMoveState = host.pendingMoveState
+            val sMoveState = host.searchState
             // A match without a game id falls back to polling; a refusal shows the server's error.
             val gameId = if (result.ok && result.status == "matched") result.gameId else null
             if (gameId != null) {
@@ -39,16 +39,16 @@ class SearchStartJob(
                 // Must be set before launching, or the poll loop would exit on its first check.
                 sMoveState.value = "searching"
                 // Cancelling the earlier poll keeps at most one SearchPollJob running in
-                // pendingJob.
-                val it = host.pendingJob
+                // searchJob.
+                val it = host.searchJob
                 if (it != null) {
                     it.cancel(null)
                 }
-                host.pendingJob = host.viewModelScope.launch { SearchPollJob(host).invokeSuspend() }
+                host.searchJob = host.viewModelScope.launch { SearchPollJob(host).invokeSuspend() }
             }
         } catch (ignored: Exception) {
             errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
         }
-        confirmOpenState.value = false
+        busyState.value = false
     }
 }

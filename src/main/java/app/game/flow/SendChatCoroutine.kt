@@ -22,12 +22,12 @@ class SendChatCoroutine(
         // Without a signed-in user nothing is sent and no error is set.
         val uid = host.repository.rulesSetting.first() ?: return
         // Chat is refetched only after the send succeeds; a failure in either call sets the error
-        // message and leaves filterState unchanged.
+        // message and leaves chatState unchanged.
         try {
             withContext(Dispatchers.IO, SendChatCall(g1, query, uid, null) as suspend CoroutineScope.() -> Unit)
-            val filterState = host.filterState
+            val chatState = host.chatState
             val value = withContext(Dispatchers.IO, ChatFetchCall(g1, uid, null) as suspend CoroutineScope.() -> List<ChatMsg>)
-            filterState.value = value
+            chatState.value = value
         } catch (ignored: Exception) {
             host.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
         }

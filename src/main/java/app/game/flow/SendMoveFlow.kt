@@ -19,7 +19,7 @@ class SendMoveFlow(
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
             return
         }
-        owner.confirmOpenState.value = true
+        owner.busyState.value = true
         try {
             val result: MoveResp = repository(token, loginData.id)
             GameViewModel.handleMoveResult(owner, result)
@@ -28,6 +28,6 @@ class SendMoveFlow(
         }
         // Reached after both success and a caught exception, so the confirm state is cleared on
         // either path.
-        owner.confirmOpenState.value = false
+        owner.busyState.value = false
     }
 }

@@ -32,9 +32,9 @@ class MatchFlowsTest {
         val b = viewModel()
         signIn(ali)
         a.run(GameCreateFlow(null, "medium", a))
-        val code = await { a.resultState.value }
+        val code = await { a.inviteCodeState.value }
         // The new room shows in the creator's games.
-        val room = await { a.boardState.value.firstOrNull() }
+        val room = await { a.gamesState.value.firstOrNull() }
         assertTrue(room.waiting)
 
         signIn(veli)
@@ -50,13 +50,13 @@ class MatchFlowsTest {
         a.move(DevelopRequest("r0", null, 0))
         assertEquals("Aethelgard geliştirildi.", await { a.infoMessageState.value })
         a.move(AttackRequest("r0", "r1", mapOf("SWORDSMAN" to 4, "CAVALRY" to 2), 0.5, null))
-        val battle = await { a.navigationState.value }
+        val battle = await { a.battleState.value }
         assertEquals("Değirmenköy", battle.report.toRegionName)
         assertTrue(battle.attackerWon)
         a.move(DevelopRequest("diamond", null, 2))
         await { a.gameState.value.takeIf { it.chatUnlocked } }
         a.run(SendChatCoroutine(a, a.gameState.value, "selam", null))
-        await { a.filterState.value.firstOrNull() }
+        await { a.chatState.value.firstOrNull() }
         a.move(TurnActionRequest(3, null, 0))
         await { a.gameState.value.takeIf { !it.yourTurn } }
 
@@ -64,7 +64,7 @@ class MatchFlowsTest {
         signIn(veli)
         val seen = await(clock = true) { b.gameState.value.takeIf { it.yourTurn } }
         assertEquals(1, seen.regions.map { it as api.OnlineRegion }.first { it.key == "r1" }.ownerSlot)
-        assertEquals("selam", await { b.filterState.value.firstOrNull() }.body)
+        assertEquals("selam", await { b.chatState.value.firstOrNull() }.body)
         b.move(TurnActionRequest(3, null, 1))
         val over = await { b.gameState.value.takeIf { it.status == "finished" } }
         assertEquals(1, over.winnerSlot)
@@ -78,20 +78,20 @@ class MatchFlowsTest {
         val b = viewModel()
         signIn(ali)
         a.run(SearchStartJob(null, "medium", a))
-        assertEquals("searching", await { a.pendingMoveState.value })
+        assertEquals("searching", await { a.searchState.value })
         signIn(veli)
         b.run(SearchStartJob(null, "medium", b))
         val game = await { b.gameState.value }
         assertTrue(game.ranked)
         signIn(ali)
         assertEquals(game.id, await(clock = true) { a.gameState.value }.id)
-        assertEquals(null, a.pendingMoveState.value)
+        assertEquals(null, a.searchState.value)
         // A token the server no longer knows is refused, and no search starts.
         val c = viewModel()
         signIn("stale")
         c.run(SearchStartJob(null, "medium", c))
         assertEquals("Önce giriş yap.", await { c.errorMessageState.value })
-        assertEquals(null, c.pendingMoveState.value)
+        assertEquals(null, c.searchState.value)
     }
 
     @Test
@@ -101,9 +101,9 @@ class MatchFlowsTest {
         signIn(ali)
         runBlocking { ApiClient.shopAction("buy", "av_knight", ali) }
         a.run(LoadCollectionCoroutine(a, null))
-        val knight = await { a.sortState.value.firstOrNull { it.id == "av_knight" } }
+        val knight = await { a.collectionState.value.firstOrNull { it.id == "av_knight" } }
         a.equipCosmetic(knight)
-        await { a.sortState.value.firstOrNull { it.id == "av_knight" && it.equipped } }
+        await { a.collectionState.value.firstOrNull { it.id == "av_knight" && it.equipped } }
 
         val message = mutableStateOf<String?>(null)
         val current = mutableStateOf("1234")
