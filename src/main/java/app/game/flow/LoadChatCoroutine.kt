@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class LoadChatCoroutine(private val vm: GameViewModel, private val session: OnlineGame, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.loadChat(session)
+class LoadChatCoroutine(private val vm: GameViewModel, private val game: OnlineGame, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadChat(game)
 }
 
-suspend fun GameViewModel.loadChat(session: OnlineGame) {
+suspend fun GameViewModel.loadChat(game: OnlineGame) {
     val token = repository.rulesSetting.first() ?: return
-    // On failure chatState keeps its previous value; only session.id is used.
+    // On failure chatState keeps its previous value; only game.id is used.
     runCatching {
-        chatState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(session.id, token) }
+        chatState.value = withContext(Dispatchers.IO) { ApiClient.fetchChat(game.id, token) }
     }
 }

@@ -14,22 +14,22 @@ class SearchPollJob(
 ) {
 
     suspend fun invokeSuspend() {
-        val moveState = host.searchState
+        val searchState = host.searchState
         // Polls every 4 seconds until the state leaves "searching", which also ends the loop if
         // the state is changed from outside.
-        while (moveState.value == "searching") {
+        while (searchState.value == "searching") {
             delay(4000L)
             // A signed-out user ends polling.
-            val uid = host.repository.rulesSetting.first() ?: return
+            val token = host.repository.rulesSetting.first() ?: return
             // Failed polls are swallowed so the loop keeps retrying.
             try {
-                val status = withContext(Dispatchers.IO, GetMatchStatus(uid, null) as suspend CoroutineScope.() -> MatchResp)
+                val status = withContext(Dispatchers.IO, GetMatchStatus(token, null) as suspend CoroutineScope.() -> MatchResp)
                 if (status.status == "matched") {
-                    val gid = status.gameId
+                    val gameId = status.gameId
                     // A match without a game id keeps polling.
-                    if (gid != null) {
-                        moveState.value = null
-                        host.joinGame(gid)
+                    if (gameId != null) {
+                        searchState.value = null
+                        host.joinGame(gameId)
                         return
                     }
                 }

@@ -13,20 +13,20 @@ import kotlinx.coroutines.withContext
 
 class SendChatCoroutine(
     private val host: GameViewModel,
-    private val request: OnlineGame,
-    private val query: String,
+    private val game: OnlineGame,
+    private val text: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val g1 = request.id
+        val gameId = game.id
         // Without a signed-in user nothing is sent and no error is set.
-        val uid = host.repository.rulesSetting.first() ?: return
+        val token = host.repository.rulesSetting.first() ?: return
         // Chat is refetched only after the send succeeds; a failure in either call sets the error
         // message and leaves chatState unchanged.
         try {
-            withContext(Dispatchers.IO, SendChatCall(g1, query, uid, null) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.IO, SendChatCall(gameId, text, token, null) as suspend CoroutineScope.() -> Unit)
             val chatState = host.chatState
-            val value = withContext(Dispatchers.IO, ChatFetchCall(g1, uid, null) as suspend CoroutineScope.() -> List<ChatMsg>)
+            val value = withContext(Dispatchers.IO, ChatFetchCall(gameId, token, null) as suspend CoroutineScope.() -> List<ChatMsg>)
             chatState.value = value
         } catch (ignored: Exception) {
             host.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.first
 
 class SendMoveFlow(
     private val owner: GameViewModel,
-    private val repository: suspend (String, String) -> MoveResp,
-    private val loginData: OnlineGame,
+    private val move: suspend (String, String) -> MoveResp,
+    private val game: OnlineGame,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,7 +21,7 @@ class SendMoveFlow(
         }
         owner.busyState.value = true
         try {
-            val result: MoveResp = repository(token, loginData.id)
+            val result: MoveResp = move(token, game.id)
             GameViewModel.handleMoveResult(owner, result)
         } catch (e: Exception) {
             owner.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
