@@ -2,9 +2,9 @@ package app.actions;
 
 import androidx.compose.runtime.State;
 import api.GuildListItem;
-import app.game.flow.AddMember;
+import app.game.flow.AddFriend;
 import app.game.flow.HomeViewModel;
-import app.game.flow.JoinGroup;
+import app.game.flow.JoinGuild;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,10 +27,10 @@ public final class ValueAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 11:
-                viewModel.cancelSearch(new JoinGroup(((GuildListItem) item).id, null));
+                viewModel.cancelSearch(new JoinGuild(((GuildListItem) item).id, null));
                 return Unit.INSTANCE;
             default:
-                viewModel.startSearch(new AddMember((String) ((State) item).getValue(), null));
+                viewModel.startSearch(new AddFriend((String) ((State) item).getValue(), null));
                 return Unit.INSTANCE;
         }
     }

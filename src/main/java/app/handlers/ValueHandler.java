@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.lifecycle.ViewModelKt;
 import api.Friend;
-import app.game.flow.FetchAndSubmit;
+import app.game.flow.SendFriendMessage;
 import app.game.flow.HomeViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +26,7 @@ public final class ValueHandler implements Function1 {
     public final Object invoke(Object text) {
         Friend friend = (Friend) viewModel.leaderboardState.getValue();
         if (friend != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndSubmit(viewModel, friend.accountId, (String) text, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFriendMessage(viewModel, friend.accountId, (String) text, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.shop;
 
 import api.Friend;
-import app.game.flow.ChallengeMember;
+import app.game.flow.ChallengeFriend;
 import app.game.flow.HomeViewModel;
-import app.game.flow.RemoveMember;
-import app.game.flow.SendMessage;
+import app.game.flow.RemoveFriend;
+import app.game.flow.LoadFriendChat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class AccountActionTask implements Function0 {
           state.setValue(account);
           Friend value = (Friend) state.getValue();
           if (value != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessage(viewModel, value, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFriendChat(viewModel, value, null));
           }
           return Unit.INSTANCE;
         }
@@ -54,14 +54,14 @@ public final class AccountActionTask implements Function0 {
           String accountId = this.account.accountId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(accountId, "accountId");
-          viewModel.startSearch(new ChallengeMember(accountId, null));
+          viewModel.startSearch(new ChallengeFriend(accountId, null));
           return Unit.INSTANCE;
         }
         default: {
           String id = this.account.friendshipId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new RemoveMember(id, null));
+          viewModel.startSearch(new RemoveFriend(id, null));
           return Unit.INSTANCE;
         }
       }

@@ -2,7 +2,7 @@ package app.shop;
 
 import app.game.flow.HomeViewModel;
 import app.game.flow.KickMember;
-import app.game.flow.RoleFetcher;
+import app.game.flow.SetMemberRole;
 import api.GuildMember;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +41,9 @@ public final class MemberActionCallback implements Function0 {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 Intrinsics.checkNotNullParameter(memberId, "id");
-                // Kind 0 sends a KickMember, and every other kind sends a RoleFetcher carrying the
+                // Kind 0 sends a KickMember, and every other kind sends a SetMemberRole carrying the
                 // new role.
-                homeViewModel.cancelSearch(new RoleFetcher(memberId, newRole, null));
+                homeViewModel.cancelSearch(new SetMemberRole(memberId, newRole, null));
                 return Unit.INSTANCE;
             }
         }

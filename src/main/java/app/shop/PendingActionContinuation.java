@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.game.flow.FetchGroupInfo;
+import app.game.flow.LoadFriends;
 import app.game.flow.HomeViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body: when name is non-null, it passes a FetchGroupInfo to BuildersKt.launch with the
+ * Coroutine body: when name is non-null, it passes a LoadFriends to BuildersKt.launch with the
  * view-model scope and then calls createGame. When name is null it does nothing. invoke builds a fresh
  * continuation through create() and runs it with Unit.
  */
@@ -46,7 +46,7 @@ public final class PendingActionContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         if (this.name != null) {
             HomeViewModel session = this.session;
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchGroupInfo(session, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFriends(session, null));
             HomeViewModel.createGame(session);
         }
         return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.shop;
 
 import api.FriendReq;
 import app.game.flow.HomeViewModel;
-import app.game.flow.ResponseSender;
+import app.game.flow.AnswerFriendRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for one friend request. Its two branches differ only in the boolean passed to
- * ResponseSender.
+ * AnswerFriendRequest.
  */
 public final class SelectAccountTask implements Function0 {
     public final int caseIndex;
@@ -36,7 +36,7 @@ public final class SelectAccountTask implements Function0 {
           // runs.
           java.lang.String id = it.friendshipId;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new ResponseSender(id, false, null));
+          viewModel.startSearch(new AnswerFriendRequest(id, false, null));
           return Unit.INSTANCE;
         }
         default: {
@@ -44,7 +44,7 @@ public final class SelectAccountTask implements Function0 {
           HomeViewModel viewModel = this.viewModel;
           java.lang.String id = it.friendshipId;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new ResponseSender(id, true, null));
+          viewModel.startSearch(new AnswerFriendRequest(id, true, null));
           return Unit.INSTANCE;
         }
       }

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.game.flow.CreateGroup;
+import app.game.flow.CreateGuild;
 import app.game.flow.HomeViewModel;
 import app.game.flow.LoginOrRegister;
 import app.game.flow.SavedGameViewModel;
@@ -69,7 +69,7 @@ public final class SubmitAction implements Function0 {
             Intrinsics.checkNotNullParameter(t, "tag");
             Intrinsics.checkNotNullParameter(e, "emblem");
             Intrinsics.checkNotNullParameter(d, "desc");
-            ((HomeViewModel) viewModel).cancelSearch(new CreateGroup(n, t, e, d, null));
+            ((HomeViewModel) viewModel).cancelSearch(new CreateGuild(n, t, e, d, null));
             break;
         }
         }

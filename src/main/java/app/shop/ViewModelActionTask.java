@@ -2,8 +2,8 @@ package app.shop;
 
 import api.Friend;
 import app.game.flow.HomeViewModel;
-import app.game.flow.LeaveGroup;
-import app.game.flow.SendMessage;
+import app.game.flow.LeaveGuild;
+import app.game.flow.LoadFriendChat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +31,7 @@ public final class ViewModelActionTask implements Function0 {
         switch (caseIndex) {
             case 0: {
                 // Leaves the guild.
-                this.viewModel.cancelSearch(new LeaveGroup(null));
+                this.viewModel.cancelSearch(new LeaveGuild(null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ViewModelActionTask implements Function0 {
                 // A click with no stored player does nothing.
                 Friend account = (Friend)viewModel.leaderboardState.getValue();
                 if (account != null) {
-                    SendMessage coroutine = new SendMessage(viewModel, account, null);
+                    LoadFriendChat coroutine = new LoadFriendChat(viewModel, account, null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 return Unit.INSTANCE;

@@ -67,20 +67,20 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public static void createGame(HomeViewModel viewModel) {
         viewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendGroupRequest(viewModel, "", null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGuild(viewModel, "", null));
     }
 
     /**
      * Runs in the view model's scope, so the search ends when the view model is cleared.
      */
     public final void startSearch(Function2 searchStart) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteWithStatus(this, searchStart, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunFriendOp(this, searchStart, null));
     }
 
     /**
      * Runs separately from startSearch; neither waits for nor cancels the other.
      */
     public final void cancelSearch(Function2 searchCancel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteAndRefresh(this, searchCancel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunGuildOp(this, searchCancel, null));
     }
 }

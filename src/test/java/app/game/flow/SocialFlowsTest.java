@@ -104,69 +104,69 @@ public class SocialFlowsTest {
     @Test
     public void requestAcceptMessageChallengeAndRemove() throws Exception {
         signIn(tokenA, nameA);
-        a.startSearch(new AddMember("nobody", null));
+        a.startSearch(new AddFriend("nobody", null));
         await(() -> a.createdGameFlow.getValue() != null && !(Boolean) a.savingFlow.getValue());
         assertEquals("Kullanıcı bulunamadı.", a.createdGameFlow.getValue());
-        a.startSearch(new AddMember(" " + nameB + " ", null));
+        a.startSearch(new AddFriend(" " + nameB + " ", null));
         await(() -> friends(a) != null && friends(a).outgoing.size() == 1);
 
         signIn(tokenB, nameB);
-        launch(b, new FetchGroupInfo(b, null));
+        launch(b, new LoadFriends(b, null));
         await(() -> friends(b) != null && friends(b).incoming.size() == 1);
-        b.startSearch(new ResponseSender(((FriendReq) friends(b).incoming.get(0)).friendshipId, true, null));
+        b.startSearch(new AnswerFriendRequest(((FriendReq) friends(b).incoming.get(0)).friendshipId, true, null));
         await(() -> friends(b).friends.size() == 1);
         Friend friendA = (Friend) friends(b).friends.get(0);
         assertEquals(nameA, friendA.username);
-        launch(b, new FetchAndSubmit(b, friendA.accountId, "selam", null));
+        launch(b, new SendFriendMessage(b, friendA.accountId, "selam", null));
         await(() -> ((List) b.rulesFlow.getValue()).size() == 1);
 
         signIn(tokenA, nameA);
-        launch(a, new FetchGroupInfo(a, null));
+        launch(a, new LoadFriends(a, null));
         await(() -> friends(a).friends.size() == 1);
         Friend friendB = (Friend) friends(a).friends.get(0);
-        launch(a, new SendMessage(a, friendB, null));
+        launch(a, new LoadFriendChat(a, friendB, null));
         await(() -> ((List) a.rulesFlow.getValue()).size() == 1);
         ChatMsg msg = (ChatMsg) ((List) a.rulesFlow.getValue()).get(0);
         assertEquals("selam", msg.body);
         assertFalse(msg.mine);
 
         // The challenger gets the game as its pending invite; the friend finds it among its games.
-        a.startSearch(new ChallengeMember(friendB.accountId, null));
+        a.startSearch(new ChallengeFriend(friendB.accountId, null));
         await(() -> a.selectedGameFlow.getValue() != null);
         a.profileState.setValue(null);
         await(() -> friends(a) != null);
-        a.startSearch(new RemoveMember(friendB.friendshipId, null));
+        a.startSearch(new RemoveFriend(friendB.friendshipId, null));
         await(() -> friends(a).friends.isEmpty());
 
         signIn(tokenB, nameB);
         List games = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GetGames(tokenB, null));
         assertEquals(a.selectedGameFlow.getValue(), ((GameSummary) games.get(0)).id);
         assertEquals(nameA, ((GameSummary) games.get(0)).opponentName);
-        launch(b, new FetchGroupInfo(b, null));
+        launch(b, new LoadFriends(b, null));
         await(() -> friends(b).friends.isEmpty());
     }
 
     @Test
     public void guildCreateSearchJoinPromoteKickLeave() throws Exception {
         signIn(tokenA, nameA);
-        a.cancelSearch(new CreateGroup("Kurtlar" + seq, "krt", "🐺", "Sürü", null));
+        a.cancelSearch(new CreateGuild("Kurtlar" + seq, "krt", "🐺", "Sürü", null));
         await(() -> guild(a) != null && guild(a).mine != null);
         assertEquals("KRT", guild(a).mine.tag);
 
         signIn(tokenB, nameB);
-        launch(b, new SendGroupRequest(b, "kurtlar" + seq, null));
+        launch(b, new LoadGuild(b, "kurtlar" + seq, null));
         await(() -> guild(b) != null && guild(b).list.size() == 1);
-        b.cancelSearch(new JoinGroup(((GuildListItem) guild(b).list.get(0)).id, null));
+        b.cancelSearch(new JoinGuild(((GuildListItem) guild(b).list.get(0)).id, null));
         await(() -> guild(b).mine != null);
         GuildMember memberB = (GuildMember) guild(b).mine.members.get(1);
         assertEquals(nameB, memberB.username);
 
         signIn(tokenA, nameA);
-        a.cancelSearch(new RoleFetcher(memberB.id, "officer", null));
+        a.cancelSearch(new SetMemberRole(memberB.id, "officer", null));
         await(() -> guild(a).mine.members.stream().anyMatch(m -> "officer".equals(((GuildMember) m).role)));
         a.cancelSearch(new KickMember(memberB.id, null));
         await(() -> guild(a).mine.memberCount == 1);
-        a.cancelSearch(new LeaveGroup(null));
+        a.cancelSearch(new LeaveGuild(null));
         await(() -> guild(a).mine == null);
     }
 }

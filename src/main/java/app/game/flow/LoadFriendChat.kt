@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Opens the direct-message thread with a friend: loads its messages into rulesState. */
-class SendMessage(private val viewModel: HomeViewModel, private val request: Friend, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadFriendChat(private val viewModel: HomeViewModel, private val request: Friend, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a token nothing is fetched; on any failure rulesState keeps its previous value.
         val t = viewModel.fetchProfile() ?: return

@@ -4,7 +4,7 @@ import api.OpResp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ExecuteAndRefresh(
+class RunGuildOp(
     private val viewModel: HomeViewModel,
     private val action: suspend (String) -> OpResp,
     completion: Continuation<*>?,

@@ -6,7 +6,7 @@ import api.OpResp
 import kotlin.coroutines.Continuation
 
 /** Runs the "role" guild action: gives the member [playerId] the role [value] (officer or member). */
-class RoleFetcher(private val playerId: String, private val value: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+class SetMemberRole(private val playerId: String, private val value: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
     override suspend fun invoke(token: String): OpResp =
         ApiClient.guildOp(token, GuildOpReq("role", null, null, null, null, null, playerId, value, 0))
 }

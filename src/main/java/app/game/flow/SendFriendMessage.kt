@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /** Sends the message [value] to the friend [request] (account id), then reloads the chat list. */
-class FetchAndSubmit(private val viewModel: HomeViewModel, private val request: String, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SendFriendMessage(private val viewModel: HomeViewModel, private val request: String, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a stored token nothing is sent and no error is shown.
         val token = viewModel.repository.rulesSetting.first() ?: return

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Ends the friendship with id [groupId]. */
-class RemoveMember(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+class RemoveFriend(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
     override suspend fun invoke(input: String): OpResp {
         val request = FriendOpReq("remove", null, groupId, null, null, 0)
         // groupId is sent as friendshipId; the request runs on the IO dispatcher.

@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Challenges the friend with account id [groupId] to a match; the reply carries the gameId. */
-class ChallengeMember(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+/** Sends a friend request to the user named [groupId]. */
+class AddFriend(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
     override suspend fun invoke(input: String): OpResp {
-        val request = FriendOpReq("challenge", null, null, null, groupId, 0)
-        // groupId goes out as friendAccountId; the blocking request runs on the IO dispatcher.
+        val target = groupId.trim()
+        // Trimmed so surrounding whitespace is not sent as part of the username.
+        val request = FriendOpReq("add", target, null, null, null, 0)
         return withContext(Dispatchers.IO, AddFriendRequest(request, input, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

@@ -5,7 +5,7 @@ import api.GuildOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
 
-class CreateGroup(
+class CreateGuild(
     private val name: String,
     private val tag: String,
     private val emblem: String,

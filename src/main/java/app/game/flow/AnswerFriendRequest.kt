@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Sends the "respond" friend action (accept or decline a request) on the IO dispatcher. */
-class ResponseSender(private val role: String, private val flag: Boolean, completion: Continuation<*>?) : suspend (String) -> OpResp {
+class AnswerFriendRequest(private val role: String, private val flag: Boolean, completion: Continuation<*>?) : suspend (String) -> OpResp {
     override suspend fun invoke(value: String): OpResp {
         // role is sent as the request's friendshipId and flag as accept; value is the token.
         val request = FriendOpReq("respond", null, role, flag, null, 0)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /** The stored token: reads repository.rulesSetting despite the name. */
 suspend fun HomeViewModel.fetchProfile(): String? = repository.rulesSetting.first()
 
-class ExecuteWithStatus(
+class RunFriendOp(
     private val viewModel: HomeViewModel,
     private val action: suspend (String) -> OpResp,
     completion: Continuation<*>?,
@@ -26,7 +26,7 @@ class ExecuteWithStatus(
                 result.gameId?.let { viewModel.selectedGameState.value = it }
                 // Reload the list in the background after a successful operation; savingState is
                 // cleared without waiting for this refresh.
-                viewModel.viewModelScope.launch(block = FetchGroupInfo(viewModel, null))
+                viewModel.viewModelScope.launch(block = LoadFriends(viewModel, null))
             } else {
                 viewModel.createdGameState.value = result.error ?: "İşlem başarısız."
             }

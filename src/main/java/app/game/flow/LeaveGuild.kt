@@ -5,7 +5,7 @@ import api.GuildOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
 
-class LeaveGroup(completion: Continuation<*>?) : suspend (String) -> OpResp {
+class LeaveGuild(completion: Continuation<*>?) : suspend (String) -> OpResp {
     override suspend fun invoke(input: String): OpResp {
         // No target id is sent; the request carries only the op name.
         return ApiClient.guildOp(input, GuildOpReq("leave", null, null, null, null, null, null, null, 0))

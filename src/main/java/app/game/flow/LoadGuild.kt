@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads my guild and the guild list, filtered by the search text [groupId] when not blank. */
-class SendGroupRequest(private val viewModel: HomeViewModel, private val groupId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadGuild(private val viewModel: HomeViewModel, private val groupId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a token nothing is sent.
         val token = viewModel.fetchProfile() ?: return
