@@ -57,7 +57,7 @@ public final class StateSyncAction extends SuspendLambda implements Function2<Ob
         if (value != null) {
             sink.joinGame(value);
             // The selection is cleared only after joinGame has been called.
-            owner.selectedGameState.setValue(null);
+            owner.pendingInviteState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -27,10 +27,10 @@ public final class ValueAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 11:
-                viewModel.cancelSearch(new JoinGuild(((GuildListItem) item).id, null));
+                viewModel.runGuildOp(new JoinGuild(((GuildListItem) item).id, null));
                 return Unit.INSTANCE;
             default:
-                viewModel.startSearch(new AddFriend((String) ((State) item).getValue(), null));
+                viewModel.runFriendOp(new AddFriend((String) ((State) item).getValue(), null));
                 return Unit.INSTANCE;
         }
     }

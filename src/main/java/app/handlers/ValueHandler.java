@@ -24,7 +24,7 @@ public final class ValueHandler implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        Friend friend = (Friend) viewModel.leaderboardState.getValue();
+        Friend friend = (Friend) viewModel.chatFriendState.getValue();
         if (friend != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFriendMessage(viewModel, friend.accountId, (String) text, null));
         }

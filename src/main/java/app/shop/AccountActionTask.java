@@ -38,7 +38,7 @@ public final class AccountActionTask implements Function0 {
         case 0: {
           HomeViewModel viewModel = this.viewModel;
           Friend account = this.account;
-          MutableStateFlow state = viewModel.leaderboardState;
+          MutableStateFlow state = viewModel.chatFriendState;
           // The account is stored first and then read back. The coroutine is launched only if the
           // state holds a non-null player after that write, so storing null launches nothing.
           state.setValue(account);
@@ -54,14 +54,14 @@ public final class AccountActionTask implements Function0 {
           String accountId = this.account.accountId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(accountId, "accountId");
-          viewModel.startSearch(new ChallengeFriend(accountId, null));
+          viewModel.runFriendOp(new ChallengeFriend(accountId, null));
           return Unit.INSTANCE;
         }
         default: {
           String id = this.account.friendshipId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new RemoveFriend(id, null));
+          viewModel.runFriendOp(new RemoveFriend(id, null));
           return Unit.INSTANCE;
         }
       }

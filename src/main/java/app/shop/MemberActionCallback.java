@@ -30,7 +30,7 @@ public final class MemberActionCallback implements Function0 {
                 // check runs.
                 homeViewModel.getClass();
                 Intrinsics.checkNotNullParameter(memberId, "id");
-                homeViewModel.cancelSearch(new KickMember(memberId, null));
+                homeViewModel.runGuildOp(new KickMember(memberId, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class MemberActionCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(memberId, "id");
                 // Kind 0 sends a KickMember, and every other kind sends a SetMemberRole carrying the
                 // new role.
-                homeViewModel.cancelSearch(new SetMemberRole(memberId, newRole, null));
+                homeViewModel.runGuildOp(new SetMemberRole(memberId, newRole, null));
                 return Unit.INSTANCE;
             }
         }

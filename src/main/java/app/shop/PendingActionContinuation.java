@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body: when name is non-null, it passes a LoadFriends to BuildersKt.launch with the
- * view-model scope and then calls createGame. When name is null it does nothing. invoke builds a fresh
+ * view-model scope and then calls loadGuild. When name is null it does nothing. invoke builds a fresh
  * continuation through create() and runs it with Unit.
  */
 public final class PendingActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class PendingActionContinuation extends SuspendLambda implements Fu
         if (this.name != null) {
             HomeViewModel session = this.session;
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFriends(session, null));
-            HomeViewModel.createGame(session);
+            HomeViewModel.loadGuild(session);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class SelectAccountTask implements Function0 {
           // runs.
           java.lang.String id = it.friendshipId;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new AnswerFriendRequest(id, false, null));
+          viewModel.runFriendOp(new AnswerFriendRequest(id, false, null));
           return Unit.INSTANCE;
         }
         default: {
@@ -44,7 +44,7 @@ public final class SelectAccountTask implements Function0 {
           HomeViewModel viewModel = this.viewModel;
           java.lang.String id = it.friendshipId;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new AnswerFriendRequest(id, true, null));
+          viewModel.runFriendOp(new AnswerFriendRequest(id, true, null));
           return Unit.INSTANCE;
         }
       }

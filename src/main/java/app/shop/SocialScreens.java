@@ -155,7 +155,7 @@ public abstract class SocialScreens {
             // friendsState is read three times below: for incoming, friends and outgoing. Each
             // read treats a null FriendsData and a null list the same way, by falling back to one
             // shared list.
-            State friendsState = SnapshotStateKt.collectAsState(viewModel.profileFlow, null, composer, 0, 1);
+            State friendsState = SnapshotStateKt.collectAsState(viewModel.friendsFlow, null, composer, 0, 1);
             composer.startReplaceGroup(1480048490);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -759,7 +759,7 @@ public abstract class SocialScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State guildState = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, composer, 0, 1);
+            State guildState = SnapshotStateKt.collectAsState(viewModel.guildFlow, null, composer, 0, 1);
             State userNameState = SnapshotStateKt.collectAsState(viewModel.repository.userName, null, null, composer, 48, 2);
             // guild is null both when no GuildData has arrived yet and when myGuild is null. Both
             // cases lead to the create-and-join branch.
@@ -1176,11 +1176,11 @@ public abstract class SocialScreens {
             }
             MutableState selectedTab = (MutableState) remembered;
             composer.endReplaceGroup();
-            State busyState = SnapshotStateKt.collectAsState(viewModel.savingFlow, null, composer, 0, 1);
-            State errorState = SnapshotStateKt.collectAsState(viewModel.createdGameFlow, null, composer, 0, 1);
-            State infoState = SnapshotStateKt.collectAsState(viewModel.joinErrorFlow, null, composer, 0, 1);
-            State friendState = SnapshotStateKt.collectAsState(viewModel.leaderboardFlow, null, composer, 0, 1);
-            State messagesState = SnapshotStateKt.collectAsState(viewModel.rulesFlow, null, composer, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.busyFlow, null, composer, 0, 1);
+            State errorState = SnapshotStateKt.collectAsState(viewModel.errorMessageFlow, null, composer, 0, 1);
+            State infoState = SnapshotStateKt.collectAsState(viewModel.infoMessageFlow, null, composer, 0, 1);
+            State friendState = SnapshotStateKt.collectAsState(viewModel.chatFriendFlow, null, composer, 0, 1);
+            State messagesState = SnapshotStateKt.collectAsState(viewModel.chatFlow, null, composer, 0, 1);
             composer.startReplaceGroup(1665140660);
             // The first condition holds when the userId check wrote 32, or when the caller passed
             // 32 in that group. Together with the viewModel check, it decides whether a new

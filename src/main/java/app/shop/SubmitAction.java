@@ -69,7 +69,7 @@ public final class SubmitAction implements Function0 {
             Intrinsics.checkNotNullParameter(t, "tag");
             Intrinsics.checkNotNullParameter(e, "emblem");
             Intrinsics.checkNotNullParameter(d, "desc");
-            ((HomeViewModel) viewModel).cancelSearch(new CreateGuild(n, t, e, d, null));
+            ((HomeViewModel) viewModel).runGuildOp(new CreateGuild(n, t, e, d, null));
             break;
         }
         }

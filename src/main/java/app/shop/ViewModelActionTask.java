@@ -31,21 +31,21 @@ public final class ViewModelActionTask implements Function0 {
         switch (caseIndex) {
             case 0: {
                 // Leaves the guild.
-                this.viewModel.cancelSearch(new LeaveGuild(null));
+                this.viewModel.runGuildOp(new LeaveGuild(null));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.viewModel.createdGameState.setValue(null);
+                this.viewModel.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.viewModel.joinErrorState.setValue(null);
+                this.viewModel.infoMessageState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 3: {
                 HomeViewModel viewModel = this.viewModel;
                 // A click with no stored player does nothing.
-                Friend account = (Friend)viewModel.leaderboardState.getValue();
+                Friend account = (Friend)viewModel.chatFriendState.getValue();
                 if (account != null) {
                     LoadFriendChat coroutine = new LoadFriendChat(viewModel, account, null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
@@ -54,11 +54,11 @@ public final class ViewModelActionTask implements Function0 {
             }
             default: {
                 HomeViewModel viewModel = this.viewModel;
-                // Clears the stored player before replacing the rules with CollectionsKt.emptyList(). Both writes
+                // Clears the stored player before replacing the chat with CollectionsKt.emptyList(). Both writes
                 // happen on every call, in this order.
-                viewModel.leaderboardState.setValue(null);
+                viewModel.chatFriendState.setValue(null);
                 List empty = CollectionsKt.emptyList();
-                MutableStateFlow rules = viewModel.rulesState;
+                MutableStateFlow rules = viewModel.chatState;
                 rules.setValue(empty);
                 return Unit.INSTANCE;
             }

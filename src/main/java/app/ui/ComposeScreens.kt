@@ -116,7 +116,7 @@ fun AppRoot(
     // composition is recreated. The exit and leave handlers set it themselves.
     val screenState = remember { mutableStateOf<Screen>(PlayScreen.INSTANCE) }
     var screen by screenState
-    val pendingInviteState = socialVm.selectedGameFlow.collectAsState()
+    val pendingInviteState = socialVm.pendingInviteFlow.collectAsState()
     val pendingInvite = pendingInviteState.value
     // Keyed on the invite value, so the effect reruns whenever it changes, including when it
     // becomes null. It passes the state's current value at run time rather than the captured one.

@@ -20,22 +20,22 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Each private state is paired with a flow wrapper that is exposed for reading.
  */
 public final class HomeViewModel extends AndroidViewModel {
-    public final MutableStateFlow profileState;
-    public final StateFlow profileFlow;
-    public final MutableStateFlow errorState;
-    public final StateFlow errorFlow;
-    public final MutableStateFlow savingState;
-    public final StateFlow savingFlow;
-    public final MutableStateFlow createdGameState;
-    public final StateFlow createdGameFlow;
-    public final MutableStateFlow joinErrorState;
-    public final StateFlow joinErrorFlow;
-    public final MutableStateFlow selectedGameState;
-    public final StateFlow selectedGameFlow;
-    public final MutableStateFlow leaderboardState;
-    public final StateFlow leaderboardFlow;
-    public final MutableStateFlow rulesState;
-    public final StateFlow rulesFlow;
+    public final MutableStateFlow friendsState;
+    public final StateFlow friendsFlow;
+    public final MutableStateFlow guildState;
+    public final StateFlow guildFlow;
+    public final MutableStateFlow busyState;
+    public final StateFlow busyFlow;
+    public final MutableStateFlow errorMessageState;
+    public final StateFlow errorMessageFlow;
+    public final MutableStateFlow infoMessageState;
+    public final StateFlow infoMessageFlow;
+    public final MutableStateFlow pendingInviteState;
+    public final StateFlow pendingInviteFlow;
+    public final MutableStateFlow chatFriendState;
+    public final StateFlow chatFriendFlow;
+    public final MutableStateFlow chatState;
+    public final StateFlow chatFlow;
     public final GameRepository repository;
 
     public HomeViewModel(Application app) {
@@ -43,44 +43,44 @@ public final class HomeViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(app, "app");
         GameRepository repo = new GameRepository(app);
         this.repository = repo;
-        this.profileState = StateFlowKt.MutableStateFlow(null);
-        this.profileFlow = FlowKt.asStateFlow(this.profileState);
-        this.errorState = StateFlowKt.MutableStateFlow(null);
-        this.errorFlow = FlowKt.asStateFlow(this.errorState);
-        this.savingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.savingFlow = FlowKt.asStateFlow(this.savingState);
-        this.createdGameState = StateFlowKt.MutableStateFlow(null);
-        this.createdGameFlow = FlowKt.asStateFlow(this.createdGameState);
-        this.joinErrorState = StateFlowKt.MutableStateFlow(null);
-        this.joinErrorFlow = FlowKt.asStateFlow(this.joinErrorState);
-        this.selectedGameState = StateFlowKt.MutableStateFlow(null);
-        this.selectedGameFlow = FlowKt.asStateFlow(this.selectedGameState);
-        this.leaderboardState = StateFlowKt.MutableStateFlow(null);
-        this.leaderboardFlow = FlowKt.asStateFlow(this.leaderboardState);
+        this.friendsState = StateFlowKt.MutableStateFlow(null);
+        this.friendsFlow = FlowKt.asStateFlow(this.friendsState);
+        this.guildState = StateFlowKt.MutableStateFlow(null);
+        this.guildFlow = FlowKt.asStateFlow(this.guildState);
+        this.busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.busyFlow = FlowKt.asStateFlow(this.busyState);
+        this.errorMessageState = StateFlowKt.MutableStateFlow(null);
+        this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessageState);
+        this.infoMessageState = StateFlowKt.MutableStateFlow(null);
+        this.infoMessageFlow = FlowKt.asStateFlow(this.infoMessageState);
+        this.pendingInviteState = StateFlowKt.MutableStateFlow(null);
+        this.pendingInviteFlow = FlowKt.asStateFlow(this.pendingInviteState);
+        this.chatFriendState = StateFlowKt.MutableStateFlow(null);
+        this.chatFriendFlow = FlowKt.asStateFlow(this.chatFriendState);
         // Starts from an empty list rather than null, so readers always get a value.
-        this.rulesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.rulesFlow = FlowKt.asStateFlow(this.rulesState);
+        this.chatState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.chatFlow = FlowKt.asStateFlow(this.chatState);
     }
 
     /**
      * Loads the guild (and the guild list) with an empty search.
      */
-    public static void createGame(HomeViewModel viewModel) {
+    public static void loadGuild(HomeViewModel viewModel) {
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGuild(viewModel, "", null));
     }
 
     /**
-     * Runs in the view model's scope, so the search ends when the view model is cleared.
+     * Runs in the view model's scope, so the operation ends when the view model is cleared.
      */
-    public final void startSearch(Function2 searchStart) {
+    public final void runFriendOp(Function2 searchStart) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunFriendOp(this, searchStart, null));
     }
 
     /**
-     * Runs separately from startSearch; neither waits for nor cancels the other.
+     * Runs separately from runFriendOp; neither waits for nor cancels the other.
      */
-    public final void cancelSearch(Function2 searchCancel) {
+    public final void runGuildOp(Function2 searchCancel) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunGuildOp(this, searchCancel, null));
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 class LoadGuild(private val viewModel: HomeViewModel, private val groupId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a token nothing is sent.
-        val token = viewModel.fetchProfile() ?: return
+        val token = viewModel.readToken() ?: return
         try {
-            // On failure errorState keeps its old value; the message goes to createdGameState.
-            viewModel.errorState.value = withContext(Dispatchers.IO, SearchGuildRequest(groupId, token, null) as suspend CoroutineScope.() -> GuildData)
+            // On failure guildState keeps its old value; the message goes to errorMessageState.
+            viewModel.guildState.value = withContext(Dispatchers.IO, SearchGuildRequest(groupId, token, null) as suspend CoroutineScope.() -> GuildData)
         } catch (_: Exception) {
-            viewModel.createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
+            viewModel.errorMessageState.value = "Bağlanılamadı. İnternetini kontrol et."
         }
     }
 }

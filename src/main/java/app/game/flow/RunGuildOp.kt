@@ -11,20 +11,20 @@ class RunGuildOp(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Returns early, untouched, when no token is available.
-        val token = viewModel.fetchProfile() ?: return
-        viewModel.savingState.value = true
+        val token = viewModel.readToken() ?: return
+        viewModel.busyState.value = true
         try {
             val result = action(token)
             if (result.ok) {
-                viewModel.joinErrorState.value = result.message
+                viewModel.infoMessageState.value = result.message
                 // Reloads the guild; the load runs in its own coroutine and shows its own failure.
-                HomeViewModel.createGame(viewModel)
+                HomeViewModel.loadGuild(viewModel)
             } else {
-                viewModel.createdGameState.value = result.error ?: "İşlem başarısız."
+                viewModel.errorMessageState.value = result.error ?: "İşlem başarısız."
             }
         } catch (_: Exception) {
-            viewModel.createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
+            viewModel.errorMessageState.value = "Bağlanılamadı. İnternetini kontrol et."
         }
-        viewModel.savingState.value = false
+        viewModel.busyState.value = false
     }
 }

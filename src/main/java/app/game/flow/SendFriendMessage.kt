@@ -18,13 +18,13 @@ class SendFriendMessage(private val viewModel: HomeViewModel, private val reques
             withContext(Dispatchers.IO, SendChatMessageCall(request, value, token, null) as suspend CoroutineScope.() -> OpResp)
         } catch (e: Exception) {
             // A failed send returns early, so the chat list is not reloaded.
-            viewModel.createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
+            viewModel.errorMessageState.value = "Bağlanılamadı. İnternetini kontrol et."
             return
         }
         try {
-            viewModel.rulesState.value = withContext(Dispatchers.IO, FriendChatFetchCall(request, token, null) as suspend CoroutineScope.() -> List<*>)
+            viewModel.chatState.value = withContext(Dispatchers.IO, FriendChatFetchCall(request, token, null) as suspend CoroutineScope.() -> List<*>)
         } catch (e: Exception) {
-            viewModel.createdGameState.value = "Bağlanılamadı. İnternetini kontrol et."
+            viewModel.errorMessageState.value = "Bağlanılamadı. İnternetini kontrol et."
         }
     }
 }

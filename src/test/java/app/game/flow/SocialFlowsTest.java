@@ -94,53 +94,53 @@ public class SocialFlowsTest {
     }
 
     private static FriendsData friends(HomeViewModel vm) {
-        return (FriendsData) vm.profileFlow.getValue();
+        return (FriendsData) vm.friendsFlow.getValue();
     }
 
     private static GuildData guild(HomeViewModel vm) {
-        return (GuildData) vm.errorFlow.getValue();
+        return (GuildData) vm.guildFlow.getValue();
     }
 
     @Test
     public void requestAcceptMessageChallengeAndRemove() throws Exception {
         signIn(tokenA, nameA);
-        a.startSearch(new AddFriend("nobody", null));
-        await(() -> a.createdGameFlow.getValue() != null && !(Boolean) a.savingFlow.getValue());
-        assertEquals("Kullanıcı bulunamadı.", a.createdGameFlow.getValue());
-        a.startSearch(new AddFriend(" " + nameB + " ", null));
+        a.runFriendOp(new AddFriend("nobody", null));
+        await(() -> a.errorMessageFlow.getValue() != null && !(Boolean) a.busyFlow.getValue());
+        assertEquals("Kullanıcı bulunamadı.", a.errorMessageFlow.getValue());
+        a.runFriendOp(new AddFriend(" " + nameB + " ", null));
         await(() -> friends(a) != null && friends(a).outgoing.size() == 1);
 
         signIn(tokenB, nameB);
         launch(b, new LoadFriends(b, null));
         await(() -> friends(b) != null && friends(b).incoming.size() == 1);
-        b.startSearch(new AnswerFriendRequest(((FriendReq) friends(b).incoming.get(0)).friendshipId, true, null));
+        b.runFriendOp(new AnswerFriendRequest(((FriendReq) friends(b).incoming.get(0)).friendshipId, true, null));
         await(() -> friends(b).friends.size() == 1);
         Friend friendA = (Friend) friends(b).friends.get(0);
         assertEquals(nameA, friendA.username);
         launch(b, new SendFriendMessage(b, friendA.accountId, "selam", null));
-        await(() -> ((List) b.rulesFlow.getValue()).size() == 1);
+        await(() -> ((List) b.chatFlow.getValue()).size() == 1);
 
         signIn(tokenA, nameA);
         launch(a, new LoadFriends(a, null));
         await(() -> friends(a).friends.size() == 1);
         Friend friendB = (Friend) friends(a).friends.get(0);
         launch(a, new LoadFriendChat(a, friendB, null));
-        await(() -> ((List) a.rulesFlow.getValue()).size() == 1);
-        ChatMsg msg = (ChatMsg) ((List) a.rulesFlow.getValue()).get(0);
+        await(() -> ((List) a.chatFlow.getValue()).size() == 1);
+        ChatMsg msg = (ChatMsg) ((List) a.chatFlow.getValue()).get(0);
         assertEquals("selam", msg.body);
         assertFalse(msg.mine);
 
         // The challenger gets the game as its pending invite; the friend finds it among its games.
-        a.startSearch(new ChallengeFriend(friendB.accountId, null));
-        await(() -> a.selectedGameFlow.getValue() != null);
-        a.profileState.setValue(null);
+        a.runFriendOp(new ChallengeFriend(friendB.accountId, null));
+        await(() -> a.pendingInviteFlow.getValue() != null);
+        a.friendsState.setValue(null);
         await(() -> friends(a) != null);
-        a.startSearch(new RemoveFriend(friendB.friendshipId, null));
+        a.runFriendOp(new RemoveFriend(friendB.friendshipId, null));
         await(() -> friends(a).friends.isEmpty());
 
         signIn(tokenB, nameB);
         List games = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GetGames(tokenB, null));
-        assertEquals(a.selectedGameFlow.getValue(), ((GameSummary) games.get(0)).id);
+        assertEquals(a.pendingInviteFlow.getValue(), ((GameSummary) games.get(0)).id);
         assertEquals(nameA, ((GameSummary) games.get(0)).opponentName);
         launch(b, new LoadFriends(b, null));
         await(() -> friends(b).friends.isEmpty());
@@ -149,24 +149,24 @@ public class SocialFlowsTest {
     @Test
     public void guildCreateSearchJoinPromoteKickLeave() throws Exception {
         signIn(tokenA, nameA);
-        a.cancelSearch(new CreateGuild("Kurtlar" + seq, "krt", "🐺", "Sürü", null));
+        a.runGuildOp(new CreateGuild("Kurtlar" + seq, "krt", "🐺", "Sürü", null));
         await(() -> guild(a) != null && guild(a).mine != null);
         assertEquals("KRT", guild(a).mine.tag);
 
         signIn(tokenB, nameB);
         launch(b, new LoadGuild(b, "kurtlar" + seq, null));
         await(() -> guild(b) != null && guild(b).list.size() == 1);
-        b.cancelSearch(new JoinGuild(((GuildListItem) guild(b).list.get(0)).id, null));
+        b.runGuildOp(new JoinGuild(((GuildListItem) guild(b).list.get(0)).id, null));
         await(() -> guild(b).mine != null);
         GuildMember memberB = (GuildMember) guild(b).mine.members.get(1);
         assertEquals(nameB, memberB.username);
 
         signIn(tokenA, nameA);
-        a.cancelSearch(new SetMemberRole(memberB.id, "officer", null));
+        a.runGuildOp(new SetMemberRole(memberB.id, "officer", null));
         await(() -> guild(a).mine.members.stream().anyMatch(m -> "officer".equals(((GuildMember) m).role)));
-        a.cancelSearch(new KickMember(memberB.id, null));
+        a.runGuildOp(new KickMember(memberB.id, null));
         await(() -> guild(a).mine.memberCount == 1);
-        a.cancelSearch(new LeaveGuild(null));
+        a.runGuildOp(new LeaveGuild(null));
         await(() -> guild(a).mine == null);
     }
 }
