@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Sends a friend request to the user named [groupId]. */
-class AddFriend(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
-    override suspend fun invoke(input: String): OpResp {
-        val target = groupId.trim()
+/** Sends a friend request to the user named [username]. */
+class AddFriend(private val username: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(token: String): OpResp {
+        val target = username.trim()
         // Trimmed so surrounding whitespace is not sent as part of the username.
         val request = FriendOpReq("add", target, null, null, null, 0)
-        return withContext(Dispatchers.IO, AddFriendRequest(request, input, null) as suspend CoroutineScope.() -> OpResp)
+        return withContext(Dispatchers.IO, AddFriendRequest(request, token, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

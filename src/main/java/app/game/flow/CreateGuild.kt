@@ -12,8 +12,8 @@ class CreateGuild(
     private val description: String,
     completion: Continuation<*>?,
 ) : suspend (String) -> OpResp {
-    override suspend fun invoke(input: String): OpResp {
-        // input is the token; guildOp switches to the IO dispatcher itself.
-        return ApiClient.guildOp(input, GuildOpReq("create", name, tag, emblem, description, null, null, null, 0))
+    override suspend fun invoke(token: String): OpResp {
+        // guildOp switches to the IO dispatcher itself.
+        return ApiClient.guildOp(token, GuildOpReq("create", name, tag, emblem, description, null, null, null, 0))
     }
 }

@@ -5,9 +5,9 @@ import api.GuildOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
 
-class JoinGuild(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
-    override suspend fun invoke(input: String): OpResp {
-        // groupId is sent in the guildId field of the join request.
-        return ApiClient.guildOp(input, GuildOpReq("join", null, null, null, null, groupId, null, null, 0))
+class JoinGuild(private val guildId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(token: String): OpResp {
+        // guildId is sent in the guildId field of the join request.
+        return ApiClient.guildOp(token, GuildOpReq("join", null, null, null, null, guildId, null, null, 0))
     }
 }

@@ -5,9 +5,9 @@ import api.GuildOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
 
-class KickMember(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
-    override suspend fun invoke(input: String): OpResp {
-        // Here groupId is sent as the member's account id to kick.
-        return ApiClient.guildOp(input, GuildOpReq("kick", null, null, null, null, null, groupId, null, 0))
+class KickMember(private val memberAccountId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(token: String): OpResp {
+        // Here memberAccountId is sent as the member's account id to kick.
+        return ApiClient.guildOp(token, GuildOpReq("kick", null, null, null, null, null, memberAccountId, null, 0))
     }
 }

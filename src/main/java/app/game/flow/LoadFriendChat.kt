@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Opens the direct-message thread with a friend: loads its messages into chatState. */
-class LoadFriendChat(private val viewModel: HomeViewModel, private val request: Friend, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadFriendChat(private val viewModel: HomeViewModel, private val friend: Friend, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a token nothing is fetched; on any failure chatState keeps its previous value.
-        val t = viewModel.readToken() ?: return
+        val token = viewModel.readToken() ?: return
         // Failures are silently ignored
-        runCatching { viewModel.chatState.value = withContext(Dispatchers.IO, FriendChatFetchCall(request.accountId, t, null) as suspend CoroutineScope.() -> List<*>) }
+        runCatching { viewModel.chatState.value = withContext(Dispatchers.IO, FriendChatFetchCall(friend.accountId, token, null) as suspend CoroutineScope.() -> List<*>) }
     }
 }

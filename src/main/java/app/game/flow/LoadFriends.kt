@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 class LoadFriends(private val viewModel: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The token is fetched again here, for each load.
-        viewModel.readToken()?.let { t ->
+        viewModel.readToken()?.let { token ->
             try {
-                viewModel.friendsState.value = withContext(Dispatchers.IO, FetchFriendsRequest(t, null) as suspend CoroutineScope.() -> FriendsData)
+                viewModel.friendsState.value = withContext(Dispatchers.IO, FetchFriendsRequest(token, null) as suspend CoroutineScope.() -> FriendsData)
             } catch (_: Exception) {
                 viewModel.errorMessageState.value = "Bağlanılamadı. İnternetini kontrol et."
             }

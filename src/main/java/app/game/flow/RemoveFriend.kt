@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Ends the friendship with id [groupId]. */
-class RemoveFriend(private val groupId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
-    override suspend fun invoke(input: String): OpResp {
-        val request = FriendOpReq("remove", null, groupId, null, null, 0)
-        // groupId is sent as friendshipId; the request runs on the IO dispatcher.
-        return withContext(Dispatchers.IO, AddFriendRequest(request, input, null) as suspend CoroutineScope.() -> OpResp)
+/** Ends the friendship with id [friendshipId]. */
+class RemoveFriend(private val friendshipId: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+    override suspend fun invoke(token: String): OpResp {
+        val request = FriendOpReq("remove", null, friendshipId, null, null, 0)
+        // The request runs on the IO dispatcher.
+        return withContext(Dispatchers.IO, AddFriendRequest(request, token, null) as suspend CoroutineScope.() -> OpResp)
     }
 }

@@ -5,8 +5,8 @@ import api.GuildOpReq
 import api.OpResp
 import kotlin.coroutines.Continuation
 
-/** Runs the "role" guild action: gives the member [playerId] the role [value] (officer or member). */
-class SetMemberRole(private val playerId: String, private val value: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
+/** Runs the "role" guild action: gives the member [memberAccountId] the role [role] (officer or member). */
+class SetMemberRole(private val memberAccountId: String, private val role: String, completion: Continuation<*>?) : suspend (String) -> OpResp {
     override suspend fun invoke(token: String): OpResp =
-        ApiClient.guildOp(token, GuildOpReq("role", null, null, null, null, null, playerId, value, 0))
+        ApiClient.guildOp(token, GuildOpReq("role", null, null, null, null, null, memberAccountId, role, 0))
 }
