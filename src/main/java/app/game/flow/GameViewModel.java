@@ -61,8 +61,7 @@ public final class GameViewModel extends AndroidViewModel {
     public GameViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
-        GameRepository repo = new GameRepository(app);
-        this.repository = repo;
+        this.repository = new GameRepository(app);
         this.gamesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.gamesFlow = FlowKt.asStateFlow(this.gamesState);
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -92,12 +91,9 @@ public final class GameViewModel extends AndroidViewModel {
      * still refreshes the board.
      */
     public static final void handleMoveResult(GameViewModel viewModel, MoveResp result) {
-        viewModel.getClass();
         OnlineGame updatedState = result.state;
         if (updatedState != null) {
-            MutableStateFlow<OnlineGame> gameState = viewModel.gameState;
-            gameState.getClass();
-            gameState.setValue(updatedState);
+            viewModel.gameState.setValue(updatedState);
             viewModel.pollStatus(result.state);
         }
         if (!result.ok) {
@@ -106,9 +102,7 @@ public final class GameViewModel extends AndroidViewModel {
                 // Fallback shown when the server rejects the move without giving a reason.
                 moveError = "Hamle reddedildi.";
             }
-            MutableStateFlow<String> errorMessage = viewModel.errorMessageState;
-            errorMessage.getClass();
-            errorMessage.setValue(moveError);
+            viewModel.errorMessageState.setValue(moveError);
             return;
         }
         BattleInfo battleInfo = result.battle;
@@ -119,9 +113,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         String moveMessage = result.message;
         if (moveMessage != null) {
-            MutableStateFlow<String> infoMessage = viewModel.infoMessageState;
-            infoMessage.getClass();
-            infoMessage.setValue(moveMessage);
+            viewModel.infoMessageState.setValue(moveMessage);
         }
     }
 
@@ -133,7 +125,7 @@ public final class GameViewModel extends AndroidViewModel {
      * Does nothing until a game state is loaded; the coroutine works on this snapshot.
      */
     public final void sendMove(Function3 block) {
-        OnlineGame current = (OnlineGame) this.gameState.getValue();
+        OnlineGame current = this.gameState.getValue();
         if (current == null) {
             return;
         }

@@ -41,8 +41,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public HomeViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
-        GameRepository repo = new GameRepository(app);
-        this.repository = repo;
+        this.repository = new GameRepository(app);
         this.friendsState = StateFlowKt.MutableStateFlow(null);
         this.friendsFlow = FlowKt.asStateFlow(this.friendsState);
         this.guildState = StateFlowKt.MutableStateFlow(null);
@@ -66,7 +65,6 @@ public final class HomeViewModel extends AndroidViewModel {
      * Loads the guild (and the guild list) with an empty search.
      */
     public static void loadGuild(HomeViewModel viewModel) {
-        viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGuild(viewModel, "", null));
     }
 

@@ -83,7 +83,7 @@ public final class SavedGameViewModel extends AndroidViewModel {
      */
     public final void dismissAnnouncement() {
         MutableStateFlow<Announcement> announcementState = this.announcementState;
-        Announcement announcement = (Announcement) announcementState.getValue();
+        Announcement announcement = announcementState.getValue();
         announcementState.setValue(null);
         if (announcement != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAnnouncementSeen(this, announcement, null));

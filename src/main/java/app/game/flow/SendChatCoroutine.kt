@@ -25,9 +25,7 @@ class SendChatCoroutine(
         // message and leaves chatState unchanged.
         try {
             withContext(Dispatchers.IO, SendChatCall(gameId, text, token, null) as suspend CoroutineScope.() -> Unit)
-            val chatState = host.chatState
-            val value = withContext(Dispatchers.IO, ChatFetchCall(gameId, token, null) as suspend CoroutineScope.() -> List<ChatMsg>)
-            chatState.value = value
+            host.chatState.value = withContext(Dispatchers.IO, ChatFetchCall(gameId, token, null) as suspend CoroutineScope.() -> List<ChatMsg>)
         } catch (ignored: Exception) {
             host.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
         }
