@@ -71,14 +71,14 @@ public final class HomeViewModel extends AndroidViewModel {
     /**
      * Runs in the view model's scope, so the operation ends when the view model is cleared.
      */
-    public final void runFriendOp(Function2 searchStart) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunFriendOp(this, searchStart, null));
+    public final void runFriendOp(Function2 op) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunFriendOp(this, op, null));
     }
 
     /**
      * Runs separately from runFriendOp; neither waits for nor cancels the other.
      */
-    public final void runGuildOp(Function2 searchCancel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunGuildOp(this, searchCancel, null));
+    public final void runGuildOp(Function2 op) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunGuildOp(this, op, null));
     }
 }
