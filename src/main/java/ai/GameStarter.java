@@ -3,7 +3,7 @@ package ai;
 import androidx.lifecycle.ViewModelKt;
 
 import app.game.flow.SavedGameViewModel;
-import app.game.flow.SessionFlagAction;
+import app.game.flow.SaveSoundSetting;
 
 import app.rules.RegionCatalog;
 import app.rules.RegionTemplate;
@@ -112,13 +112,13 @@ public final class GameStarter implements Function1 {
                 // Player 1 is human with no difficulty set. Player 2 is marked as
                 // computer-controlled and takes the chosen difficulty.
                 savedGameViewModel.currentGame = new GameState(CollectionsKt.arrayListOf(new Player[]{new Player(1, 768, "Sen", null, false), new Player(2, 512, "Yapay Zek\u00e2 \ud83e\udd16", difficulty, true)}), regions, CollectionsKt.arrayListOf(new String[]{"AI'ya karşı oyun başladı! 🤖"}));
-                // The game is saved as soon as it is assigned, before replayGame runs on it.
-                savedGameViewModel.saveGame();
-                savedGameViewModel.replayGame();
+                // The game is published as soon as it is assigned, before storeGame runs on it.
+                savedGameViewModel.publishGame();
+                savedGameViewModel.storeGame();
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(savedGameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFlagAction(savedGameViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(savedGameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSoundSetting(savedGameViewModel, enabled, null));
                 return unit;
         }
     }

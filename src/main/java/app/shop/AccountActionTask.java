@@ -1,10 +1,10 @@
 package app.shop;
 
 import api.Friend;
-import app.game.flow.ChallengeMember;
+import app.game.flow.ChallengeFriend;
 import app.game.flow.HomeViewModel;
-import app.game.flow.RemoveMember;
-import app.game.flow.SendMessage;
+import app.game.flow.RemoveFriend;
+import app.game.flow.LoadFriendChat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,13 +38,13 @@ public final class AccountActionTask implements Function0 {
         case 0: {
           HomeViewModel viewModel = this.viewModel;
           Friend account = this.account;
-          MutableStateFlow state = viewModel.leaderboardState;
+          MutableStateFlow state = viewModel.chatFriendState;
           // The account is stored first and then read back. The coroutine is launched only if the
           // state holds a non-null player after that write, so storing null launches nothing.
           state.setValue(account);
           Friend value = (Friend) state.getValue();
           if (value != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessage(viewModel, value, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFriendChat(viewModel, value, null));
           }
           return Unit.INSTANCE;
         }
@@ -54,14 +54,14 @@ public final class AccountActionTask implements Function0 {
           String accountId = this.account.accountId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(accountId, "accountId");
-          viewModel.startSearch(new ChallengeMember(accountId, null));
+          viewModel.runFriendOp(new ChallengeFriend(accountId, null));
           return Unit.INSTANCE;
         }
         default: {
           String id = this.account.friendshipId;
           HomeViewModel viewModel = this.viewModel;
           Intrinsics.checkNotNullParameter(id, "id");
-          viewModel.startSearch(new RemoveMember(id, null));
+          viewModel.runFriendOp(new RemoveFriend(id, null));
           return Unit.INSTANCE;
         }
       }

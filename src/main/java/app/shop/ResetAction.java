@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.game.flow.GameViewModel;
-import app.game.flow.TurnActionCoroutine;
+import app.game.flow.TurnActionRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +27,7 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.sendMove(new TurnActionCoroutine(3, null, 0));
+                this.viewModel.sendMove(new TurnActionRequest(3, null, 0));
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.errorMessageState.setValue(null);
@@ -38,27 +38,27 @@ public final class ResetAction implements Function0 {
             case 3: {
                 GameViewModel viewModel = this.viewModel;
                 // Nothing is started while no game state is loaded; the state read here is the one
-                // handed to UpdateStateCoroutine.
+                // handed to LoadChatCoroutine.
                 api.OnlineGame gameState = (api.OnlineGame) viewModel.gameState.getValue();
                 if (gameState != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.UpdateStateCoroutine(viewModel, gameState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.LoadChatCoroutine(viewModel, gameState, null));
                 }
                 return Unit.INSTANCE;
             }
             case 4:
-                this.viewModel.navigationState.setValue(null);
+                this.viewModel.battleState.setValue(null);
                 return Unit.INSTANCE;
             case 5: {
                 GameViewModel viewModel = this.viewModel;
-                // The pending move is cleared before the pending job is touched and before
-                // ServerLoginCheck is started, so the old move is already gone when the check
+                // The search state is cleared before the search job is touched and before
+                // SearchCancelJob is started, so the old search is already gone when the cancel
                 // begins.
-                viewModel.pendingMoveState.setValue(null);
-                Job job = viewModel.pendingJob;
+                viewModel.searchState.setValue(null);
+                Job job = viewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.ServerLoginCheck(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.game.flow.SearchCancelJob(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -74,16 +74,16 @@ public final class ResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8:
-                this.viewModel.leaveGame();
+                this.viewModel.loadGames();
                 return Unit.INSTANCE;
             case 9:
-                this.viewModel.resultState.setValue(null);
+                this.viewModel.inviteCodeState.setValue(null);
                 return Unit.INSTANCE;
             case 10:
                 this.viewModel.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             case 11:
-                this.viewModel.resultState.setValue(null);
+                this.viewModel.inviteCodeState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.errorMessageState.setValue(null);

@@ -2,8 +2,8 @@ package app.shop;
 
 import api.Friend;
 import app.game.flow.HomeViewModel;
-import app.game.flow.LeaveGroup;
-import app.game.flow.SendMessage;
+import app.game.flow.LeaveGuild;
+import app.game.flow.LoadFriendChat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,34 +31,34 @@ public final class ViewModelActionTask implements Function0 {
         switch (caseIndex) {
             case 0: {
                 // Leaves the guild.
-                this.viewModel.cancelSearch(new LeaveGroup(null));
+                this.viewModel.runGuildOp(new LeaveGuild(null));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.viewModel.createdGameState.setValue(null);
+                this.viewModel.errorMessageState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.viewModel.joinErrorState.setValue(null);
+                this.viewModel.infoMessageState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 3: {
                 HomeViewModel viewModel = this.viewModel;
                 // A click with no stored player does nothing.
-                Friend account = (Friend)viewModel.leaderboardState.getValue();
+                Friend account = (Friend)viewModel.chatFriendState.getValue();
                 if (account != null) {
-                    SendMessage coroutine = new SendMessage(viewModel, account, null);
+                    LoadFriendChat coroutine = new LoadFriendChat(viewModel, account, null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 HomeViewModel viewModel = this.viewModel;
-                // Clears the stored player before replacing the rules with CollectionsKt.emptyList(). Both writes
+                // Clears the stored player before replacing the chat with CollectionsKt.emptyList(). Both writes
                 // happen on every call, in this order.
-                viewModel.leaderboardState.setValue(null);
+                viewModel.chatFriendState.setValue(null);
                 List empty = CollectionsKt.emptyList();
-                MutableStateFlow rules = viewModel.rulesState;
+                MutableStateFlow rules = viewModel.chatState;
                 rules.setValue(empty);
                 return Unit.INSTANCE;
             }

@@ -95,7 +95,7 @@ import app.game.flow.GameViewModel
 import app.game.flow.SavedGameViewModel
 import app.game.flow.HomeViewModel
 import app.game.flow.equipCosmetic
-import app.game.flow.loadList
+import app.game.flow.loadCollection
 import app.shop.PasswordChangeAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ fun AppRoot(
     accountVm: GameViewModel = viewModel(),
     socialVm: HomeViewModel = viewModel(),
 ) {
-    val game by gameVm.savedBlobFlow.collectAsState()
+    val game by gameVm.gameFlow.collectAsState()
     val match by accountVm.gameFlow.collectAsState()
     // Default values cover the time before the first emission, so the first frame is rendered as a
     // guest with the default theme.
@@ -116,7 +116,7 @@ fun AppRoot(
     // composition is recreated. The exit and leave handlers set it themselves.
     val screenState = remember { mutableStateOf<Screen>(PlayScreen.INSTANCE) }
     var screen by screenState
-    val pendingInviteState = socialVm.selectedGameFlow.collectAsState()
+    val pendingInviteState = socialVm.pendingInviteFlow.collectAsState()
     val pendingInvite = pendingInviteState.value
     // Keyed on the invite value, so the effect reruns whenever it changes, including when it
     // becomes null. It passes the state's current value at run time rather than the captured one.
@@ -407,9 +407,9 @@ fun PasswordField(value: String, onChange: (String) -> Unit, label: String) {
 
 @Composable
 fun CollectionScreen(vm: GameViewModel) {
-    val owned by vm.sortFlow.collectAsState()
+    val owned by vm.collectionFlow.collectAsState()
     // Cosmetics are reloaded each time this section enters composition.
-    LaunchedEffect(Unit) { vm.loadList() }
+    LaunchedEffect(Unit) { vm.loadCollection() }
     // Held as states: PasswordChangeAction and its FormResetCallback read and reset them.
     val showFormState = remember { mutableStateOf(false) }
     val currentState = remember { mutableStateOf("") }

@@ -32,59 +32,58 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Each private state is paired with a flow wrapper that is exposed for reading.
  */
 public final class GameViewModel extends AndroidViewModel {
-    public final MutableStateFlow<List<GameSummary>> boardState;
-    public final StateFlow<List<GameSummary>> boardFlow;
+    public final MutableStateFlow<List<GameSummary>> gamesState;
+    public final StateFlow<List<GameSummary>> gamesFlow;
     public final MutableStateFlow<Boolean> loadingState;
     public final StateFlow<Boolean> loadingFlow;
-    public final MutableStateFlow<Boolean> confirmOpenState;
-    public final StateFlow<Boolean> confirmOpenFlow;
+    public final MutableStateFlow<Boolean> busyState;
+    public final StateFlow<Boolean> busyFlow;
     public final MutableStateFlow<String> errorMessageState;
     public final StateFlow<String> errorMessageFlow;
     public final MutableStateFlow<String> infoMessageState;
     public final StateFlow<String> infoMessageFlow;
-    public final MutableStateFlow<String> pendingMoveState;
-    public final StateFlow<String> pendingMoveFlow;
-    public final MutableStateFlow<String> resultState;
-    public final StateFlow<String> resultFlow;
+    public final MutableStateFlow<String> searchState;
+    public final StateFlow<String> searchFlow;
+    public final MutableStateFlow<String> inviteCodeState;
+    public final StateFlow<String> inviteCodeFlow;
     public final MutableStateFlow<OnlineGame> gameState;
     public final StateFlow<OnlineGame> gameFlow;
-    public final MutableStateFlow<BattleInfo> navigationState;
-    public final StateFlow<BattleInfo> navigationFlow;
-    public final MutableStateFlow<List<ChatMsg>> filterState;
-    public final StateFlow<List<ChatMsg>> filterFlow;
-    public final MutableStateFlow<List<CollItem>> sortState;
-    public final StateFlow<List<CollItem>> sortFlow;
+    public final MutableStateFlow<BattleInfo> battleState;
+    public final StateFlow<BattleInfo> battleFlow;
+    public final MutableStateFlow<List<ChatMsg>> chatState;
+    public final StateFlow<List<ChatMsg>> chatFlow;
+    public final MutableStateFlow<List<CollItem>> collectionState;
+    public final StateFlow<List<CollItem>> collectionFlow;
     public final GameRepository repository;
     public Job pollingJob;
-    public Job pendingJob;
+    public Job searchJob;
 
     public GameViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
-        GameRepository repo = new GameRepository(app);
-        this.repository = repo;
-        this.boardState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.boardFlow = FlowKt.asStateFlow(this.boardState);
+        this.repository = new GameRepository(app);
+        this.gamesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.gamesFlow = FlowKt.asStateFlow(this.gamesState);
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-        this.confirmOpenState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.confirmOpenFlow = FlowKt.asStateFlow(this.confirmOpenState);
+        this.busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.busyFlow = FlowKt.asStateFlow(this.busyState);
         this.errorMessageState = StateFlowKt.MutableStateFlow(null);
         this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessageState);
         this.infoMessageState = StateFlowKt.MutableStateFlow(null);
         this.infoMessageFlow = FlowKt.asStateFlow(this.infoMessageState);
-        this.pendingMoveState = StateFlowKt.MutableStateFlow(null);
-        this.pendingMoveFlow = FlowKt.asStateFlow(this.pendingMoveState);
-        this.resultState = StateFlowKt.MutableStateFlow(null);
-        this.resultFlow = FlowKt.asStateFlow(this.resultState);
+        this.searchState = StateFlowKt.MutableStateFlow(null);
+        this.searchFlow = FlowKt.asStateFlow(this.searchState);
+        this.inviteCodeState = StateFlowKt.MutableStateFlow(null);
+        this.inviteCodeFlow = FlowKt.asStateFlow(this.inviteCodeState);
         this.gameState = StateFlowKt.MutableStateFlow(null);
         this.gameFlow = FlowKt.asStateFlow(this.gameState);
-        this.navigationState = StateFlowKt.MutableStateFlow(null);
-        this.navigationFlow = FlowKt.asStateFlow(this.navigationState);
-        this.filterState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.filterFlow = FlowKt.asStateFlow(this.filterState);
-        this.sortState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.sortFlow = FlowKt.asStateFlow(this.sortState);
+        this.battleState = StateFlowKt.MutableStateFlow(null);
+        this.battleFlow = FlowKt.asStateFlow(this.battleState);
+        this.chatState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.chatFlow = FlowKt.asStateFlow(this.chatState);
+        this.collectionState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.collectionFlow = FlowKt.asStateFlow(this.collectionState);
     }
 
     /**
@@ -92,12 +91,9 @@ public final class GameViewModel extends AndroidViewModel {
      * still refreshes the board.
      */
     public static final void handleMoveResult(GameViewModel viewModel, MoveResp result) {
-        viewModel.getClass();
         OnlineGame updatedState = result.state;
         if (updatedState != null) {
-            MutableStateFlow<OnlineGame> gameState = viewModel.gameState;
-            gameState.getClass();
-            gameState.setValue(updatedState);
+            viewModel.gameState.setValue(updatedState);
             viewModel.pollStatus(result.state);
         }
         if (!result.ok) {
@@ -106,26 +102,22 @@ public final class GameViewModel extends AndroidViewModel {
                 // Fallback shown when the server rejects the move without giving a reason.
                 moveError = "Hamle reddedildi.";
             }
-            MutableStateFlow<String> errorMessage = viewModel.errorMessageState;
-            errorMessage.getClass();
-            errorMessage.setValue(moveError);
+            viewModel.errorMessageState.setValue(moveError);
             return;
         }
         BattleInfo battleInfo = result.battle;
-        // A battle with a report moves to navigation and skips the info message.
+        // A battle with a report goes to battleState and skips the info message.
         if ((battleInfo != null ? battleInfo.report : null) != null) {
-            viewModel.navigationState.setValue(result.battle);
+            viewModel.battleState.setValue(result.battle);
             return;
         }
         String moveMessage = result.message;
         if (moveMessage != null) {
-            MutableStateFlow<String> infoMessage = viewModel.infoMessageState;
-            infoMessage.getClass();
-            infoMessage.setValue(moveMessage);
+            viewModel.infoMessageState.setValue(moveMessage);
         }
     }
 
-    public static final Object readRepositoryOnce(GameViewModel viewModel, Continuation continuation) {
+    public static final Object readToken(GameViewModel viewModel, Continuation continuation) {
         return FlowKt.first(viewModel.repository.authToken, continuation);
     }
 
@@ -133,11 +125,11 @@ public final class GameViewModel extends AndroidViewModel {
      * Does nothing until a game state is loaded; the coroutine works on this snapshot.
      */
     public final void sendMove(Function3 block) {
-        OnlineGame current = (OnlineGame) this.gameState.getValue();
+        OnlineGame current = this.gameState.getValue();
         if (current == null) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlow(this, block, current, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMoveFlow(this, block, current, null));
     }
 
     /**
@@ -168,7 +160,7 @@ public final class GameViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinGameCoroutine(null, gameId, this));
     }
 
-    public final void leaveGame() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveGameCoroutine(this, null));
+    public final void loadGames() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGamesCoroutine(this, null));
     }
 }

@@ -10,39 +10,39 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoginOrRegister(private val vm: SavedGameViewModel, private val request: Boolean, private val value: String, private val flag: String, private val role: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.LoginOrRegister(request, value, flag, role)
+class LoginOrRegister(private val vm: SavedGameViewModel, private val login: Boolean, private val username: String, private val password: String, private val refCode: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loginOrRegister(login, username, password, refCode)
 }
 
 /**
- * Logs in when request is true, else registers with the trimmed role.
+ * Logs in when login is true, else registers with the trimmed refCode.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun SavedGameViewModel.LoginOrRegister(
-    request: Boolean,
-    value: String,
-    flag: String,
-    role: String,
+private suspend fun SavedGameViewModel.loginOrRegister(
+    login: Boolean,
+    username: String,
+    password: String,
+    refCode: String,
 ) {
-    hintsState.value = true
-    lastMoveState.value = null
+    submittingState.value = true
+    errorMessageState.value = null
     try {
-        val result = if (request) {
-            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/login", value.trim(), flag, "") }
+        val result = if (login) {
+            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/login", username.trim(), password, "") }
         } else {
-            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/register", value.trim(), flag, role.trim()) }
+            withContext(Dispatchers.IO) { ApiClient.authRequest("/api/mobile/register", username.trim(), password, refCode.trim()) }
         }
-        val key = result.token
-        if (result.ok && key != null) {
+        val token = result.token
+        if (result.ok && token != null) {
             // Without a returned username the trimmed input is stored instead.
-            val rawName = result.username ?: value.trim()
-            DataStoreProvider.getDataStore(repository.context).edit(SaveAuthLambda(key, rawName, null) as suspend (MutablePreferences) -> Unit)
+            val name = result.username ?: username.trim()
+            DataStoreProvider.getDataStore(repository.context).edit(SaveAuthLambda(token, name, null) as suspend (MutablePreferences) -> Unit)
         } else {
-            lastMoveState.value = result.error ?: "İşlem başarısız."
+            errorMessageState.value = result.error ?: "İşlem başarısız."
         }
     } catch (e: Exception) {
-        lastMoveState.value = "Bağlanılamadı. İnternetini kontrol et."
+        errorMessageState.value = "Bağlanılamadı. İnternetini kontrol et."
     }
     // Runs on every path because exceptions are caught above.
-    hintsState.value = false
+    submittingState.value = false
 }

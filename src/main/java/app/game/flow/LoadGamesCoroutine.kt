@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * Reloads this account's games (boardState), as after leaving a match or creating a room; a failed
+ * Reloads this account's games (gamesState), as after leaving a match or creating a room; a failed
  * fetch keeps the previous list.
  */
-class LeaveGameCoroutine(private val owner: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadGamesCoroutine(private val owner: GameViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val token = owner.repository.authToken.first() ?: return
         owner.loadingState.value = true
-        runCatching { owner.boardState.value = withContext(Dispatchers.IO, GetGames(token, null) as suspend CoroutineScope.() -> List<GameSummary>) }
+        runCatching { owner.gamesState.value = withContext(Dispatchers.IO, GetGames(token, null) as suspend CoroutineScope.() -> List<GameSummary>) }
         owner.loadingState.value = false
     }
 }

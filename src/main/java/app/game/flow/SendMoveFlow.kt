@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class LoginFlow(
+class SendMoveFlow(
     private val owner: GameViewModel,
-    private val repository: suspend (String, String) -> MoveResp,
-    private val loginData: OnlineGame,
+    private val move: suspend (String, String) -> MoveResp,
+    private val game: OnlineGame,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,15 +19,15 @@ class LoginFlow(
             owner.errorMessageState.value = "\u00d6nce giri\u015f yap."
             return
         }
-        owner.confirmOpenState.value = true
+        owner.busyState.value = true
         try {
-            val result: MoveResp = repository(token, loginData.id)
+            val result: MoveResp = move(token, game.id)
             GameViewModel.handleMoveResult(owner, result)
         } catch (e: Exception) {
             owner.errorMessageState.value = "Ba\u011flan\u0131lamad\u0131. \u0130nternetini kontrol et."
         }
         // Reached after both success and a caught exception, so the confirm state is cleared on
         // either path.
-        owner.confirmOpenState.value = false
+        owner.busyState.value = false
     }
 }
