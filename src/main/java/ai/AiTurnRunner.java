@@ -113,22 +113,22 @@ public final class AiTurnRunner implements Function0 {
                                     // A slot with no regions skips every action below, but it
                                     // still collects income and the turn still advances.
                                     if (!aiRegions.isEmpty()) {
-                                        // The two lists split aiRegions by AiConfig.isSurrounded
+                                        // The two lists split aiRegions by AiConfig.isFrontier
                                         // and keep the order of regionsOfSlot.
-                                        ArrayList surrounded = new ArrayList<>();
+                                        ArrayList frontier = new ArrayList<>();
                                         for (Object element : aiRegions) {
                                             Object elementRegion;
                                             Object elementCopy = elementRegion = element;
-                                            if (AiConfig.isSurrounded(state, (Region) elementRegion)) {
-                                                surrounded.add(elementCopy);
+                                            if (AiConfig.isFrontier(state, (Region) elementRegion)) {
+                                                frontier.add(elementCopy);
                                             }
                                         }
-                                        ArrayList unsurrounded = new ArrayList<>();
+                                        ArrayList interior = new ArrayList<>();
                                         for (Object element : aiRegions) {
                                             Object elementRegion;
                                             Object elementCopy = elementRegion = element;
-                                            if (!AiConfig.isSurrounded(state, (Region) elementRegion)) {
-                                                unsurrounded.add(elementCopy);
+                                            if (!AiConfig.isFrontier(state, (Region) elementRegion)) {
+                                                interior.add(elementCopy);
                                             }
                                         }
                                         Object spearmanObj = ((Map) UnitCatalog.statsByType).get(UnitType.SPEARMAN);
@@ -143,8 +143,8 @@ public final class AiTurnRunner implements Function0 {
                                             // Recruiting starts only if the gold covers one
                                             // spearman on top of the reserve.
                                             if (aiGold >= spearmanGold + goldReserve) {
-                                                Region region = (Region) CollectionsKt.firstOrNull(surrounded);
-                                                // If the surrounded list yields no region, recruits
+                                                Region region = (Region) CollectionsKt.firstOrNull(frontier);
+                                                // If the frontier list yields no region, recruits
                                                 // go to the AI region with the highest defense. On
                                                 // equal defense the earlier region is kept, because
                                                 // only a strictly higher value replaces it.
@@ -322,10 +322,10 @@ public final class AiTurnRunner implements Function0 {
                                         // Attack the weakest enemy neighbour when the sent force is strong enough.
                                         int attacks = 0;
                                         int attackedFlag = 0;
-                                        // The surrounded regions are tried in RegionOrder(1)
+                                        // The frontier regions are tried in RegionOrder(1)
                                         // order. The loop stops when AP runs out or
                                         // profile.maxAttacks is reached.
-                                        for (Region region : (List<Region>) CollectionsKt.sortedWith(surrounded, new RegionOrder(1))) {
+                                        for (Region region : (List<Region>) CollectionsKt.sortedWith(frontier, new RegionOrder(1))) {
                                             if (aiPlayer.ap <= 0 || attacks >= profile.maxAttacks) {
                                                 break;
                                             }
@@ -430,16 +430,16 @@ public final class AiTurnRunner implements Function0 {
                                                 }
                                             }
                                         }
-                                        // Without an attack, gather the units of an unsurrounded region into a surrounded one.
-                                        if (attackedFlag == 0 && profile.reinforce && aiPlayer.ap > 0 && !unsurrounded.isEmpty() && !surrounded.isEmpty()) {
-                                            Region weakest = (Region) CollectionsKt.first(unsurrounded);
+                                        // Without an attack, gather the units of an interior region into a frontier one.
+                                        if (attackedFlag == 0 && profile.reinforce && aiPlayer.ap > 0 && !interior.isEmpty() && !frontier.isEmpty()) {
+                                            Region source = (Region) CollectionsKt.first(interior);
                                             // A source region with no units cancels the move
                                             // without spending AP.
-                                            if (ComposeHelpers.sumOfValues(weakest.units) > 0) {
-                                                // The gather point is the first surrounded region
+                                            if (ComposeHelpers.sumOfValues(source.units) > 0) {
+                                                // The gather point is the first frontier region
                                                 // that neighbours the source. If none does,
-                                                // CollectionsKt.first(surrounded) is used.
-                                                Iterator candidateIterator = surrounded.iterator();
+                                                // CollectionsKt.first(frontier) is used.
+                                                Iterator candidateIterator = frontier.iterator();
                                                 Object candidate;
                                                 String candidateKey;
                                                 do {
@@ -449,10 +449,10 @@ public final class AiTurnRunner implements Function0 {
                                                     }
                                                     candidate = candidateIterator.next();
                                                     candidateKey = ((Region) candidate).key;
-                                                } while (!weakest.neighbors.contains(candidateKey));
+                                                } while (!source.neighbors.contains(candidateKey));
                                                 Region gatherPoint = (Region) candidate;
                                                 if (gatherPoint == null) {
-                                                    gatherPoint = (Region) CollectionsKt.first(surrounded);
+                                                    gatherPoint = (Region) CollectionsKt.first(frontier);
                                                 }
                                                 // The source is emptied of every type in
                                                 // allUnitTypes. The move costs one AP and no gold or
@@ -461,7 +461,7 @@ public final class AiTurnRunner implements Function0 {
                                                     Map gatherUnits = gatherPoint.units;
                                                     Integer gatherHave = (Integer) gatherUnits.get(type);
                                                     int gathered = gatherHave != null ? gatherHave.intValue() : 0;
-                                                    Map sourceUnits = weakest.units;
+                                                    Map sourceUnits = source.units;
                                                     Integer sourceHave = (Integer) sourceUnits.get(type);
                                                     gatherUnits.put(type, gathered + (sourceHave != null ? sourceHave.intValue() : 0));
                                                     sourceUnits.put(type, 0);
@@ -471,9 +471,9 @@ public final class AiTurnRunner implements Function0 {
                                                         + "'e toplad\u0131.");
                                             }
                                         }
-                                        // Upgrade the lowest castle among the surrounded regions.
-                                        if (profile.develop && aiPlayer.ap > 0 && !surrounded.isEmpty()) {
-                                            Iterator castleIterator = surrounded.iterator();
+                                        // Upgrade the lowest castle among the frontier regions.
+                                        if (profile.develop && aiPlayer.ap > 0 && !frontier.isEmpty()) {
+                                            Iterator castleIterator = frontier.iterator();
                                             Object best;
                                             if (!castleIterator.hasNext()) {
                                                 best = null;

@@ -54,7 +54,7 @@ public abstract class AiConfig {
     }
 
     /** Bölgenin, 2. oyuncuya ait olmayan (ya da bulunamayan) bir komşusu var mı. */
-    public static final boolean isSurrounded(GameState s, Region r) {
+    public static final boolean isFrontier(GameState s, Region r) {
         // Returns at the first such neighbour. An empty neighbour list gives false.
         for (var k : (List<String>) r.neighbors) {
             var n = s.findRegion(k);
