@@ -75,7 +75,7 @@ public final class AiTurnRunner implements Function0 {
                 }
             case 2:
                 {
-                    Object garrisonLimits = TurnRules.garrisonLimits;
+                    Object castleCosts = TurnRules.castleCosts;
                     GameState state = controller.currentGame;
                     // With no current game, stage 2 does nothing at all, not even a save.
                     if (state != null) {
@@ -496,7 +496,7 @@ public final class AiTurnRunner implements Function0 {
                                             Region region = (Region) best;
                                             // The cost is looked up for the next castle level. If
                                             // that level has no entry, no upgrade happens.
-                                            Integer upgradeCost = (Integer) ((Map) AiConfig.garrisonCaps).get(region.castle + 1);
+                                            Integer upgradeCost = (Integer) ((Map) AiConfig.castleCosts).get(region.castle + 1);
                                             if (upgradeCost != null && aiPlayer.gold >= upgradeCost.intValue()) {
                                                 int castle = region.castle;
                                                 // Castle levels stop at 5. Each upgrade adds 8

@@ -31,10 +31,10 @@ public abstract class AiConfig {
     });
 
     /**
-     * Holds the same pairs as TurnRules.garrisonLimits, but the two tables are separate, so
+     * Holds the same pairs as TurnRules.castleCosts, but the two tables are separate, so
      * changing one does not change the other.
      */
-    public static final Object garrisonCaps = MapsKt.mapOf(
+    public static final Object castleCosts = MapsKt.mapOf(
             new Pair(2, 150), new Pair(3, 300), new Pair(4, 550), new Pair(5, 900)
     );
 

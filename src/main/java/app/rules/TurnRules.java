@@ -22,9 +22,9 @@ import kotlin.ranges.RangesKt;
 /** Tur başı gelir, zafer kontrolü, saldırı çözümü ve netleştirme — saf domain. */
 public abstract class TurnRules {
     /**
-     * Holds the same pairs as AiConfig.garrisonCaps, kept as a separate table.
+     * Holds the same pairs as AiConfig.castleCosts, kept as a separate table.
      */
-    public static final Object garrisonLimits = MapsKt.mapOf(
+    public static final Object castleCosts = MapsKt.mapOf(
             new Pair(2, 150), new Pair(3, 300), new Pair(4, 550), new Pair(5, 900)
     );
 

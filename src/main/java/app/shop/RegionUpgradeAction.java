@@ -35,7 +35,7 @@ public final class RegionUpgradeAction implements Function0 {
             case 0: {
                 String key = region.key;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object castleCosts = TurnRules.garrisonLimits;
+                Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
                 // Both branches need a current game, canTriggerVictory to be true, and the region
                 // to be owned by slot 1.
@@ -64,14 +64,14 @@ public final class RegionUpgradeAction implements Function0 {
             default: {
                 String key = region.key;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object castleCosts = TurnRules.garrisonLimits;
+                Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
                 if (state != null && TurnRules.canTriggerVictory(state)) {
                     Region targetRegion = state.findRegion(key);
                     if (targetRegion != null) {
                         Player player = state.findPlayer(1);
                         // Cost of raising the castle to the next level.
-                        Integer nextCost = (Integer) ((Map) TurnRules.garrisonLimits).get(targetRegion.castle + 1);
+                        Integer nextCost = (Integer) ((Map) TurnRules.castleCosts).get(targetRegion.castle + 1);
                         // If there is no cost entry for the next level, no upgrade happens, even
                         // before the level cap is checked.
                         if (nextCost != null) {
