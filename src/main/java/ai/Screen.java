@@ -1,5 +1,5 @@
 package ai;
 
-/** A place the app can show: the screen singletons (MenuScreen, DefaultSettings, ...). */
+/** A place the app can show: the screen singletons (MenuScreen, SettingsScreen, ...). */
 public interface Screen {
 }

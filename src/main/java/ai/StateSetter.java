@@ -79,7 +79,7 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(CollectionScreen.INSTANCE);
                 return unit;
             case 16:
-                mutableState.setValue(DefaultSettings.INSTANCE);
+                mutableState.setValue(SettingsScreen.INSTANCE);
                 return unit;
             case 17:
                 mutableState.setValue(RulesScreen.INSTANCE);

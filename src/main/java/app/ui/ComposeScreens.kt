@@ -68,7 +68,6 @@ import api.CollItem
 import api.Stats
 import ai.AiTurnRunner
 import ai.CollectionScreen
-import ai.DefaultSettings
 import ai.GameActionHandler
 import ai.GameStarter
 import ai.LobbyScreen
@@ -130,7 +129,7 @@ fun AppRoot(
     } else if (match != null) {
         gameScreen(match!!, accountVm, theme, GameActionHandler(accountVm, screenState, 0))
     } else when (screen) {
-        is DefaultSettings -> SettingsScreen(gameVm, { screen = MenuScreen.INSTANCE })
+        is ai.SettingsScreen -> SettingsScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is CollectionScreen -> ProfileScreen(gameVm, accountVm, { screen = MenuScreen.INSTANCE })
         is ai.ShopScreen -> storeScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is ai.LeaderboardScreen -> LeaderboardScreen({ screen = MenuScreen.INSTANCE })
@@ -142,7 +141,7 @@ fun AppRoot(
             gameVm,
             { mode -> GameStarter(gameVm, 0).invoke(mode) },
             { AiTurnRunner(gameVm, 0).invoke() },
-            { screen = DefaultSettings.INSTANCE },
+            { screen = ai.SettingsScreen.INSTANCE },
             { screen = CollectionScreen.INSTANCE },
             { screen = ai.ShopScreen.INSTANCE },
             { screen = ai.LeaderboardScreen.INSTANCE },

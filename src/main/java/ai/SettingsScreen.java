@@ -1,17 +1,17 @@
 package ai;
 
 /**
- * Settings screen singleton. Every DefaultSettings equals every other and shares one hash.
+ * Settings screen singleton. Every SettingsScreen equals every other and shares one hash.
  */
-public final class DefaultSettings implements Screen {
-    public static final DefaultSettings INSTANCE = new DefaultSettings();
+public final class SettingsScreen implements Screen {
+    public static final SettingsScreen INSTANCE = new SettingsScreen();
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DefaultSettings)) {
+        if (!(other instanceof SettingsScreen)) {
             return false;
         }
         return true;
