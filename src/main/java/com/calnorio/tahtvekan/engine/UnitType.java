@@ -1,7 +1,7 @@
 package com.calnorio.tahtvekan.engine;
 
 import app.rules.EnumValuesSupplier;
-import app.rules.UnitTypeSerializer;
+import app.rules.UnitTypeCompanion;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ public enum UnitType {
    HALBERDIER,
    CATAPULT;
 
-   public static final UnitTypeSerializer Companion = new UnitTypeSerializer();
+   public static final UnitTypeCompanion Companion = new UnitTypeCompanion();
    // Lazily created serializer for this enum.
    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(3));
 }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 /** Provides the cached serializer of {@link UnitType}. */
-public final class UnitTypeSerializer {
+public final class UnitTypeCompanion {
     /**
      * Returns the value held by UnitType.serializerDelegate, cast to KSerializer.
      */
