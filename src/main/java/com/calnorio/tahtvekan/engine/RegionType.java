@@ -1,13 +1,13 @@
 package com.calnorio.tahtvekan.engine;
 
-import app.rules.EnumValuesSupplier;
+import app.rules.EnumSerializerFactory;
 import app.rules.RegionTypeCompanion;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * Each enum gives EnumValuesSupplier its own index: 0 here, 1 for SpyOp, 2 for TechKey, 3 for UnitType.
+ * Each enum gives EnumSerializerFactory its own index: 0 here, 1 for SpyOp, 2 for TechKey, 3 for UnitType.
  */
 public enum RegionType {
    CAPITAL,
@@ -26,6 +26,6 @@ public enum RegionType {
    }
 
    static {
-      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(0));
+      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(0));
    }
 }

@@ -1,6 +1,6 @@
 package com.calnorio.tahtvekan.engine;
 
-import app.rules.EnumValuesSupplier;
+import app.rules.EnumSerializerFactory;
 import app.rules.SpyOpCompanion;
 
 import kotlin.LazyKt;
@@ -35,6 +35,6 @@ public enum SpyOp {
    }
 
    static {
-      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(1));
+      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(1));
    }
 }

@@ -1,13 +1,13 @@
 package com.calnorio.tahtvekan.engine;
 
-import app.rules.EnumValuesSupplier;
+import app.rules.EnumSerializerFactory;
 import app.rules.TechKeyCompanion;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * The index passed to EnumValuesSupplier is 2; it must stay distinct from RegionType (0) and SpyOp
+ * The index passed to EnumSerializerFactory is 2; it must stay distinct from RegionType (0) and SpyOp
  * (1).
  */
 public enum TechKey {
@@ -29,6 +29,6 @@ public enum TechKey {
    }
 
    static {
-      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(2));
+      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(2));
    }
 }

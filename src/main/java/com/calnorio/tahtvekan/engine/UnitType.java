@@ -1,13 +1,13 @@
 package com.calnorio.tahtvekan.engine;
 
-import app.rules.EnumValuesSupplier;
+import app.rules.EnumSerializerFactory;
 import app.rules.UnitTypeCompanion;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * The six unit types; UnitCatalog holds their stats and counters. EnumValuesSupplier index 3.
+ * The six unit types; UnitCatalog holds their stats and counters. EnumSerializerFactory index 3.
  */
 public enum UnitType {
    SPEARMAN,
@@ -19,5 +19,5 @@ public enum UnitType {
 
    public static final UnitTypeCompanion Companion = new UnitTypeCompanion();
    // Lazily created serializer for this enum.
-   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(3));
+   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(3));
 }

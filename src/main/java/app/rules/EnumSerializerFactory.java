@@ -13,9 +13,9 @@ import kotlinx.serialization.internal.EnumsKt;
  * kind selects the result of invoke. 0 to 3 build enum serializers for RegionType, SpyOp, TechKey
  * and UnitType, and every other value returns Unit.INSTANCE.
  */
-public final class EnumValuesSupplier implements Function0 {
+public final class EnumSerializerFactory implements Function0 {
     public final int kind;
-    public EnumValuesSupplier(int kind) {
+    public EnumSerializerFactory(int kind) {
         this.kind = kind;
     }
     @Override
