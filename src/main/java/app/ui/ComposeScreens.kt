@@ -77,7 +77,7 @@ import ai.PlayScreen
 import ai.RulesScreen
 import ai.Screen
 import ai.StateActionHandler
-import ai.StateSyncAction
+import ai.JoinSelectedGameAction
 import app.shop.Achievement
 import app.shop.ErrorState
 import app.shop.ListData
@@ -119,7 +119,7 @@ fun AppRoot(
     val pendingInvite = pendingInviteState.value
     // Keyed on the invite value, so the effect reruns whenever it changes, including when it
     // becomes null. It passes the state's current value at run time rather than the captured one.
-    LaunchedEffect(pendingInvite, StateSyncAction(pendingInviteState, accountVm, socialVm, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(pendingInvite, JoinSelectedGameAction(pendingInviteState, accountVm, socialVm, null) as suspend CoroutineScope.() -> Unit)
 
     // Precedence: a running local game always wins, then an online match, and only then the menu
     // screen. Leaving the local game returns to the main menu, leaving a match to the online
