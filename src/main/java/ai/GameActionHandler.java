@@ -30,8 +30,8 @@ public final class GameActionHandler implements Function0 {
     public final GameViewModel game;
     public final MutableState state;
 
-    public GameActionHandler(GameViewModel gameViewModel, MutableState mutableState, int i) {
-        this.kind = i;
+    public GameActionHandler(GameViewModel gameViewModel, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.game = gameViewModel;
         this.state = mutableState;
     }

@@ -41,8 +41,8 @@ public final class GameStarter implements Function1 {
     public final int kind;
     public final SavedGameViewModel game;
 
-    public GameStarter(SavedGameViewModel savedGameViewModel, int i) {
-        this.kind = i;
+    public GameStarter(SavedGameViewModel savedGameViewModel, int kind) {
+        this.kind = kind;
         this.game = savedGameViewModel;
     }
 
@@ -56,30 +56,30 @@ public final class GameStarter implements Function1 {
                 Intrinsics.checkNotNullParameter(difficulty, "difficulty");
                 // The finish flag is reset before the new game exists.
                 savedGameViewModel.finishRecorded = false;
-                ArrayList<RegionTemplate> arrayList = RegionCatalog.REGION_TEMPLATES;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                Iterator it = arrayList.iterator();
+                ArrayList<RegionTemplate> templates = RegionCatalog.REGION_TEMPLATES;
+                ArrayList newRegions = new ArrayList(CollectionsKt.collectionSizeOrDefault(templates, 10));
+                Iterator it = templates.iterator();
                 while (it.hasNext()) {
                     RegionTemplate regionTemplate = (RegionTemplate) it.next();
                     Region.Companion.getClass();
                     RegionType regionType = regionTemplate.type;
-                    List<String> list = regionTemplate.neighbors;
-                    String str = regionTemplate.key;
+                    List<String> neighbors = regionTemplate.neighbors;
+                    String key = regionTemplate.key;
                     // 1 = player start, 2 = AI start, 0 = neutral
-                    int owner = RegionCatalog.PLAYER_START_IDS.contains(str) ? 1 : RegionCatalog.AI_START_IDS.contains(str) ? 2 : 0;
+                    int owner = RegionCatalog.PLAYER_START_IDS.contains(key) ? 1 : RegionCatalog.AI_START_IDS.contains(key) ? 2 : 0;
                     LinkedHashMap unitCounts = ComposeHelpers.createUnitCountMap();
-                    Region region = new Region(str, regionTemplate.name, regionType, owner, regionTemplate.baseDefense, regionTemplate.baseIncome, 1, list, regionTemplate.posX, regionTemplate.posY, unitCounts);
+                    Region region = new Region(key, regionTemplate.name, regionType, owner, regionTemplate.baseDefense, regionTemplate.baseIncome, 1, neighbors, regionTemplate.posX, regionTemplate.posY, unitCounts);
                     // Only neutral regions get a garrison, and only when it is positive. A zero or
                     // negative value leaves the unit map as created.
                     if (owner == 0) {
-                        int i = regionTemplate.neutralGarrison;
-                        if (i > 0) {
-                            unitCounts.put(UnitType.SPEARMAN, Integer.valueOf(i));
+                        int garrison = regionTemplate.neutralGarrison;
+                        if (garrison > 0) {
+                            unitCounts.put(UnitType.SPEARMAN, Integer.valueOf(garrison));
                         }
                     }
-                    arrayList2.add(region);
+                    newRegions.add(region);
                 }
-                ArrayList<Region> regions = (ArrayList<Region>) CollectionsKt.toMutableList((java.util.Collection) arrayList2);
+                ArrayList<Region> regions = (ArrayList<Region>) CollectionsKt.toMutableList((java.util.Collection) newRegions);
                 // Both main bases get the same 12 spearmen, 8 swordsmen, 5 archers and 2 cavalry,
                 // 27 units each. They receive these whether or not they appear in the start lists.
                 Map<UnitType, Integer> startingUnits = MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 12), new Pair(UnitType.SWORDSMAN, 8), new Pair(UnitType.ARCHER, 5), new Pair(UnitType.CAVALRY, 2));
@@ -93,10 +93,10 @@ public final class GameStarter implements Function1 {
                         playerOutposts.add((String) id);
                     }
                 }
-                for (String str2 : playerOutposts) {
+                for (String outpost : playerOutposts) {
                     // Every other player start gets 5 spearmen each. Three such outposts would add
                     // 15 in total.
-                    TurnRules.applyUnitCounts(regions, str2, MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 5)));
+                    TurnRules.applyUnitCounts(regions, outpost, MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 5)));
                 }
                 ArrayList<String> aiOutposts = new ArrayList<>();
                 for (Object id : RegionCatalog.AI_START_IDS) {
@@ -104,8 +104,8 @@ public final class GameStarter implements Function1 {
                         aiOutposts.add((String) id);
                     }
                 }
-                for (String str3 : aiOutposts) {
-                    TurnRules.applyUnitCounts(regions, str3, MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 5)));
+                for (String outpost : aiOutposts) {
+                    TurnRules.applyUnitCounts(regions, outpost, MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 5)));
                 }
                 Player.Companion.getClass();
                 GameState.Companion.getClass();

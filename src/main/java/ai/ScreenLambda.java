@@ -44,12 +44,12 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
      * This constructor stores the arguments in their given order and always makes kind 2. The
      * five-argument constructor swaps its first two, storing obj in second and obj2 in first.
      */
-    public ScreenLambda(GameState gameState, SavedGameViewModel savedGameViewModel, Function0 function0, int i) {
+    public ScreenLambda(GameState gameState, SavedGameViewModel savedGameViewModel, Function0 function0, int flags) {
         this.kind = 2;
         this.first = gameState;
         this.second = savedGameViewModel;
         this.third = function0;
-        this.flags = i;
+        this.flags = flags;
     }
 
     public ScreenLambda(Object obj, Object obj2, Object obj3, int flags, int kind) {

@@ -12,8 +12,8 @@ public final class StateActionHandler implements Function0 {
     public final SavedGameViewModel game;
     public final MutableState stateHolder;
 
-    public StateActionHandler(SavedGameViewModel savedGameViewModel, MutableState mutableState, int i) {
-        this.kind = i;
+    public StateActionHandler(SavedGameViewModel savedGameViewModel, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.game = savedGameViewModel;
         this.stateHolder = mutableState;
     }

@@ -16,8 +16,8 @@ public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetter(int i, MutableState mutableState) {
-        this.kind = i;
+    public StateSetter(int kind, MutableState mutableState) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

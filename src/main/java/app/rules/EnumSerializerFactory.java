@@ -20,13 +20,13 @@ public final class EnumSerializerFactory implements Function0 {
     }
     @Override
     public final Object invoke() {
-        Unit __main = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.RegionType", RegionType.values());
             case 1: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.SpyOp", SpyOp.values());
             case 2: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.TechKey", TechKey.values());
             case 3: return EnumsKt.createSimpleEnumSerializer("com.calnorio.tahtvekan.engine.UnitType", UnitType.values());
-            default: return __main;
+            default: return unit;
         }
     }
 

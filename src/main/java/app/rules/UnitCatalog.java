@@ -86,26 +86,26 @@ public abstract class UnitCatalog {
         Intrinsics.checkNotNullParameter(foe, "foe");
         int totalFoe = 0;
         for (UnitType u : allUnitTypes) {
-            Integer numeral = foe.get(u);
-            totalFoe += numeral != null ? numeral.intValue() : 0;
+            Integer count = foe.get(u);
+            totalFoe += count != null ? count.intValue() : 0;
         }
         // Also prevents division by zero in counterShare.
         if (totalFoe <= 0) return 0.0;
         int myAttackPower = 0;
         for (UnitType type : allUnitTypes) {
-            Integer numeral = my.get(type);
-            int qty = numeral != null ? numeral.intValue() : 0;
-            UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(type);
-            Intrinsics.checkNotNull(numeral0);
-            myAttackPower += qty * numeral0.attack;
+            Integer count = my.get(type);
+            int qty = count != null ? count.intValue() : 0;
+            UnitStats stats = (UnitStats) ((Map) statsByType).get(type);
+            Intrinsics.checkNotNull(stats);
+            myAttackPower += qty * stats.attack;
         }
         // Prevents division by zero in contributionShare.
         if (myAttackPower <= 0) return 0.0;
         double advantage = 0.0;
         for (UnitType unitType : allUnitTypes) {
             UnitType uType = unitType;
-            Integer numeral = my.get(uType);
-            int myQty = numeral != null ? numeral.intValue() : 0;
+            Integer count = my.get(uType);
+            int myQty = count != null ? count.intValue() : 0;
             if (myQty <= 0) continue;
             List<UnitType> list = (List<UnitType>) ((Map) counterTable).get(uType);
             Intrinsics.checkNotNull(list);
@@ -113,15 +113,15 @@ public abstract class UnitCatalog {
             if (counters.isEmpty()) continue;
             int countered = 0;
             for (UnitType c : counters) {
-                Integer numeral0 = (Integer)foe.get((Object)c);
-                countered += numeral0 != null ? numeral0.intValue() : 0;
+                Integer foeCount = (Integer)foe.get((Object)c);
+                countered += foeCount != null ? foeCount.intValue() : 0;
             }
-            int counterdQty = countered;
-            UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(uType);
-            Intrinsics.checkNotNull(numeral0);
-            int myContributionPower = myQty * numeral0.attack;
+            int counteredQty = countered;
+            UnitStats stats = (UnitStats) ((Map) statsByType).get(uType);
+            Intrinsics.checkNotNull(stats);
+            int myContributionPower = myQty * stats.attack;
             double contributionShare = (double)myContributionPower / myAttackPower;
-            double counterShare = (double)counterdQty / totalFoe;
+            double counterShare = (double)counteredQty / totalFoe;
             advantage += contributionShare * counterShare;
         }
         return advantage * 0.25;
@@ -168,8 +168,8 @@ public abstract class UnitCatalog {
      * An absent key counts as zero.
      */
     public static final int countOf(Map<UnitType, Integer> c, UnitType t) {
-        Integer numeral = c.get(t);
-        return numeral != null ? numeral.intValue() : 0;
+        Integer count = c.get(t);
+        return count != null ? count.intValue() : 0;
     }
 
     /** Sum total gold + food cost of a composition. */
@@ -179,13 +179,13 @@ public abstract class UnitCatalog {
         int f = 0;
         for (UnitType unitType : allUnitTypes) {
             UnitType t = unitType;
-            Integer numeral = u.get(t);
-            int n = numeral != null ? numeral.intValue() : 0;
-            UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(t);
-            Intrinsics.checkNotNull(numeral0);
-            g += n * numeral0.gold;
-            Integer numeral1 = u.get(t);
-            int n0 = numeral1 != null ? numeral1.intValue() : 0;
+            Integer goldCount = u.get(t);
+            int n = goldCount != null ? goldCount.intValue() : 0;
+            UnitStats goldStats = (UnitStats) ((Map) statsByType).get(t);
+            Intrinsics.checkNotNull(goldStats);
+            g += n * goldStats.gold;
+            Integer foodCount = u.get(t);
+            int n0 = foodCount != null ? foodCount.intValue() : 0;
             UnitStats foodStats = (UnitStats) ((Map) statsByType).get(t);
             Intrinsics.checkNotNull(foodStats);
             f += n0 * foodStats.food;

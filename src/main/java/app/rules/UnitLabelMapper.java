@@ -21,44 +21,44 @@ public final class UnitLabelMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        UnitType uT = (UnitType) o;
+        UnitType type = (UnitType) o;
         // Modes 0, 1 and 3 return the same String label. Mode 2 and any other value return the
         // Integer count, so the result type depends on mode.
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(uT, "it");
-                Object statsObj = ((Map) UnitCatalog.statsByType).get(uT);
+                Intrinsics.checkNotNullParameter(type, "it");
+                Object statsObj = ((Map) UnitCatalog.statsByType).get(type);
                 // Every unit type needs a catalog entry, or this check throws.
                 Intrinsics.checkNotNull(statsObj);
                 UnitStats stats = (UnitStats) statsObj;
-                Integer count = (Integer) this.$region.units.get(uT);
+                Integer count = (Integer) this.$region.units.get(type);
                 // A missing count reads 0, as in the count modes.
                 return stats.name + " " + (count != null ? count.intValue() : 0);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(uT, "it");
-                Object statsObj = ((Map) UnitCatalog.statsByType).get(uT);
+                Intrinsics.checkNotNullParameter(type, "it");
+                Object statsObj = ((Map) UnitCatalog.statsByType).get(type);
                 Intrinsics.checkNotNull(statsObj);
                 UnitStats stats = (UnitStats) statsObj;
-                Integer count = (Integer) this.$region.units.get(uT);
+                Integer count = (Integer) this.$region.units.get(type);
                 return stats.name + " " + (count != null ? count.intValue() : 0);
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(uT, "it");
-                Integer count = (Integer) this.$region.units.get(uT);
+                Intrinsics.checkNotNullParameter(type, "it");
+                Integer count = (Integer) this.$region.units.get(type);
                 return count != null ? count.intValue() : 0;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(uT, "it");
-                Object statsObj = ((Map) UnitCatalog.statsByType).get(uT);
+                Intrinsics.checkNotNullParameter(type, "it");
+                Object statsObj = ((Map) UnitCatalog.statsByType).get(type);
                 Intrinsics.checkNotNull(statsObj);
                 UnitStats stats = (UnitStats) statsObj;
-                Integer count = (Integer) this.$region.units.get(uT);
+                Integer count = (Integer) this.$region.units.get(type);
                 return stats.name + " " + (count != null ? count.intValue() : 0);
             }
             default: {
-                Intrinsics.checkNotNullParameter(uT, "it");
-                Integer count = (Integer) this.$region.units.get(uT);
+                Intrinsics.checkNotNullParameter(type, "it");
+                Integer count = (Integer) this.$region.units.get(type);
                 return count != null ? count.intValue() : 0;
             }
         }
