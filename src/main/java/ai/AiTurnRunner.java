@@ -277,7 +277,7 @@ public final class AiTurnRunner implements Function0 {
                                                 if (count > 0) {
                                                     // Every type in allUnitTypes is written back, so
                                                     // types not recruited keep their count (plus 0).
-                                                    for (UnitType unitType : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                                    for (UnitType unitType : UnitCatalog.allUnitTypes) {
                                                         Map regionUnits = region.units;
                                                         Integer current = (Integer) regionUnits.get(unitType);
                                                         int currentCount = current != null ? current.intValue() : 0;
@@ -300,7 +300,7 @@ public final class AiTurnRunner implements Function0 {
                                         String aiName = aiPlayer.name;
                                         // Research the first available technology that keeps the gold reserve.
                                         if (research && aiPlayer.ap > 0) {
-                                            for (TechKey key : (List<TechKey>) AiConfig.techKeys) {
+                                            for (TechKey key : AiConfig.techKeys) {
                                                 Set researched = aiPlayer.researched;
                                                 if (!researched.contains(key) && TechCatalog.missingPrerequisites(key, researched).isEmpty()) {
                                                     Object techObj = ((Map) TechCatalog.techsByKey).get(key);
@@ -385,7 +385,7 @@ public final class AiTurnRunner implements Function0 {
                                                     // If fewer than 2 units would go, the whole garrison
                                                     // is sent instead.
                                                     if (ComposeHelpers.sumOfValues(moveCounts) < 2) {
-                                                        for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                                        for (UnitType type : UnitCatalog.allUnitTypes) {
                                                             Integer have = (Integer) regionUnits.get(type);
                                                             moveCounts.put(type, have != null ? have.intValue() : 0);
                                                         }
@@ -457,7 +457,7 @@ public final class AiTurnRunner implements Function0 {
                                                 // The source is emptied of every type in
                                                 // allUnitTypes. The move costs one AP and no gold or
                                                 // food.
-                                                for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                                for (UnitType type : UnitCatalog.allUnitTypes) {
                                                     Map gatherUnits = gatherPoint.units;
                                                     Integer gatherHave = (Integer) gatherUnits.get(type);
                                                     int gathered = gatherHave != null ? gatherHave.intValue() : 0;

@@ -79,7 +79,7 @@ public final class GameStarter implements Function1 {
                     }
                     newRegions.add(region);
                 }
-                ArrayList<Region> regions = (ArrayList<Region>) CollectionsKt.toMutableList((java.util.Collection) newRegions);
+                ArrayList<Region> regions = (ArrayList<Region>) CollectionsKt.toMutableList(newRegions);
                 // Both main bases get the same 12 spearmen, 8 swordsmen, 5 archers and 2 cavalry,
                 // 27 units each. They receive these whether or not they appear in the start lists.
                 Map<UnitType, Integer> startingUnits = MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 12), new Pair(UnitType.SWORDSMAN, 8), new Pair(UnitType.ARCHER, 5), new Pair(UnitType.CAVALRY, 2));
@@ -89,7 +89,7 @@ public final class GameStarter implements Function1 {
                 for (Object id : RegionCatalog.PLAYER_START_IDS) {
                     // The main base is skipped here so it does not also receive the 5-spearman
                     // outpost set.
-                    if (!Intrinsics.areEqual((String) id, "r0")) {
+                    if (!Intrinsics.areEqual(id, "r0")) {
                         playerOutposts.add((String) id);
                     }
                 }
@@ -100,7 +100,7 @@ public final class GameStarter implements Function1 {
                 }
                 ArrayList<String> aiOutposts = new ArrayList<>();
                 for (Object id : RegionCatalog.AI_START_IDS) {
-                    if (!Intrinsics.areEqual((String) id, "r19")) {
+                    if (!Intrinsics.areEqual(id, "r19")) {
                         aiOutposts.add((String) id);
                     }
                 }

@@ -44,7 +44,7 @@ public abstract class AiConfig {
      */
     public static int armyPower(Map<UnitType, Integer> army) {
         var p = 0;
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var n = army.get(t) != null ? army.get(t) : 0;
             var stats = ((Map) UnitCatalog.statsByType).get(t);
             Intrinsics.checkNotNull(stats);

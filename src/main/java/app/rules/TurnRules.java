@@ -38,13 +38,13 @@ public abstract class TurnRules {
         var yields = RegionYields.yieldsByType;
         var ownedRegions = s.regionsOfSlot(slot);
         var ownedUnits = 0;
-        for (var r : (ArrayList<Region>) s.regionsOfSlot(slot)) ownedUnits += ComposeHelpers.sumOfValues(r.units);
+        for (var r : s.regionsOfSlot(slot)) ownedUnits += ComposeHelpers.sumOfValues(r.units);
         var pop = p.population;
         var techBonus = TechCatalog.bonusesFor(p.researched);
         var goldBase = 0.0;
         var foodBase = 0.0;
         var popBase = 0;
-        for (var r : (ArrayList<Region>) ownedRegions) {
+        for (var r : ownedRegions) {
             // Region income scales gold and food but not pop. Only trade regions get the trade
             // gold multiplier.
             var y = (Yield) ((Map) RegionYields.yieldsByType).get(r.type);
@@ -127,7 +127,7 @@ public abstract class TurnRules {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(send, "send");
         var remaining = ComposeHelpers.createUnitCountMap();
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var fc = (Integer) from.units.get(t);
             var cur = fc != null ? fc : 0;
             var ss = send.get(t);
@@ -165,7 +165,7 @@ public abstract class TurnRules {
         var atkRoll = rng.nextDouble() * 0.2699999999999999 + 0.88;
         var defRoll = rng.nextDouble() * 0.2699999999999999 + 0.88;
         var atkSum = 0;
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var n = send.get(t);
             var cnt = n != null ? n : 0;
             var stats = ((Map) UnitCatalog.statsByType).get(t);
@@ -175,7 +175,7 @@ public abstract class TurnRules {
         // The factor 1.0 leaves the product unchanged.
         var atkPower = atkSum * atkT.attackMult * atkRoll * 1.0 * atkCounter * atkSyn.attackMult;
         var defSum = 0;
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var n = (Integer) defUnits.get(t);
             var cnt = n != null ? n : 0;
             var stats = ((Map) UnitCatalog.statsByType).get(t);
@@ -203,7 +203,7 @@ public abstract class TurnRules {
             defenderLossFrac = RangesKt.coerceIn(ratio * 0.45, 0.10, 0.60);
         }
         var attackerAfter = ComposeHelpers.createUnitCountMap();
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var s1 = send.get(t);
             var sent = s1 != null ? s1 : 0;
             // Losses are rounded per type, so 10 units sent at 0.275 lose 3.
@@ -212,7 +212,7 @@ public abstract class TurnRules {
             attackerAfter.put(t, Math.max(0, (s2 != null ? s2 : 0) - losses));
         }
         var defenderAfter = ComposeHelpers.createUnitCountMap();
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var dc = (Integer) defUnits.get(t);
             var have = dc != null ? dc : 0;
             defenderAfter.put(t, Math.max(0, MathKt.roundToInt((1 - defenderLossFrac) * have)));
@@ -247,7 +247,7 @@ public abstract class TurnRules {
         } else {
             // The survivors return home and are added to the units that stayed behind.
             var merged = MapsKt.toMutableMap(remaining);
-            for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+            for (var t : UnitCatalog.allUnitTypes) {
                 var m1 = (Integer) merged.get(t);
                 var m2 = m1 != null ? m1 : 0;
                 var a = (Integer) battle.attackerAfter.get(t);
@@ -297,7 +297,7 @@ public abstract class TurnRules {
         // Every catalogued type ends up present, set to 0 when absent from targetUnits.
         var existing = region.units;
         existing.clear();
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var n = (Integer) targetUnits.get(t);
             existing.put(t, n != null ? n : 0);
         }

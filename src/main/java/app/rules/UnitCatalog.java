@@ -113,7 +113,7 @@ public abstract class UnitCatalog {
             if (counters.isEmpty()) continue;
             int countered = 0;
             for (UnitType c : counters) {
-                Integer foeCount = (Integer)foe.get((Object)c);
+                Integer foeCount = foe.get(c);
                 countered += foeCount != null ? foeCount.intValue() : 0;
             }
             int counteredQty = countered;
