@@ -75,7 +75,6 @@ public final class AiTurnRunner implements Function0 {
                 }
             case 2:
                 {
-                    Object castleCosts = TurnRules.castleCosts;
                     GameState state = controller.currentGame;
                     // With no current game, stage 2 does nothing at all, not even a save.
                     if (state != null) {
@@ -98,7 +97,6 @@ public final class AiTurnRunner implements Function0 {
                                 // Slot 2 always starts its turn with exactly 3 AP, whatever it had
                                 // left before.
                                 state.findPlayer(2).ap = 3;
-                                Object unusedDifficulties = AiConfig.difficulties;
                                 Player aiPlayer = state.findPlayer(2);
                                 if (aiPlayer.ap > 0) {
                                     Object difficulties = AiConfig.difficulties;
@@ -117,18 +115,14 @@ public final class AiTurnRunner implements Function0 {
                                         // and keep the order of regionsOfSlot.
                                         ArrayList frontier = new ArrayList<>();
                                         for (Object element : aiRegions) {
-                                            Object elementRegion;
-                                            Object elementCopy = elementRegion = element;
-                                            if (AiConfig.isFrontier(state, (Region) elementRegion)) {
-                                                frontier.add(elementCopy);
+                                            if (AiConfig.isFrontier(state, (Region) element)) {
+                                                frontier.add(element);
                                             }
                                         }
                                         ArrayList interior = new ArrayList<>();
                                         for (Object element : aiRegions) {
-                                            Object elementRegion;
-                                            Object elementCopy = elementRegion = element;
-                                            if (!AiConfig.isFrontier(state, (Region) elementRegion)) {
-                                                interior.add(elementCopy);
+                                            if (!AiConfig.isFrontier(state, (Region) element)) {
+                                                interior.add(element);
                                             }
                                         }
                                         Object spearmanObj = ((Map) UnitCatalog.statsByType).get(UnitType.SPEARMAN);
@@ -158,12 +152,11 @@ public final class AiTurnRunner implements Function0 {
                                                         if (iterator.hasNext()) {
                                                             int bestDefense = ((Region) best).defense;
                                                             do {
-                                                                Object candidate;
-                                                                Object candidateRef = candidate = iterator.next();
+                                                                Object candidate = iterator.next();
                                                                 int candidateDefense = ((Region) candidate).defense;
                                                                 if (bestDefense < candidateDefense) {
                                                                     bestDefense = candidateDefense;
-                                                                    best = candidateRef;
+                                                                    best = candidate;
                                                                 }
                                                             } while (iterator.hasNext());
                                                         }
@@ -182,18 +175,10 @@ public final class AiTurnRunner implements Function0 {
                                                 // order. When the recruit cap binds, spearmen and
                                                 // swordsmen fill it first.
                                                 Pair[] weights = new Pair[4];
-                                                UnitType spearman = UnitType.SPEARMAN;
-                                                Double spearmanWeight = 0.35;
-                                                weights[0] = new Pair(spearman, spearmanWeight);
-                                                UnitType swordsman = UnitType.SWORDSMAN;
-                                                Double swordsmanWeight = 0.3;
-                                                weights[1] = new Pair(swordsman, swordsmanWeight);
-                                                UnitType archer = UnitType.ARCHER;
-                                                Double archerWeight = 0.2;
-                                                weights[2] = new Pair(archer, archerWeight);
-                                                UnitType cavalry = UnitType.CAVALRY;
-                                                Double cavalryWeight = 0.15;
-                                                weights[3] = new Pair(cavalry, cavalryWeight);
+                                                weights[0] = new Pair(UnitType.SPEARMAN, 0.35);
+                                                weights[1] = new Pair(UnitType.SWORDSMAN, 0.3);
+                                                weights[2] = new Pair(UnitType.ARCHER, 0.2);
+                                                weights[3] = new Pair(UnitType.CAVALRY, 0.15);
                                                 List weightList = CollectionsKt.listOf(weights);
                                                 LinkedHashMap unitCounts = ComposeHelpers.createUnitCountMap();
                                                 Iterator weightIterator = weightList.iterator();
@@ -343,12 +328,10 @@ public final class AiTurnRunner implements Function0 {
                                                 }
                                                 ArrayList enemyNeighbors = new ArrayList<>();
                                                 for (Object neighborObj : neighborRegions) {
-                                                    Object neighborRef;
-                                                    Object neighborCopy = neighborRef = neighborObj;
                                                     // Any region whose owner slot is not 2 counts as a
                                                     // target.
-                                                    if (((Region) neighborRef).ownerSlot != 2) {
-                                                        enemyNeighbors.add(neighborCopy);
+                                                    if (((Region) neighborObj).ownerSlot != 2) {
+                                                        enemyNeighbors.add(neighborObj);
                                                     }
                                                 }
                                                 double bestScore = Double.MAX_VALUE;
@@ -482,11 +465,10 @@ public final class AiTurnRunner implements Function0 {
                                                 if (castleIterator.hasNext()) {
                                                     int minCastle = ((Region) best).castle;
                                                     do {
-                                                        Object candidate;
-                                                        Object candidateRef = candidate = castleIterator.next();
+                                                        Object candidate = castleIterator.next();
                                                         int candidateCastle = ((Region) candidate).castle;
                                                         if (minCastle > candidateCastle) {
-                                                            best = candidateRef;
+                                                            best = candidate;
                                                             minCastle = candidateCastle;
                                                         }
                                                     } while (castleIterator.hasNext());
