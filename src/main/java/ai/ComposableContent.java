@@ -9,7 +9,6 @@ import app.ui.ComposeScreens;
 import app.ui.components.ButtonVariant;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import app.ui3.ComposeHelpers;
@@ -61,8 +60,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl content = ComposableLambdas.second;
-                    ButtonVariant.AppTheme((Function2) content, composer3, 6);
+                    ButtonVariant.AppTheme((Function2) ComposableLambdas.second, composer3, 6);
                 }
                 unit = Unit.INSTANCE;
                 break;

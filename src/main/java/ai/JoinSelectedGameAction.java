@@ -34,8 +34,6 @@ public final class JoinSelectedGameAction extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        GameViewModel gameViewModel = this.gameViewModel;
-        HomeViewModel homeViewModel = this.homeViewModel;
         // The copy keeps the same state and view models and ignores value.
         return new JoinSelectedGameAction(selectedGame, gameViewModel, homeViewModel, completion);
     }

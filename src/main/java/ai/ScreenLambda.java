@@ -62,7 +62,6 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Kind 9 and any value not listed below fall to the default and draw TitleScreen.

@@ -23,17 +23,15 @@ public final class StateActionHandler implements Function0 {
         // Kind 0 leaves the saved game; any other kind toggles the flag.
         switch (kind) {
             case 0:
-                SavedGameViewModel savedGameViewModel = game;
                 // The in-memory game and the saved blob are both cleared before returning to the
                 // menu.
-                savedGameViewModel.currentGame = null;
-                savedGameViewModel.savedBlobState.setValue(null);
+                game.currentGame = null;
+                game.savedBlobState.setValue(null);
                 this.stateHolder.setValue(MenuScreen.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState = this.stateHolder;
                 // Throws if the state holds null or a non-Boolean value.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                stateHolder.setValue(Boolean.valueOf(!((Boolean) stateHolder.getValue()).booleanValue()));
                 game.lastMoveState.setValue(null);
                 return Unit.INSTANCE;
         }

@@ -102,26 +102,23 @@ public abstract class UnitCatalog {
         // Prevents division by zero in contributionShare.
         if (myAttackPower <= 0) return 0.0;
         double advantage = 0.0;
-        for (UnitType unitType : allUnitTypes) {
-            UnitType uType = unitType;
+        for (UnitType uType : allUnitTypes) {
             Integer count = my.get(uType);
             int myQty = count != null ? count.intValue() : 0;
             if (myQty <= 0) continue;
-            List<UnitType> list = (List<UnitType>) ((Map) counterTable).get(uType);
-            Intrinsics.checkNotNull(list);
-            List<UnitType> counters = list;
+            List<UnitType> counters = (List<UnitType>) ((Map) counterTable).get(uType);
+            Intrinsics.checkNotNull(counters);
             if (counters.isEmpty()) continue;
             int countered = 0;
             for (UnitType c : counters) {
                 Integer foeCount = foe.get(c);
                 countered += foeCount != null ? foeCount.intValue() : 0;
             }
-            int counteredQty = countered;
             UnitStats stats = (UnitStats) ((Map) statsByType).get(uType);
             Intrinsics.checkNotNull(stats);
             int myContributionPower = myQty * stats.attack;
             double contributionShare = (double)myContributionPower / myAttackPower;
-            double counterShare = (double)counteredQty / totalFoe;
+            double counterShare = (double)countered / totalFoe;
             advantage += contributionShare * counterShare;
         }
         return advantage * 0.25;
@@ -177,8 +174,7 @@ public abstract class UnitCatalog {
         Intrinsics.checkNotNullParameter(u, "u");
         int g = 0;
         int f = 0;
-        for (UnitType unitType : allUnitTypes) {
-            UnitType t = unitType;
+        for (UnitType t : allUnitTypes) {
             Integer goldCount = u.get(t);
             int n = goldCount != null ? goldCount.intValue() : 0;
             UnitStats goldStats = (UnitStats) ((Map) statsByType).get(t);

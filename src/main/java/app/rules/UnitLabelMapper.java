@@ -20,7 +20,6 @@ public final class UnitLabelMapper implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int mode = this.mode;
         UnitType type = (UnitType) o;
         // Modes 0, 1 and 3 return the same String label. Mode 2 and any other value return the
         // Integer count, so the result type depends on mode.
