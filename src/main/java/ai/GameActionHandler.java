@@ -12,8 +12,6 @@ import app.game.flow.GameViewModel;
 import app.game.flow.JoinRoomCoroutine;
 import app.game.flow.TurnActionCoroutine;
 
-import app.shop.GameScreens;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +52,6 @@ public final class GameActionHandler implements Function0 {
                 mutableState.setValue(OnlineScreen.INSTANCE);
                 return unit;
             case 1:
-                Object obj = GameScreens.getCards();
                 // The state is set to false before the move is sent.
                 mutableState.setValue(Boolean.FALSE);
                 gameViewModel.sendMove(new TurnActionCoroutine(3, null, 1));

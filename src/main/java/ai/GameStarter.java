@@ -61,7 +61,6 @@ public final class GameStarter implements Function1 {
                 Iterator it = templates.iterator();
                 while (it.hasNext()) {
                     RegionTemplate regionTemplate = (RegionTemplate) it.next();
-                    Region.Companion.getClass();
                     RegionType regionType = regionTemplate.type;
                     List<String> neighbors = regionTemplate.neighbors;
                     String key = regionTemplate.key;
@@ -107,8 +106,6 @@ public final class GameStarter implements Function1 {
                 for (String outpost : aiOutposts) {
                     TurnRules.applyUnitCounts(regions, outpost, MapsKt.mapOf(new Pair(UnitType.SPEARMAN, 5)));
                 }
-                Player.Companion.getClass();
-                GameState.Companion.getClass();
                 // Player 1 is human with no difficulty set. Player 2 is marked as
                 // computer-controlled and takes the chosen difficulty.
                 savedGameViewModel.currentGame = new GameState(CollectionsKt.arrayListOf(new Player[]{new Player(1, 768, "Sen", null, false), new Player(2, 512, "Yapay Zek\u00e2 \ud83e\udd16", difficulty, true)}), regions, CollectionsKt.arrayListOf(new String[]{"AI'ya karşı oyun başladı! 🤖"}));

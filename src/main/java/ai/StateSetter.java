@@ -2,8 +2,6 @@ package ai;
 
 import androidx.compose.runtime.MutableState;
 
-import app.shop.GameScreens;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -117,7 +115,6 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             default:
-                Object obj = GameScreens.getCards();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }

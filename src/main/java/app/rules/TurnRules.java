@@ -35,7 +35,6 @@ public abstract class TurnRules {
      */
     public static void collectIncome(GameState s, int slot) {
         var p = s.findPlayer(slot);
-        var yields = RegionYields.yieldsByType;
         var ownedRegions = s.regionsOfSlot(slot);
         var ownedUnits = 0;
         for (var r : s.regionsOfSlot(slot)) ownedUnits += ComposeHelpers.sumOfValues(r.units);
