@@ -84,7 +84,7 @@ public abstract class TurnRules {
         p.population = grown;
     }
 
-    public static boolean canTriggerVictory(GameState s) {
+    public static boolean canAct(GameState s) {
         Intrinsics.checkNotNullParameter(s, "s");
         // True only while the game is active, on slot 1's turn, with action points left.
         return (Intrinsics.areEqual(s.status, "active") && s.currentSlot == 1 && s.findPlayer(1).ap > 0);

@@ -60,7 +60,7 @@ public final class AttackAction implements Function1 {
             // Every guard breaks out of this block with result still null. Gold, food and action
             // points are deducted only after all checks pass.
             l1: {
-                if (!TurnRules.canTriggerVictory(state)) {
+                if (!TurnRules.canAct(state)) {
                     break l1;
                 }
                 Region region = state.findRegion(from);

@@ -58,9 +58,9 @@ public final class RegionActionLambda implements Function0 {
                 Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
                 // Nothing is bought unless these all hold: a current game exists,
-                // canTriggerVictory allows it, the region looked up by key is owned by slot 1, and
+                // canAct allows it, the region looked up by key is owned by slot 1, and
                 // at least one unit is selected.
-                if (state != null && TurnRules.canTriggerVictory(state)) {
+                if (state != null && TurnRules.canAct(state)) {
                     Region region = state.findRegion(key);
                     if (region != null && region.ownerSlot == 1 && ComposeHelpers.sumOfValues(counts) > 0) {
                         Pair cost = UnitCatalog.totalCost(counts);

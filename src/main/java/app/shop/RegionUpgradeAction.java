@@ -37,9 +37,9 @@ public final class RegionUpgradeAction implements Function0 {
                 Intrinsics.checkNotNullParameter(key, "key");
                 Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
-                // Both branches need a current game, canTriggerVictory to be true, and the region
+                // Both branches need a current game, canAct to be true, and the region
                 // to be owned by slot 1.
-                if (state != null && TurnRules.canTriggerVictory(state)) {
+                if (state != null && TurnRules.canAct(state)) {
                     Region targetRegion = state.findRegion(key);
                     if (targetRegion != null) {
                         Player player = state.findPlayer(1);
@@ -66,7 +66,7 @@ public final class RegionUpgradeAction implements Function0 {
                 Intrinsics.checkNotNullParameter(key, "key");
                 Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
-                if (state != null && TurnRules.canTriggerVictory(state)) {
+                if (state != null && TurnRules.canAct(state)) {
                     Region targetRegion = state.findRegion(key);
                     if (targetRegion != null) {
                         Player player = state.findPlayer(1);

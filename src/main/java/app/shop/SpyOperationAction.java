@@ -72,7 +72,7 @@ public final class SpyOperationAction implements Function0 {
             if (game == null) {
                 result = null;
             } else {
-                if (TurnRules.canTriggerVictory(game)) {
+                if (TurnRules.canAct(game)) {
                     Region region = game.findRegion(targetKey);
                     if (region != null && region.ownerSlot != 1) {
                         Player player = game.findPlayer(1);

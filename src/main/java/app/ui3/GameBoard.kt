@@ -242,7 +242,7 @@ private fun research(vm: SavedGameViewModel, key: TechKey) {
     val state = vm.currentGame ?: return
     val player = state.findPlayer(1)
     val tech = (TechCatalog.techsByKey as Map<*, *>)[key] as TechDef
-    if (!TurnRules.canTriggerVictory(state) || key in player.researched || player.gold < tech.goldCost) return
+    if (!TurnRules.canAct(state) || key in player.researched || player.gold < tech.goldCost) return
     if (TechCatalog.missingPrerequisites(key, player.researched).isNotEmpty()) return
     player.researched.add(key)
     player.gold -= tech.goldCost
