@@ -36,14 +36,14 @@ public abstract class RegionCatalog {
         CollectionsKt.listOf(new String[]{"r19", "r18", "r17"});
 
     // ─── Şablon bölge verileri (22 bölge) ───
-    public static final ArrayList REGION_TEMPLATES = __getTemplates();
+    public static final ArrayList REGION_TEMPLATES = buildTemplates();
 
     /**
      * Builds one template per seed, keeping seed order, so index i of REGION_TEMPLATES holds key
      * "ri". Stats come only from the region's type, so two regions of the same type always start
      * with identical defense, income and garrison.
      */
-    private static final ArrayList __getTemplates() {
+    private static final ArrayList buildTemplates() {
         // As listed, every link appears on both ends: r0 names r2 and r2 names r0. Nothing here
         // checks that, so a new link must be added to both regions' lists. Keys in
         // PLAYER_START_IDS and AI_START_IDS must match keys used here.

@@ -20,7 +20,7 @@ public abstract class TechCatalog {
     static {
         // Each TechDef repeats its own key. Every prerequisite here is a key defined earlier in
         // the list, so the requirement graph has no cycles.
-        Object pairs = MapsKt.mapOf(
+        Object techs = MapsKt.mapOf(
             new Pair(TechKey.STEEL_WEAPONS, new TechDef(TechKey.STEEL_WEAPONS, "Çelik Silahlar", TechCategory.MILITARY, 250, "Tüm birliklerin saldırı gücü +%15.", CollectionsKt.emptyList())),
             new Pair(TechKey.SIEGE_TECHNIQUES, new TechDef(TechKey.SIEGE_TECHNIQUES, "Kuşatma Teknikleri", TechCategory.MILITARY, 300, "Kale savunma bonusunu %30 azaltır (saldırırken).", CollectionsKt.listOf(TechKey.STEEL_WEAPONS))),
             new Pair(TechKey.HEAVY_ARMOR, new TechDef(TechKey.HEAVY_ARMOR, "Ağır Zırh", TechCategory.MILITARY, 280, "Tüm birliklerin savunma gücü +%15.", CollectionsKt.listOf(TechKey.STEEL_WEAPONS))),
@@ -32,7 +32,7 @@ public abstract class TechCatalog {
             new Pair(TechKey.COUNTER_ESPIONAGE, new TechDef(TechKey.COUNTER_ESPIONAGE, "Karşı Casusluk", TechCategory.ESPIONAGE, 230, "Düşman casus başarısını -%10.", CollectionsKt.listOf(TechKey.SECRET_NETWORKS)))
         );
         // Typed as Object, so readers cast it to Map before lookup, as missingPrerequisites does.
-        techsByKey = pairs;
+        techsByKey = techs;
     }
 
     /** All tech keys in catalogue order. */

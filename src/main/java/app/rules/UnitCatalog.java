@@ -25,7 +25,7 @@ public abstract class UnitCatalog {
     public static final Object counterTable;
 
     static {
-        Object pairs = MapsKt.mapOf(
+        Object stats = MapsKt.mapOf(
             new Pair(UnitType.SPEARMAN, new UnitStats("Mızraklı", 5, 8, 20, 10, "Ucuz ve dayanıklı. Süvariye karşı etkili.")),
             new Pair(UnitType.SWORDSMAN, new UnitStats("Kılıçlı", 9, 7, 35, 12, "Dengeli piyade.")),
             new Pair(UnitType.ARCHER, new UnitStats("Okçu", 11, 4, 45, 14, "Yüksek saldırı, düşük savunma.")),
@@ -33,8 +33,8 @@ public abstract class UnitCatalog {
             new Pair(UnitType.HALBERDIER, new UnitStats("Muhafız", 6, 15, 50, 16, "Çok yüksek savunma.")),
             new Pair(UnitType.CATAPULT, new UnitStats("Mancınık", 15, 3, 90, 20, "Kuşatma uzmanı; açık savaşta kırılgan."))
         );
-        statsByType = pairs;
-        java.util.List<UnitType> list = CollectionsKt.listOf(new UnitType[]{
+        statsByType = stats;
+        java.util.List<UnitType> types = CollectionsKt.listOf(new UnitType[]{
             UnitType.SPEARMAN,
             UnitType.SWORDSMAN,
             UnitType.ARCHER,
@@ -42,9 +42,9 @@ public abstract class UnitCatalog {
             UnitType.HALBERDIER,
             UnitType.CATAPULT
         });
-        allUnitTypes = list;
+        allUnitTypes = types;
         // Each unit type mapped to the enemy types it is strong against
-        Object pairs0 = MapsKt.mapOf(
+        Object counters = MapsKt.mapOf(
             new Pair(UnitType.SPEARMAN, CollectionsKt.listOf(UnitType.CAVALRY)),
             new Pair(UnitType.HALBERDIER, CollectionsKt.listOf(new UnitType[]{
                 UnitType.CAVALRY,
@@ -62,7 +62,7 @@ public abstract class UnitCatalog {
             new Pair(UnitType.SWORDSMAN, CollectionsKt.emptyList()),
             new Pair(UnitType.CATAPULT, CollectionsKt.emptyList())
         );
-        counterTable = pairs0;
+        counterTable = counters;
     }
 
     /** Sum army upkeep for a composition. */
