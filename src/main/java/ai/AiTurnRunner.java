@@ -240,16 +240,15 @@ public final class AiTurnRunner implements Function0 {
                                                     if (!(foodBudget >= foodNeed)) {
                                                         break;
                                                     }
-                                                    UnitType spearmanType = UnitType.SPEARMAN;
-                                                    Integer spearmanCount = (Integer) unitCounts.get(spearmanType);
-                                                    int intValue;
+                                                    Integer spearmanCount = (Integer) unitCounts.get(UnitType.SPEARMAN);
+                                                    int spearmen;
                                                     if (spearmanCount != null) {
-                                                        intValue = spearmanCount;
+                                                        spearmen = spearmanCount;
                                                     } else {
-                                                        intValue = 0;
+                                                        spearmen = 0;
                                                     }
-                                                    intValue++;
-                                                    unitCounts.put(spearmanType, intValue);
+                                                    spearmen++;
+                                                    unitCounts.put(UnitType.SPEARMAN, spearmen);
                                                     count++;
                                                     goldLeft -= goldNeed;
                                                     foodBudget -= foodNeed;
