@@ -222,9 +222,9 @@ public final class AiTurnRunner implements Function0 {
                                                         int goldCost = typeGold * amount;
                                                         // goldLeft only drives the spearman top-up below.
                                                         // The weighted shares never read it.
-                                                        goldLeft -= (double) goldCost;
+                                                        goldLeft -= goldCost;
                                                         int foodCost = amount * typeFood;
-                                                        foodBudget -= (double) foodCost;
+                                                        foodBudget -= foodCost;
                                                         goldSpent += goldCost;
                                                         foodSpent = foodCost + foodSpent;
                                                     }

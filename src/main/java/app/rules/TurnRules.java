@@ -282,7 +282,7 @@ public abstract class TurnRules {
         for (var r : regions) {
             if (Intrinsics.areEqual(r.key, regionId)) {
                 for (var entry : unitsAfter.entrySet()) {
-                    r.units.put(entry.getKey(), ((Number) entry.getValue()).intValue());
+                    r.units.put(entry.getKey(), entry.getValue().intValue());
                 }
                 return;
             }
