@@ -75,7 +75,6 @@ public final class AiTurnRunner implements Function0 {
                 }
             case 2:
                 {
-                    Object garrisonLimits = TurnRules.garrisonLimits;
                     GameState state = controller.currentGame;
                     // With no current game, stage 2 does nothing at all, not even a save.
                     if (state != null) {
@@ -98,7 +97,6 @@ public final class AiTurnRunner implements Function0 {
                                 // Slot 2 always starts its turn with exactly 3 AP, whatever it had
                                 // left before.
                                 state.findPlayer(2).ap = 3;
-                                Object unusedDifficulties = AiConfig.difficulties;
                                 Player aiPlayer = state.findPlayer(2);
                                 if (aiPlayer.ap > 0) {
                                     Object difficulties = AiConfig.difficulties;
@@ -113,22 +111,18 @@ public final class AiTurnRunner implements Function0 {
                                     // A slot with no regions skips every action below, but it
                                     // still collects income and the turn still advances.
                                     if (!aiRegions.isEmpty()) {
-                                        // The two lists split aiRegions by AiConfig.isSurrounded
+                                        // The two lists split aiRegions by AiConfig.isFrontier
                                         // and keep the order of regionsOfSlot.
-                                        ArrayList surrounded = new ArrayList<>();
+                                        ArrayList frontier = new ArrayList<>();
                                         for (Object element : aiRegions) {
-                                            Object elementRegion;
-                                            Object elementCopy = elementRegion = element;
-                                            if (AiConfig.isSurrounded(state, (Region) elementRegion)) {
-                                                surrounded.add(elementCopy);
+                                            if (AiConfig.isFrontier(state, (Region) element)) {
+                                                frontier.add(element);
                                             }
                                         }
-                                        ArrayList unsurrounded = new ArrayList<>();
+                                        ArrayList interior = new ArrayList<>();
                                         for (Object element : aiRegions) {
-                                            Object elementRegion;
-                                            Object elementCopy = elementRegion = element;
-                                            if (!AiConfig.isSurrounded(state, (Region) elementRegion)) {
-                                                unsurrounded.add(elementCopy);
+                                            if (!AiConfig.isFrontier(state, (Region) element)) {
+                                                interior.add(element);
                                             }
                                         }
                                         Object spearmanObj = ((Map) UnitCatalog.statsByType).get(UnitType.SPEARMAN);
@@ -143,8 +137,8 @@ public final class AiTurnRunner implements Function0 {
                                             // Recruiting starts only if the gold covers one
                                             // spearman on top of the reserve.
                                             if (aiGold >= spearmanGold + goldReserve) {
-                                                Region region = (Region) CollectionsKt.firstOrNull(surrounded);
-                                                // If the surrounded list yields no region, recruits
+                                                Region region = (Region) CollectionsKt.firstOrNull(frontier);
+                                                // If the frontier list yields no region, recruits
                                                 // go to the AI region with the highest defense. On
                                                 // equal defense the earlier region is kept, because
                                                 // only a strictly higher value replaces it.
@@ -158,12 +152,11 @@ public final class AiTurnRunner implements Function0 {
                                                         if (iterator.hasNext()) {
                                                             int bestDefense = ((Region) best).defense;
                                                             do {
-                                                                Object candidate;
-                                                                Object candidateRef = candidate = iterator.next();
+                                                                Object candidate = iterator.next();
                                                                 int candidateDefense = ((Region) candidate).defense;
                                                                 if (bestDefense < candidateDefense) {
                                                                     bestDefense = candidateDefense;
-                                                                    best = candidateRef;
+                                                                    best = candidate;
                                                                 }
                                                             } while (iterator.hasNext());
                                                         }
@@ -182,18 +175,10 @@ public final class AiTurnRunner implements Function0 {
                                                 // order. When the recruit cap binds, spearmen and
                                                 // swordsmen fill it first.
                                                 Pair[] weights = new Pair[4];
-                                                UnitType spearman = UnitType.SPEARMAN;
-                                                Double spearmanWeight = 0.35;
-                                                weights[0] = new Pair(spearman, spearmanWeight);
-                                                UnitType swordsman = UnitType.SWORDSMAN;
-                                                Double swordsmanWeight = 0.3;
-                                                weights[1] = new Pair(swordsman, swordsmanWeight);
-                                                UnitType archer = UnitType.ARCHER;
-                                                Double archerWeight = 0.2;
-                                                weights[2] = new Pair(archer, archerWeight);
-                                                UnitType cavalry = UnitType.CAVALRY;
-                                                Double cavalryWeight = 0.15;
-                                                weights[3] = new Pair(cavalry, cavalryWeight);
+                                                weights[0] = new Pair(UnitType.SPEARMAN, 0.35);
+                                                weights[1] = new Pair(UnitType.SWORDSMAN, 0.3);
+                                                weights[2] = new Pair(UnitType.ARCHER, 0.2);
+                                                weights[3] = new Pair(UnitType.CAVALRY, 0.15);
                                                 List weightList = CollectionsKt.listOf(weights);
                                                 LinkedHashMap unitCounts = ComposeHelpers.createUnitCountMap();
                                                 Iterator weightIterator = weightList.iterator();
@@ -237,9 +222,9 @@ public final class AiTurnRunner implements Function0 {
                                                         int goldCost = typeGold * amount;
                                                         // goldLeft only drives the spearman top-up below.
                                                         // The weighted shares never read it.
-                                                        goldLeft -= (double) goldCost;
+                                                        goldLeft -= goldCost;
                                                         int foodCost = amount * typeFood;
-                                                        foodBudget -= (double) foodCost;
+                                                        foodBudget -= foodCost;
                                                         goldSpent += goldCost;
                                                         foodSpent = foodCost + foodSpent;
                                                     }
@@ -255,16 +240,15 @@ public final class AiTurnRunner implements Function0 {
                                                     if (!(foodBudget >= foodNeed)) {
                                                         break;
                                                     }
-                                                    UnitType spearmanType = UnitType.SPEARMAN;
-                                                    Integer spearmanCount = (Integer) unitCounts.get(spearmanType);
-                                                    int intValue;
+                                                    Integer spearmanCount = (Integer) unitCounts.get(UnitType.SPEARMAN);
+                                                    int spearmen;
                                                     if (spearmanCount != null) {
-                                                        intValue = spearmanCount;
+                                                        spearmen = spearmanCount;
                                                     } else {
-                                                        intValue = 0;
+                                                        spearmen = 0;
                                                     }
-                                                    intValue++;
-                                                    unitCounts.put(spearmanType, intValue);
+                                                    spearmen++;
+                                                    unitCounts.put(UnitType.SPEARMAN, spearmen);
                                                     count++;
                                                     goldLeft -= goldNeed;
                                                     foodBudget -= foodNeed;
@@ -277,7 +261,7 @@ public final class AiTurnRunner implements Function0 {
                                                 if (count > 0) {
                                                     // Every type in allUnitTypes is written back, so
                                                     // types not recruited keep their count (plus 0).
-                                                    for (UnitType unitType : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                                    for (UnitType unitType : UnitCatalog.allUnitTypes) {
                                                         Map regionUnits = region.units;
                                                         Integer current = (Integer) regionUnits.get(unitType);
                                                         int currentCount = current != null ? current.intValue() : 0;
@@ -300,7 +284,7 @@ public final class AiTurnRunner implements Function0 {
                                         String aiName = aiPlayer.name;
                                         // Research the first available technology that keeps the gold reserve.
                                         if (research && aiPlayer.ap > 0) {
-                                            for (TechKey key : (List<TechKey>) AiConfig.techKeys) {
+                                            for (TechKey key : AiConfig.techKeys) {
                                                 Set researched = aiPlayer.researched;
                                                 if (!researched.contains(key) && TechCatalog.missingPrerequisites(key, researched).isEmpty()) {
                                                     Object techObj = ((Map) TechCatalog.techsByKey).get(key);
@@ -322,10 +306,10 @@ public final class AiTurnRunner implements Function0 {
                                         // Attack the weakest enemy neighbour when the sent force is strong enough.
                                         int attacks = 0;
                                         int attackedFlag = 0;
-                                        // The surrounded regions are tried in RegionOrder(1)
+                                        // The frontier regions are tried in RegionOrder(1)
                                         // order. The loop stops when AP runs out or
                                         // profile.maxAttacks is reached.
-                                        for (Region region : (List<Region>) CollectionsKt.sortedWith(surrounded, new RegionOrder(1))) {
+                                        for (Region region : (List<Region>) CollectionsKt.sortedWith(frontier, new RegionOrder(1))) {
                                             if (aiPlayer.ap <= 0 || attacks >= profile.maxAttacks) {
                                                 break;
                                             }
@@ -343,12 +327,10 @@ public final class AiTurnRunner implements Function0 {
                                                 }
                                                 ArrayList enemyNeighbors = new ArrayList<>();
                                                 for (Object neighborObj : neighborRegions) {
-                                                    Object neighborRef;
-                                                    Object neighborCopy = neighborRef = neighborObj;
                                                     // Any region whose owner slot is not 2 counts as a
                                                     // target.
-                                                    if (((Region) neighborRef).ownerSlot != 2) {
-                                                        enemyNeighbors.add(neighborCopy);
+                                                    if (((Region) neighborObj).ownerSlot != 2) {
+                                                        enemyNeighbors.add(neighborObj);
                                                     }
                                                 }
                                                 double bestScore = Double.MAX_VALUE;
@@ -385,7 +367,7 @@ public final class AiTurnRunner implements Function0 {
                                                     // If fewer than 2 units would go, the whole garrison
                                                     // is sent instead.
                                                     if (ComposeHelpers.sumOfValues(moveCounts) < 2) {
-                                                        for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                                        for (UnitType type : UnitCatalog.allUnitTypes) {
                                                             Integer have = (Integer) regionUnits.get(type);
                                                             moveCounts.put(type, have != null ? have.intValue() : 0);
                                                         }
@@ -430,16 +412,16 @@ public final class AiTurnRunner implements Function0 {
                                                 }
                                             }
                                         }
-                                        // Without an attack, gather the units of an unsurrounded region into a surrounded one.
-                                        if (attackedFlag == 0 && profile.reinforce && aiPlayer.ap > 0 && !unsurrounded.isEmpty() && !surrounded.isEmpty()) {
-                                            Region weakest = (Region) CollectionsKt.first(unsurrounded);
+                                        // Without an attack, gather the units of an interior region into a frontier one.
+                                        if (attackedFlag == 0 && profile.reinforce && aiPlayer.ap > 0 && !interior.isEmpty() && !frontier.isEmpty()) {
+                                            Region source = (Region) CollectionsKt.first(interior);
                                             // A source region with no units cancels the move
                                             // without spending AP.
-                                            if (ComposeHelpers.sumOfValues(weakest.units) > 0) {
-                                                // The gather point is the first surrounded region
+                                            if (ComposeHelpers.sumOfValues(source.units) > 0) {
+                                                // The gather point is the first frontier region
                                                 // that neighbours the source. If none does,
-                                                // CollectionsKt.first(surrounded) is used.
-                                                Iterator candidateIterator = surrounded.iterator();
+                                                // CollectionsKt.first(frontier) is used.
+                                                Iterator candidateIterator = frontier.iterator();
                                                 Object candidate;
                                                 String candidateKey;
                                                 do {
@@ -449,19 +431,19 @@ public final class AiTurnRunner implements Function0 {
                                                     }
                                                     candidate = candidateIterator.next();
                                                     candidateKey = ((Region) candidate).key;
-                                                } while (!weakest.neighbors.contains(candidateKey));
+                                                } while (!source.neighbors.contains(candidateKey));
                                                 Region gatherPoint = (Region) candidate;
                                                 if (gatherPoint == null) {
-                                                    gatherPoint = (Region) CollectionsKt.first(surrounded);
+                                                    gatherPoint = (Region) CollectionsKt.first(frontier);
                                                 }
                                                 // The source is emptied of every type in
                                                 // allUnitTypes. The move costs one AP and no gold or
                                                 // food.
-                                                for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                                for (UnitType type : UnitCatalog.allUnitTypes) {
                                                     Map gatherUnits = gatherPoint.units;
                                                     Integer gatherHave = (Integer) gatherUnits.get(type);
                                                     int gathered = gatherHave != null ? gatherHave.intValue() : 0;
-                                                    Map sourceUnits = weakest.units;
+                                                    Map sourceUnits = source.units;
                                                     Integer sourceHave = (Integer) sourceUnits.get(type);
                                                     gatherUnits.put(type, gathered + (sourceHave != null ? sourceHave.intValue() : 0));
                                                     sourceUnits.put(type, 0);
@@ -471,9 +453,9 @@ public final class AiTurnRunner implements Function0 {
                                                         + "'e toplad\u0131.");
                                             }
                                         }
-                                        // Upgrade the lowest castle among the surrounded regions.
-                                        if (profile.develop && aiPlayer.ap > 0 && !surrounded.isEmpty()) {
-                                            Iterator castleIterator = surrounded.iterator();
+                                        // Upgrade the lowest castle among the frontier regions.
+                                        if (profile.develop && aiPlayer.ap > 0 && !frontier.isEmpty()) {
+                                            Iterator castleIterator = frontier.iterator();
                                             Object best;
                                             if (!castleIterator.hasNext()) {
                                                 best = null;
@@ -482,11 +464,10 @@ public final class AiTurnRunner implements Function0 {
                                                 if (castleIterator.hasNext()) {
                                                     int minCastle = ((Region) best).castle;
                                                     do {
-                                                        Object candidate;
-                                                        Object candidateRef = candidate = castleIterator.next();
+                                                        Object candidate = castleIterator.next();
                                                         int candidateCastle = ((Region) candidate).castle;
                                                         if (minCastle > candidateCastle) {
-                                                            best = candidateRef;
+                                                            best = candidate;
                                                             minCastle = candidateCastle;
                                                         }
                                                     } while (castleIterator.hasNext());
@@ -496,7 +477,7 @@ public final class AiTurnRunner implements Function0 {
                                             Region region = (Region) best;
                                             // The cost is looked up for the next castle level. If
                                             // that level has no entry, no upgrade happens.
-                                            Integer upgradeCost = (Integer) ((Map) AiConfig.garrisonCaps).get(region.castle + 1);
+                                            Integer upgradeCost = (Integer) ((Map) AiConfig.castleCosts).get(region.castle + 1);
                                             if (upgradeCost != null && aiPlayer.gold >= upgradeCost.intValue()) {
                                                 int castle = region.castle;
                                                 // Castle levels stop at 5. Each upgrade adds 8

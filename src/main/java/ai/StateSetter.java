@@ -2,8 +2,6 @@ package ai;
 
 import androidx.compose.runtime.MutableState;
 
-import app.shop.GameScreens;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -16,8 +14,8 @@ public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetter(int i, MutableState mutableState) {
-        this.kind = i;
+    public StateSetter(int kind, MutableState mutableState) {
+        this.kind = kind;
         this.state = mutableState;
     }
 
@@ -79,7 +77,7 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(CollectionScreen.INSTANCE);
                 return unit;
             case 16:
-                mutableState.setValue(DefaultSettings.INSTANCE);
+                mutableState.setValue(SettingsScreen.INSTANCE);
                 return unit;
             case 17:
                 mutableState.setValue(RulesScreen.INSTANCE);
@@ -117,7 +115,6 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             default:
-                Object obj = GameScreens.getCards();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }

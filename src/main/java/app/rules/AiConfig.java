@@ -31,10 +31,10 @@ public abstract class AiConfig {
     });
 
     /**
-     * Holds the same pairs as TurnRules.garrisonLimits, but the two tables are separate, so
+     * Holds the same pairs as TurnRules.castleCosts, but the two tables are separate, so
      * changing one does not change the other.
      */
-    public static final Object garrisonCaps = MapsKt.mapOf(
+    public static final Object castleCosts = MapsKt.mapOf(
             new Pair(2, 150), new Pair(3, 300), new Pair(4, 550), new Pair(5, 900)
     );
 
@@ -44,7 +44,7 @@ public abstract class AiConfig {
      */
     public static int armyPower(Map<UnitType, Integer> army) {
         var p = 0;
-        for (var t : (List<UnitType>) UnitCatalog.allUnitTypes) {
+        for (var t : UnitCatalog.allUnitTypes) {
             var n = army.get(t) != null ? army.get(t) : 0;
             var stats = ((Map) UnitCatalog.statsByType).get(t);
             Intrinsics.checkNotNull(stats);
@@ -54,7 +54,7 @@ public abstract class AiConfig {
     }
 
     /** Bölgenin, 2. oyuncuya ait olmayan (ya da bulunamayan) bir komşusu var mı. */
-    public static final boolean isSurrounded(GameState s, Region r) {
+    public static final boolean isFrontier(GameState s, Region r) {
         // Returns at the first such neighbour. An empty neighbour list gives false.
         for (var k : (List<String>) r.neighbors) {
             var n = s.findRegion(k);

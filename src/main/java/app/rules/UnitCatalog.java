@@ -25,7 +25,7 @@ public abstract class UnitCatalog {
     public static final Object counterTable;
 
     static {
-        Object pairs = MapsKt.mapOf(
+        Object stats = MapsKt.mapOf(
             new Pair(UnitType.SPEARMAN, new UnitStats("Mızraklı", 5, 8, 20, 10, "Ucuz ve dayanıklı. Süvariye karşı etkili.")),
             new Pair(UnitType.SWORDSMAN, new UnitStats("Kılıçlı", 9, 7, 35, 12, "Dengeli piyade.")),
             new Pair(UnitType.ARCHER, new UnitStats("Okçu", 11, 4, 45, 14, "Yüksek saldırı, düşük savunma.")),
@@ -33,8 +33,8 @@ public abstract class UnitCatalog {
             new Pair(UnitType.HALBERDIER, new UnitStats("Muhafız", 6, 15, 50, 16, "Çok yüksek savunma.")),
             new Pair(UnitType.CATAPULT, new UnitStats("Mancınık", 15, 3, 90, 20, "Kuşatma uzmanı; açık savaşta kırılgan."))
         );
-        statsByType = pairs;
-        java.util.List<UnitType> list = CollectionsKt.listOf(new UnitType[]{
+        statsByType = stats;
+        java.util.List<UnitType> types = CollectionsKt.listOf(new UnitType[]{
             UnitType.SPEARMAN,
             UnitType.SWORDSMAN,
             UnitType.ARCHER,
@@ -42,9 +42,9 @@ public abstract class UnitCatalog {
             UnitType.HALBERDIER,
             UnitType.CATAPULT
         });
-        allUnitTypes = list;
+        allUnitTypes = types;
         // Each unit type mapped to the enemy types it is strong against
-        Object pairs0 = MapsKt.mapOf(
+        Object counters = MapsKt.mapOf(
             new Pair(UnitType.SPEARMAN, CollectionsKt.listOf(UnitType.CAVALRY)),
             new Pair(UnitType.HALBERDIER, CollectionsKt.listOf(new UnitType[]{
                 UnitType.CAVALRY,
@@ -62,7 +62,7 @@ public abstract class UnitCatalog {
             new Pair(UnitType.SWORDSMAN, CollectionsKt.emptyList()),
             new Pair(UnitType.CATAPULT, CollectionsKt.emptyList())
         );
-        counterTable = pairs0;
+        counterTable = counters;
     }
 
     /** Sum army upkeep for a composition. */
@@ -86,42 +86,39 @@ public abstract class UnitCatalog {
         Intrinsics.checkNotNullParameter(foe, "foe");
         int totalFoe = 0;
         for (UnitType u : allUnitTypes) {
-            Integer numeral = foe.get(u);
-            totalFoe += numeral != null ? numeral.intValue() : 0;
+            Integer count = foe.get(u);
+            totalFoe += count != null ? count.intValue() : 0;
         }
         // Also prevents division by zero in counterShare.
         if (totalFoe <= 0) return 0.0;
         int myAttackPower = 0;
         for (UnitType type : allUnitTypes) {
-            Integer numeral = my.get(type);
-            int qty = numeral != null ? numeral.intValue() : 0;
-            UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(type);
-            Intrinsics.checkNotNull(numeral0);
-            myAttackPower += qty * numeral0.attack;
+            Integer count = my.get(type);
+            int qty = count != null ? count.intValue() : 0;
+            UnitStats stats = (UnitStats) ((Map) statsByType).get(type);
+            Intrinsics.checkNotNull(stats);
+            myAttackPower += qty * stats.attack;
         }
         // Prevents division by zero in contributionShare.
         if (myAttackPower <= 0) return 0.0;
         double advantage = 0.0;
-        for (UnitType unitType : allUnitTypes) {
-            UnitType uType = unitType;
-            Integer numeral = my.get(uType);
-            int myQty = numeral != null ? numeral.intValue() : 0;
+        for (UnitType uType : allUnitTypes) {
+            Integer count = my.get(uType);
+            int myQty = count != null ? count.intValue() : 0;
             if (myQty <= 0) continue;
-            List<UnitType> list = (List<UnitType>) ((Map) counterTable).get(uType);
-            Intrinsics.checkNotNull(list);
-            List<UnitType> counters = list;
+            List<UnitType> counters = (List<UnitType>) ((Map) counterTable).get(uType);
+            Intrinsics.checkNotNull(counters);
             if (counters.isEmpty()) continue;
             int countered = 0;
             for (UnitType c : counters) {
-                Integer numeral0 = (Integer)foe.get((Object)c);
-                countered += numeral0 != null ? numeral0.intValue() : 0;
+                Integer foeCount = foe.get(c);
+                countered += foeCount != null ? foeCount.intValue() : 0;
             }
-            int counterdQty = countered;
-            UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(uType);
-            Intrinsics.checkNotNull(numeral0);
-            int myContributionPower = myQty * numeral0.attack;
+            UnitStats stats = (UnitStats) ((Map) statsByType).get(uType);
+            Intrinsics.checkNotNull(stats);
+            int myContributionPower = myQty * stats.attack;
             double contributionShare = (double)myContributionPower / myAttackPower;
-            double counterShare = (double)counterdQty / totalFoe;
+            double counterShare = (double)countered / totalFoe;
             advantage += contributionShare * counterShare;
         }
         return advantage * 0.25;
@@ -168,8 +165,8 @@ public abstract class UnitCatalog {
      * An absent key counts as zero.
      */
     public static final int countOf(Map<UnitType, Integer> c, UnitType t) {
-        Integer numeral = c.get(t);
-        return numeral != null ? numeral.intValue() : 0;
+        Integer count = c.get(t);
+        return count != null ? count.intValue() : 0;
     }
 
     /** Sum total gold + food cost of a composition. */
@@ -177,15 +174,14 @@ public abstract class UnitCatalog {
         Intrinsics.checkNotNullParameter(u, "u");
         int g = 0;
         int f = 0;
-        for (UnitType unitType : allUnitTypes) {
-            UnitType t = unitType;
-            Integer numeral = u.get(t);
-            int n = numeral != null ? numeral.intValue() : 0;
-            UnitStats numeral0 = (UnitStats) ((Map) statsByType).get(t);
-            Intrinsics.checkNotNull(numeral0);
-            g += n * numeral0.gold;
-            Integer numeral1 = u.get(t);
-            int n0 = numeral1 != null ? numeral1.intValue() : 0;
+        for (UnitType t : allUnitTypes) {
+            Integer goldCount = u.get(t);
+            int n = goldCount != null ? goldCount.intValue() : 0;
+            UnitStats goldStats = (UnitStats) ((Map) statsByType).get(t);
+            Intrinsics.checkNotNull(goldStats);
+            g += n * goldStats.gold;
+            Integer foodCount = u.get(t);
+            int n0 = foodCount != null ? foodCount.intValue() : 0;
             UnitStats foodStats = (UnitStats) ((Map) statsByType).get(t);
             Intrinsics.checkNotNull(foodStats);
             f += n0 * foodStats.food;

@@ -63,7 +63,7 @@ public final class SpyOperationAction implements Function0 {
             Intrinsics.checkNotNullParameter(op, "op");
             String targetKey = r.key;
             Intrinsics.checkNotNullParameter(targetKey, "targetKey");
-            Object garrisonLimits = TurnRules.garrisonLimits;
+            Object garrisonLimits = TurnRules.castleCosts;
             GameState game = vm.currentGame;
             SpyResult result;
             // result stays null when there is no game, the victory check fails, the region is
@@ -72,7 +72,7 @@ public final class SpyOperationAction implements Function0 {
             if (game == null) {
                 result = null;
             } else {
-                if (TurnRules.canTriggerVictory(game)) {
+                if (TurnRules.canAct(game)) {
                     Region region = game.findRegion(targetKey);
                     if (region != null && region.ownerSlot != 1) {
                         Player player = game.findPlayer(1);

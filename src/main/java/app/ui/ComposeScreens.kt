@@ -68,7 +68,6 @@ import api.CollItem
 import api.Stats
 import ai.AiTurnRunner
 import ai.CollectionScreen
-import ai.DefaultSettings
 import ai.GameActionHandler
 import ai.GameStarter
 import ai.LobbyScreen
@@ -78,7 +77,7 @@ import ai.PlayScreen
 import ai.RulesScreen
 import ai.Screen
 import ai.StateActionHandler
-import ai.StateSyncAction
+import ai.JoinSelectedGameAction
 import app.shop.Achievement
 import app.shop.ErrorState
 import app.shop.ListData
@@ -120,7 +119,7 @@ fun AppRoot(
     val pendingInvite = pendingInviteState.value
     // Keyed on the invite value, so the effect reruns whenever it changes, including when it
     // becomes null. It passes the state's current value at run time rather than the captured one.
-    LaunchedEffect(pendingInvite, StateSyncAction(pendingInviteState, accountVm, socialVm, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(pendingInvite, JoinSelectedGameAction(pendingInviteState, accountVm, socialVm, null) as suspend CoroutineScope.() -> Unit)
 
     // Precedence: a running local game always wins, then an online match, and only then the menu
     // screen. Leaving the local game returns to the main menu, leaving a match to the online
@@ -130,7 +129,7 @@ fun AppRoot(
     } else if (match != null) {
         gameScreen(match!!, accountVm, theme, GameActionHandler(accountVm, screenState, 0))
     } else when (screen) {
-        is DefaultSettings -> SettingsScreen(gameVm, { screen = MenuScreen.INSTANCE })
+        is ai.SettingsScreen -> SettingsScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is CollectionScreen -> ProfileScreen(gameVm, accountVm, { screen = MenuScreen.INSTANCE })
         is ai.ShopScreen -> storeScreen(gameVm, { screen = MenuScreen.INSTANCE })
         is ai.LeaderboardScreen -> LeaderboardScreen({ screen = MenuScreen.INSTANCE })
@@ -142,7 +141,7 @@ fun AppRoot(
             gameVm,
             { mode -> GameStarter(gameVm, 0).invoke(mode) },
             { AiTurnRunner(gameVm, 0).invoke() },
-            { screen = DefaultSettings.INSTANCE },
+            { screen = ai.SettingsScreen.INSTANCE },
             { screen = CollectionScreen.INSTANCE },
             { screen = ai.ShopScreen.INSTANCE },
             { screen = ai.LeaderboardScreen.INSTANCE },

@@ -1,6 +1,6 @@
 package com.calnorio.tahtvekan.engine;
 
-import app.rules.EnumValuesSupplier;
+import app.rules.EnumSerializerFactory;
 import app.rules.RegionTypeCompanion;
 
 import kotlin.Lazy;
@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * Each enum gives EnumValuesSupplier its own index: 0 here, 1 for SpyOp, 2 for TechKey, 3 for UnitType.
+ * Each enum gives EnumSerializerFactory its own index: 0 here, 1 for SpyOp, 2 for TechKey, 3 for UnitType.
  */
 public enum RegionType {
    CAPITAL,
@@ -27,6 +27,6 @@ public enum RegionType {
    }
 
    static {
-      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(0));
+      serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(0));
    }
 }

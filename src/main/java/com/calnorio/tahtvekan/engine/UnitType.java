@@ -1,14 +1,14 @@
 package com.calnorio.tahtvekan.engine;
 
-import app.rules.EnumValuesSupplier;
-import app.rules.UnitTypeSerializer;
+import app.rules.EnumSerializerFactory;
+import app.rules.UnitTypeCompanion;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * The six unit types; UnitCatalog holds their stats and counters. EnumValuesSupplier index 3.
+ * The six unit types; UnitCatalog holds their stats and counters. EnumSerializerFactory index 3.
  */
 public enum UnitType {
    SPEARMAN,
@@ -18,7 +18,7 @@ public enum UnitType {
    HALBERDIER,
    CATAPULT;
 
-   public static final UnitTypeSerializer Companion = new UnitTypeSerializer();
+   public static final UnitTypeCompanion Companion = new UnitTypeCompanion();
    // Lazily created serializer for this enum.
-   public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumValuesSupplier(3));
+   public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(3));
 }
