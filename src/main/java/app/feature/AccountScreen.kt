@@ -41,13 +41,13 @@ import app.game.flow.GameViewModel
 import app.game.flow.SavedGameViewModel
 import app.shop.ActionButtonContent
 import app.shop.AuthButtonContent
-import app.shop.DescriptorRegistryTwo
+import app.shop.LobbyLabels
 import app.shop.DialogToggleAction
 import app.shop.FieldUpdateCallback
 import app.shop.MatchSummaryContent
 import app.shop.MenuButtons
 import app.shop.MessageText
-import app.shop.RegionLambdas
+import app.shop.AccountLabels
 import app.shop.ReloadSessionJob
 import app.shop.ResetAction
 import app.shop.SelectionCallback
@@ -99,24 +99,24 @@ fun AccountScreen(vm: GameViewModel, userName: String?, onBack: () -> Unit, onBa
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(18.dp, 10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("🌐 Çevrimiçi", color = GOLD, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            OutlinedButton(onBack, content = label(DescriptorRegistryTwo.descriptor01))
+            OutlinedButton(onBack, content = label(LobbyLabels.backLabel))
         }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("👤 $userName", modifier = Modifier.weight(1f))
-            OutlinedButton(action(AiTurnRunner(savedVm, 1)), border = BorderStroke(1.dp, packed(ButtonVariant.danger)), content = label(RegionLambdas.regionDivider))
+            OutlinedButton(action(AiTurnRunner(savedVm, 1)), border = BorderStroke(1.dp, packed(ButtonVariant.danger)), content = label(AccountLabels.logoutLabel))
         }
         if (searching.value == "searching") {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Rakip aranıyor…", color = MUTED, modifier = Modifier.weight(1f))
-                OutlinedButton(action(ResetAction(vm, 5)), content = label(DescriptorRegistryTwo.descriptor03))
+                OutlinedButton(action(ResetAction(vm, 5)), content = label(LobbyLabels.dismissLabel))
             }
         } else {
-            Button(action(ResetAction(vm, 6)), Modifier.fillMaxWidth(), enabled = !busy.value, content = label(DescriptorRegistryTwo.descriptor04))
+            Button(action(ResetAction(vm, 6)), Modifier.fillMaxWidth(), enabled = !busy.value, content = label(LobbyLabels.findOpponentLabel))
         }
-        Button(action(ResetAction(vm, 7)), Modifier.fillMaxWidth(), enabled = !busy.value, content = label(DescriptorRegistryTwo.descriptor05))
+        Button(action(ResetAction(vm, 7)), Modifier.fillMaxWidth(), enabled = !busy.value, content = label(LobbyLabels.createGameLabel))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(code.value, cast(FieldUpdateCallback(6, code)), Modifier.weight(1f), label = slot(DescriptorRegistryTwo.descriptor06), singleLine = true)
-            Button(action(GameActionHandler(vm, code, 2)), enabled = !busy.value, content = label(DescriptorRegistryTwo.descriptor07))
+            OutlinedTextField(code.value, cast(FieldUpdateCallback(6, code)), Modifier.weight(1f), label = slot(LobbyLabels.inviteCodeField), singleLine = true)
+            Button(action(GameActionHandler(vm, code, 2)), enabled = !busy.value, content = label(LobbyLabels.joinLabel))
         }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Oyunlarım", color = GOLD, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
@@ -125,10 +125,10 @@ fun AccountScreen(vm: GameViewModel, userName: String?, onBack: () -> Unit, onBa
         for (game in games.value) GameRow(game, vm)
     }
     invite.value?.let {
-        AlertDialog(action(ResetAction(vm, 9)), slot(ActionButtonContent(vm, 0)), title = slot(DescriptorRegistryTwo.descriptor09), text = slot(MessageText(it, 3)))
+        AlertDialog(action(ResetAction(vm, 9)), slot(ActionButtonContent(vm, 0)), title = slot(LobbyLabels.gameCreatedTitle), text = slot(MessageText(it, 3)))
     }
     error.value?.let {
-        AlertDialog(action(ResetAction(vm, 1)), slot(ActionButtonContent(vm, 1)), title = slot(DescriptorRegistryTwo.descriptor11), text = slot(MessageText(it, 0)))
+        AlertDialog(action(ResetAction(vm, 1)), slot(ActionButtonContent(vm, 1)), title = slot(LobbyLabels.errorTitle), text = slot(MessageText(it, 0)))
     }
 }
 
@@ -164,11 +164,11 @@ fun AuthScreen(vm: SavedGameViewModel, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(18.dp, 10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("👤 Hesap", color = GOLD, fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            OutlinedButton(onBack, content = label(RegionLambdas.regionPrimary))
+            OutlinedButton(onBack, content = label(AccountLabels.backLabel))
         }
         if (forgot.value) {
-            OutlinedTextField(user.value, cast(FieldUpdateCallback(1, user)), Modifier.fillMaxWidth(), label = slot(RegionLambdas.regionHeader), singleLine = true)
-            OutlinedTextField(forgotEmail.value, cast(FieldUpdateCallback(2, forgotEmail)), Modifier.fillMaxWidth(), label = slot(RegionLambdas.regionBadge), singleLine = true)
+            OutlinedTextField(user.value, cast(FieldUpdateCallback(1, user)), Modifier.fillMaxWidth(), label = slot(AccountLabels.usernameHelper), singleLine = true)
+            OutlinedTextField(forgotEmail.value, cast(FieldUpdateCallback(2, forgotEmail)), Modifier.fillMaxWidth(), label = slot(AccountLabels.emailField), singleLine = true)
             forgotMessage.value?.let { Text(it, color = MUTED) }
             Button({
                 scope.launch {
@@ -178,21 +178,21 @@ fun AuthScreen(vm: SavedGameViewModel, onBack: () -> Unit) {
                         "Bağlanılamadı. İnternetini kontrol et."
                     }
                 }
-            }, Modifier.fillMaxWidth(), content = label(RegionLambdas.regionSubtitle))
-            OutlinedButton(action(DialogToggleAction(forgot, forgotMessage, 1)), Modifier.fillMaxWidth(), content = label(RegionLambdas.regionTitle))
+            }, Modifier.fillMaxWidth(), content = label(AccountLabels.sendNewPasswordLabel))
+            OutlinedButton(action(DialogToggleAction(forgot, forgotMessage, 1)), Modifier.fillMaxWidth(), content = label(AccountLabels.backToLoginLabel))
         } else {
-            OutlinedTextField(user.value, cast(SelectionCallback(vm, user, 0)), Modifier.fillMaxWidth(), label = slot(RegionLambdas.regionIcon), singleLine = true)
-            OutlinedTextField(password.value, cast(SelectionCallback(vm, password, 1)), Modifier.fillMaxWidth(), label = slot(RegionLambdas.regionCaption),
+            OutlinedTextField(user.value, cast(SelectionCallback(vm, user, 0)), Modifier.fillMaxWidth(), label = slot(AccountLabels.usernameField), singleLine = true)
+            OutlinedTextField(password.value, cast(SelectionCallback(vm, password, 1)), Modifier.fillMaxWidth(), label = slot(AccountLabels.passwordField),
                 singleLine = true, visualTransformation = PasswordVisualTransformation())
             if (!loginMode.value) {
-                OutlinedTextField(ref.value, cast(FieldUpdateCallback(0, ref)), Modifier.fillMaxWidth(), label = slot(RegionLambdas.regionAction), singleLine = true)
+                OutlinedTextField(ref.value, cast(FieldUpdateCallback(0, ref)), Modifier.fillMaxWidth(), label = slot(AccountLabels.referralCodeField), singleLine = true)
             }
             error.value?.let { Text(it, color = packed(ButtonVariant.danger)) }
             Button(action(SubmitAction(vm, loginMode, user, password, ref, 0)), Modifier.fillMaxWidth(), enabled = !submitting.value,
                 content = label(AuthButtonContent(submitting, loginMode)))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 TextButton(action(DialogToggleAction(loginMode, forgotMessage, 2)), content = label(MenuButtons(0, loginMode)))
-                TextButton(action(DialogToggleAction(forgot, forgotMessage, 0)), content = label(RegionLambdas.regionFooter))
+                TextButton(action(DialogToggleAction(forgot, forgotMessage, 0)), content = label(AccountLabels.forgotPasswordLabel))
             }
         }
     }

@@ -42,8 +42,8 @@ import app.rules.TechDef
 import app.rules.UnitCatalog
 import app.rules.UnitStats
 import app.shop.AnnouncementText
-import app.shop.ComposableLambdas2
-import app.shop.DescriptorRegistryFour
+import app.shop.MainMenuLabels
+import app.shop.SettingsLabels
 import app.shop.LoadGameContinuation
 import app.shop.ScreenContent
 import app.theme.GOLD
@@ -94,13 +94,13 @@ fun MainMenu(
                 renderDifficultyOption(text, difficulty == value) { difficulty = value }
             }
         }
-        Button({ onStart(difficulty) }, Modifier.fillMaxWidth(), content = label(ComposableLambdas2.composableLambda2))
+        Button({ onStart(difficulty) }, Modifier.fillMaxWidth(), content = label(MainMenuLabels.playVsAiLabel))
         if (hasSavedGame) {
-            OutlinedButton(onContinue, Modifier.fillMaxWidth(), border = BorderStroke(1.dp, GOLD), content = label(ComposableLambdas2.composableLambda4))
+            OutlinedButton(onContinue, Modifier.fillMaxWidth(), border = BorderStroke(1.dp, GOLD), content = label(MainMenuLabels.continueLabel))
         }
         Button(
             onAccount, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF2F5F8F)),
-            content = label(ComposableLambdas2.composableLambda3),
+            content = label(MainMenuLabels.playOnlineLabel),
         )
         listOf(
             "⚙  Ayarlar" to onSettings, "♛  Profil" to onProfile, "🛒  Mağaza" to onShop,
@@ -144,7 +144,7 @@ fun SettingsScreen(vm: SavedGameViewModel, onBack: () -> Unit) {
             // GameStarter's other kind stores the flag (SessionFlagAction).
             Switch(soundOn, { GameStarter(vm, 1).invoke(it) })
         }
-        OutlinedButton(onBack, content = label(DescriptorRegistryFour.descriptor01))
+        OutlinedButton(onBack, content = label(SettingsLabels.backLabel))
     }
 }
 
@@ -170,7 +170,7 @@ fun HowToPlayScreen(vm: SavedGameViewModel, onBack: () -> Unit) {
         SpyOps.spyOps.forEach { op ->
             Entry("${op.label} — ${op.cost}🪙 · %${(op.successChance * 100).roundToInt()}", op.description)
         }
-        OutlinedButton(onBack, Modifier.padding(top = 12.dp), content = label(DescriptorRegistryFour.descriptor01))
+        OutlinedButton(onBack, Modifier.padding(top = 12.dp), content = label(SettingsLabels.backLabel))
     }
 }
 

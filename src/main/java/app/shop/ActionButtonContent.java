@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button content that wraps a remembered ResetAction. Id 0 uses action code 11 and descriptor08;
- * any other id uses code 12 and descriptor10.
+ * Button content that wraps a remembered ResetAction. Id 0 uses action code 11 and gameCreatedOkLabel;
+ * any other id uses code 12 and errorOkLabel.
  */
 public final class ActionButtonContent implements Function2 {
     public final int classId;
@@ -44,7 +44,7 @@ public final class ActionButtonContent implements Function2 {
                     // Closes the group opened by composer.startReplaceGroup above. It must come after the
                     // remembered value is read or stored.
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryTwo.descriptor08,
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) LobbyLabels.gameCreatedOkLabel,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
@@ -64,7 +64,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryTwo.descriptor10,
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) LobbyLabels.errorOkLabel,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }

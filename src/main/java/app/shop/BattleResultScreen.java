@@ -144,7 +144,7 @@ public final class BattleResultScreen implements Function2 {
                         }
                         Function0 action = (Function0) value;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryOne.descriptor01, composer, 805306368, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) OnlineMatchLabels.surrenderLabel, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -182,7 +182,7 @@ public final class BattleResultScreen implements Function2 {
                         ComposeHelpers.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), primary, 0L, null, shape, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
                         PaddingValues spacing = ComposeHelpers.PaddingValues(6, 2);
-                        ComposableLambdaImpl content = ComposeLambdas.refreshLabel;
+                        ComposableLambdaImpl content = SocialLabels.refreshLabel;
                         // payload must be a Function0 here, and it becomes the button's click
                         // action.
                         ButtonKt.TextButton((Function0) payload, null, false, null, null, null, null, spacing, null, (Function3) content, composer, 817889280, 382);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Every mode renders the same button wired to the captured content action and differs only in the
  * composable lambda used as the label. Modes 0 to 6 each pick a fixed lambda, and any other mode
- * uses emptyStateLambda.
+ * uses SocialLabels.okLabel.
  */
 public final class IconPainterContent implements Function2 {
     public final int mode;
@@ -34,7 +34,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = MatchLambdas.matchFooter;
+                        ComposableLambdaImpl lambda = GameBoardLabels.okLabel;
                         // The trailing argument values repeat verbatim in all eight branches. If a
                         // parameter is added or the label lambda moves from the tenth position,
                         // every branch must change together.
@@ -48,7 +48,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = MatchLambdas.matchAction;
+                        ComposableLambdaImpl lambda = GameBoardLabels.okLabelAlt;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = MatchLambdas.matchResult;
+                        ComposableLambdaImpl lambda = GameBoardLabels.mainMenuLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = DescriptorRegistryOne.descriptor18;
+                        ComposableLambdaImpl lambda = OnlineMatchLabels.confirmLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = DescriptorRegistryOne.descriptor19;
+                        ComposableLambdaImpl lambda = OnlineMatchLabels.myGamesLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = DescriptorRegistryOne.descriptor17;
+                        ComposableLambdaImpl lambda = OnlineMatchLabels.okLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = ComposeLambdas.closeLabel;
+                        ComposableLambdaImpl lambda = SocialLabels.closeLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class IconPainterContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = ComposeLambdas.okLabel;
+                        ComposableLambdaImpl lambda = SocialLabels.okLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;

@@ -212,7 +212,7 @@ public final class MessageListContent implements Function2 {
             }
             Function1 onTextChange = (Function1) textChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, (Function2) ComposeLambdas.fourthLabelText, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, (Function2) SocialLabels.messageField, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
             // This is recomputed from the live text on every pass, so button enablement follows
             // edits without separate state.
@@ -232,7 +232,7 @@ public final class MessageListContent implements Function2 {
             }
             Function0 onClick = (Function0) sendAction;
             composer.endReplaceGroup();
-            ButtonKt.Button(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, (Function3) ComposeLambdas.sendLabel,
+            ButtonKt.Button(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, (Function3) SocialLabels.sendLabel,
                     composer, 805306416, 488);
             // These balance the startReusableNode() openings of the input row and the outer column.
             composer.endNode();

@@ -148,8 +148,8 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
             onDismissRequest = { surrender.value = false },
             confirmButton = { show(BattleResultScreen(vm, 1, surrender)) },
             dismissButton = { show(ScreenContent(4, surrender)) },
-            title = { show(DescriptorRegistryOne.descriptor03) },
-            text = { show(DescriptorRegistryOne.descriptor04) },
+            title = { show(OnlineMatchLabels.surrenderQuestion) },
+            text = { show(OnlineMatchLabels.rivalWinMessage) },
         )
     }
     if (game.status == "finished" && battle == null) GameStateDialog(game, onLeave)
@@ -185,8 +185,8 @@ fun GameDetails(game: OnlineGame) {
 fun ActionBar(game: OnlineGame, myTurn: Boolean, onEndTurn: () -> Any?, onHome: () -> Any?, onSurrender: () -> Any?) {
     val canSurrender = game.status == "active" && (!game.ranked || game.turn >= 25)
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        Button({ onEndTurn() }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor05) }
-        OutlinedButton({ onHome() }) { label(DescriptorRegistryOne.descriptor06) }
+        Button({ onEndTurn() }, enabled = myTurn) { label(OnlineMatchLabels.endTurnLabel) }
+        OutlinedButton({ onHome() }) { label(OnlineMatchLabels.homeLabel) }
         OutlinedButton({ onSurrender() }, enabled = canSurrender) { label(ChoiceButtonLabel(canSurrender)) }
     }
 }
@@ -225,7 +225,7 @@ fun infoCard(label: String, description: String, onClose: () -> Any?) {
             Text(label, color = GOLD, fontSize = 12.sp, fontWeight = FontWeight.Bold)
             Text(description, color = parchment, fontSize = 13.sp)
         }
-        TextButton({ onClose() }) { label(DescriptorRegistryOne.descriptor07) }
+        TextButton({ onClose() }) { label(OnlineMatchLabels.closeLabel) }
     }
 }
 
@@ -297,10 +297,10 @@ fun ActionForm(
         if (region.ownerSlot == 1) {
             val recruit = remember(region.key) { mutableStateMapOf<UnitType, Int>() }
             UnitMapPanel(recruit) { null }
-            Button({ RegionActionLambda(onRecruit, region, recruit, 1).invoke() }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor10) }
+            Button({ RegionActionLambda(onRecruit, region, recruit, 1).invoke() }, enabled = myTurn) { label(OnlineMatchLabels.recruitLabel) }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedButton({ onDevelop(region.key) }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor11) }
-                OutlinedButton({ onCastle(region.key) }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor12) }
+                OutlinedButton({ onDevelop(region.key) }, enabled = myTurn) { label(OnlineMatchLabels.economyLabel) }
+                OutlinedButton({ onCastle(region.key) }, enabled = myTurn) { label(OnlineMatchLabels.castleLabel) }
             }
             val target = remember(region.key) { mutableStateOf<String?>(null) }
             val send = remember(region.key) { mutableStateMapOf<UnitType, Int>() }
@@ -316,7 +316,7 @@ fun ActionForm(
             for (op in SpyOp.values()) {
                 OutlinedButton({ SetSpyOpAction(op, spyOp, 1).invoke() }, Modifier.fillMaxWidth()) { label(SpyOpButtonContent(op == spyOp.value, op, 1)) }
             }
-            Button({ RegionActionLambda(onSpy, region, spyOp, 2).invoke() }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor13) }
+            Button({ RegionActionLambda(onSpy, region, spyOp, 2).invoke() }, enabled = myTurn) { label(OnlineMatchLabels.sendSpyLabel) }
         }
     }
 }
@@ -358,7 +358,7 @@ fun ItemList(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend:
     val text = remember { mutableStateOf("") }
     Row(verticalAlignment = Alignment.CenterVertically) {
         sectionTitle("💬 Sohbet")
-        TextButton({ onRefresh() }) { label(DescriptorRegistryOne.descriptor14) }
+        TextButton({ onRefresh() }) { label(OnlineMatchLabels.refreshLabel) }
     }
     for (message in messages) {
         val msg = message as ChatMsg
@@ -366,8 +366,8 @@ fun ItemList(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend:
     }
     // The field keeps at most 200 characters and send empties it.
     Row(verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(text.value, { FieldUpdateCallback(5, text).invoke(it) }, Modifier.weight(1f), enabled = enabled, placeholder = { show(DescriptorRegistryOne.descriptor15) })
-        Button({ ClearInputTask(onSend, text, 1).invoke() }, Modifier.padding(start = 6.dp), enabled = enabled) { label(DescriptorRegistryOne.descriptor16) }
+        OutlinedTextField(text.value, { FieldUpdateCallback(5, text).invoke(it) }, Modifier.weight(1f), enabled = enabled, placeholder = { show(OnlineMatchLabels.messageField) })
+        Button({ ClearInputTask(onSend, text, 1).invoke() }, Modifier.padding(start = 6.dp), enabled = enabled) { label(OnlineMatchLabels.sendLabel) }
     }
 }
 
@@ -377,8 +377,8 @@ fun chatClosedNotice(enabled: Boolean, onUnlock: (String) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text("💬 Maç sohbeti kapalı.", color = MUTED)
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            Button({ PresetCoinAction(0, onUnlock).invoke() }, enabled = enabled) { label(DescriptorRegistryOne.descriptor08) }
-            OutlinedButton({ PresetCoinAction(1, onUnlock).invoke() }, enabled = enabled) { label(DescriptorRegistryOne.descriptor09) }
+            Button({ PresetCoinAction(0, onUnlock).invoke() }, enabled = enabled) { label(OnlineMatchLabels.buy50Label) }
+            OutlinedButton({ PresetCoinAction(1, onUnlock).invoke() }, enabled = enabled) { label(OnlineMatchLabels.buy20Label) }
         }
     }
 }

@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 action = (Function0)value;
                     Composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas2.composableLambda1, Composer, 0x30000000, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) MainMenuLabels.okLabel, Composer, 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 action = (Function0)value;
                     Composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) DescriptorRegistryOne.descriptor02, Composer, 805306374, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) OnlineMatchLabels.cancelLabel, Composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

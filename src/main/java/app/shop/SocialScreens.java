@@ -260,7 +260,7 @@ public abstract class SocialScreens {
             }
             Function1 nameCallback = (Function1) onNameChange;
             composer.endReplaceGroup();
-            ComposableLambdaImpl nameLabel = ComposeLambdas.fifthLabelText;
+            ComposableLambdaImpl nameLabel = SocialLabels.friendNameField;
             State nameValueState = nameState;
             OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, fieldWeight, false, false, null, (Function2) nameLabel, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
@@ -282,7 +282,7 @@ public abstract class SocialScreens {
             Function0 sendClick = (Function0) onSend;
             composer.endReplaceGroup();
             ButtonKt.Button(sendClick, sendModifier, canSend, null, sendColors, null, null, null, null,
-                    (Function3) ComposeLambdas.addLabel, composer, 805306416, 488);
+                    (Function3) SocialLabels.addLabel, composer, 805306416, 488);
             // These close the input row first, then the add-friend card.
             composer.endNode();
             composer.endNode();
@@ -370,7 +370,7 @@ public abstract class SocialScreens {
                     Function0 acceptClick = (Function0) onAccept;
                     composer.endReplaceGroup();
                     ButtonKt.Button(acceptClick, acceptModifier, enabled, null, acceptColors, null, null, acceptPadding, null,
-                            (Function3) ComposeLambdas.acceptLabel, composer, 817889328, 360);
+                            (Function3) SocialLabels.acceptLabel, composer, 817889328, 360);
                     SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 6), composer, 0);
                     Modifier declineModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                     BorderStroke declineBorder = ComposeHelpers.BorderStroke(1, ButtonVariant.danger);
@@ -385,7 +385,7 @@ public abstract class SocialScreens {
                     Function0 declineClick = (Function0) onDecline;
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(declineClick, declineModifier, enabled, null, null, null, declineBorder, declinePadding, null,
-                            (Function3) ComposeLambdas.secondButtonContent, composer, 817889328, 312);
+                            (Function3) SocialLabels.declineLabel, composer, 817889328, 312);
                     // Closes this request's row.
                     composer.endNode();
                 }
@@ -483,7 +483,7 @@ public abstract class SocialScreens {
                 Function0 firstClick = (Function0) onFirst;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(firstClick, firstModifier, enabled, null, null, null, firstBorder, firstPadding, null,
-                        (Function3) ComposeLambdas.thirdButtonContent, composer, 817889328, 312);
+                        (Function3) SocialLabels.chatLabel, composer, 817889328, 312);
                 float buttonGap = 6;
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier secondModifier = ComposeHelpers.height(modifierBase, buttonHeight);
@@ -499,7 +499,7 @@ public abstract class SocialScreens {
                 Function0 secondClick = (Function0) onSecond;
                 composer.endReplaceGroup();
                 ButtonKt.Button(secondClick, secondModifier, enabled, null, secondColors, null, null, secondPadding, null,
-                        (Function3) ComposeLambdas.fourthButtonContent, composer, 817889328, 360);
+                        (Function3) SocialLabels.duelLabel, composer, 817889328, 360);
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier thirdModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 BorderStroke thirdBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
@@ -514,7 +514,7 @@ public abstract class SocialScreens {
                 Function0 thirdClick = (Function0) onThird;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(thirdClick, thirdModifier, enabled, null, null, null, thirdBorder, thirdPadding, null,
-                        (Function3) ComposeLambdas.fifthButtonContent, composer, 817889328, 312);
+                        (Function3) SocialLabels.removeLabel, composer, 817889328, 312);
                 // Closes this friend's row.
                 composer.endNode();
             }
@@ -663,7 +663,7 @@ public abstract class SocialScreens {
             }
             Function1 nameCallback = (Function1) onNameChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, (Function2) ComposeLambdas.firstLabelText, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, (Function2) SocialLabels.guildNameField, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             String tagValue = (String) tagInput.getValue();
@@ -679,7 +679,7 @@ public abstract class SocialScreens {
             }
             Function1 tagCallback = (Function1) onTagChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, (Function2) ComposeLambdas.secondLabelText, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, (Function2) SocialLabels.guildTagField, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             // Closes the name and tag row. The description field below takes the full width on its
@@ -696,7 +696,7 @@ public abstract class SocialScreens {
             Function1 descriptionCallback = (Function1) onDescriptionChange;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(descriptionValue, descriptionCallback, descriptionModifier, false, false, null,
-                    (Function2) ComposeLambdas.thirdLabelText, null, null, null, null, null, null, false, null, null, null, true,
+                    (Function2) SocialLabels.guildDescriptionField, null, null, null, null, null, null, false, null, null, null, true,
                     0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float spacerHeight = 6;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
@@ -730,7 +730,7 @@ public abstract class SocialScreens {
             Function0 createClick = (Function0) onCreate;
             composer.endReplaceGroup();
             ButtonKt.Button(createClick, buttonModifier, canCreate, null, buttonColors, null, null, null, null,
-                    (Function3) ComposeLambdas.createGuildLabel, composer, 805306416, 488);
+                    (Function3) SocialLabels.createGuildLabel, composer, 805306416, 488);
             // Closes the form card.
             composer.endNode();
         }
@@ -890,7 +890,7 @@ public abstract class SocialScreens {
                 Function0 leaveClick = (Function0) onLeave;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(leaveClick, leaveModifier, enabled, null, null, null, leaveBorder, null, null,
-                        (Function3) ComposeLambdas.leaveLabel, composer, 805306416, 440);
+                        (Function3) SocialLabels.leaveLabel, composer, 805306416, 440);
                 // Closes the header row.
                 composer.endNode();
                 composer.startReplaceGroup(-1034291334);
@@ -964,7 +964,7 @@ public abstract class SocialScreens {
                         Function0 actionClick = (Function0) onAction;
                         composer.endReplaceGroup();
                         ButtonKt.OutlinedButton(actionClick, actionModifier, enabled, null, null, null, actionBorder, actionPadding, null,
-                                (Function3) ComposeLambdas.kickLabel, composer, 817889328, 312);
+                                (Function3) SocialLabels.kickLabel, composer, 817889328, 312);
                         // Only a leader gets the second button (tag 1). An officer sees just the
                         // first.
                         if (Intrinsics.areEqual(myRole, "leader")) {
@@ -1087,7 +1087,7 @@ public abstract class SocialScreens {
                     Function0 joinClick = (Function0) onJoin;
                     composer.endReplaceGroup();
                     ButtonKt.Button(joinClick, joinModifier, enabled, null, joinColors, null, null, joinPadding, null,
-                            (Function3) ComposeLambdas.joinLabel, composer, 817889328, 360);
+                            (Function3) SocialLabels.joinLabel, composer, 817889328, 360);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1250,7 +1250,7 @@ public abstract class SocialScreens {
             // flags >> 6 & 0xe moves onBack's group (bits 7-9) into the first-argument slot. The
             // 0x30000030 bits are fixed for the other arguments.
             ButtonKt.OutlinedButton(onBack, ComposeHelpers.height(modifierBase, 38), false, null, null, null, backBorder,
-                    null, null, (Function3) ComposeLambdas.firstButtonContent, composer, flags >> 6 & 0xe | 0x30000030, 444);
+                    null, null, (Function3) SocialLabels.backLabel, composer, flags >> 6 & 0xe | 0x30000030, 444);
             composer.endNode();
             float gap = 8;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, gap), composer, 0);
@@ -1296,7 +1296,7 @@ public abstract class SocialScreens {
                 // flags >> 9 & 0xe moves onAccount's group (bits 10-12) into the first-argument
                 // slot: 0x800 in flags arrives as 4.
                 ButtonKt.Button(onAccount, null, false, null, ComposeHelpers.buttonColors(accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
-                        (Function3) ComposeLambdas.loginRegisterLabel, composer, flags >> 9 & 0xe | 0x30000000, 494);
+                        (Function3) SocialLabels.loginRegisterLabel, composer, flags >> 9 & 0xe | 0x30000000, 494);
                 // These close the prompt column and the box. They then close the group opened
                 // before the userId check and the one opened before the header row. The signed-in
                 // branch closes the same two groups, one at its start and one at its end, so both

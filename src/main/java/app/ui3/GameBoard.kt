@@ -50,11 +50,11 @@ import app.rules.UnitLabelMapper
 import app.rules.UnitStats
 import app.shop.ActionButtonContent2
 import app.shop.BattleOutcomeContent
-import app.shop.DescriptorRegistrySix
+import app.shop.StrikeLabels
 import app.shop.IconPainterContent
 import app.shop.IncrementUnitAction
 import app.shop.LabelTextContent
-import app.shop.MatchLambdas
+import app.shop.GameBoardLabels
 import app.shop.RegionActionLambda
 import app.shop.RegionLabelContent
 import app.shop.RegionUpgradeAction
@@ -101,8 +101,8 @@ fun showResourceBar(game: GameState, onEndTurn: () -> Any?, onExit: () -> Any?) 
             Text("💰 ${me.gold}   🌾 ${me.food}   👑 ${me.prestige}", color = Color(0xFFEDE6D2), fontSize = 13.sp)
             Text("👥 ${me.population}   ⚡ ${me.ap} EP   Tur ${game.turn}/${game.maxTurns}", color = MUTED, fontSize = 12.sp)
         }
-        Button({ onEndTurn() }) { label(MatchLambdas.matchTimer) }
-        OutlinedButton({ onExit() }, Modifier.padding(start = 4.dp)) { label(MatchLambdas.matchHeader) }
+        Button({ onEndTurn() }) { label(GameBoardLabels.endTurnLabel) }
+        OutlinedButton({ onExit() }, Modifier.padding(start = 4.dp)) { label(GameBoardLabels.homeLabel) }
     }
 }
 
@@ -131,11 +131,11 @@ fun showRegionDetails(
             val cost = UnitCatalog.totalCost(recruit)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text("Maliyet: ${cost.first}🪙 ${cost.second}🌾", color = MUTED, fontSize = 12.sp)
-                Button({ RegionActionLambda(vm, region, recruit, 0).invoke() }) { label(MatchLambdas.matchCard) }
+                Button({ RegionActionLambda(vm, region, recruit, 0).invoke() }) { label(GameBoardLabels.recruitLabel) }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedButton({ RegionUpgradeAction(vm, region, 0).invoke() }) { label(MatchLambdas.matchScore) }
-                OutlinedButton({ RegionUpgradeAction(vm, region, 1).invoke() }) { label(MatchLambdas.matchStatus) }
+                OutlinedButton({ RegionUpgradeAction(vm, region, 0).invoke() }) { label(GameBoardLabels.economyLabel) }
+                OutlinedButton({ RegionUpgradeAction(vm, region, 1).invoke() }) { label(GameBoardLabels.castleLabel) }
             }
             val target = remember(key) { mutableStateOf<String?>(null) }
             val send = remember(key) { mutableStateMapOf<UnitType, Int>() }
@@ -151,7 +151,7 @@ fun showRegionDetails(
             for (op in SpyOp.values()) {
                 OutlinedButton({ SetSpyOpAction(op, spyOp, 0).invoke() }, Modifier.fillMaxWidth()) { label(SpyOpButtonContent(op == spyOp.value, op, 0)) }
             }
-            Button({ SpyOperationAction(vm, region, onSpyReport, spyOp).invoke() }) { label(MatchLambdas.matchPlayers) }
+            Button({ SpyOperationAction(vm, region, onSpyReport, spyOp).invoke() }) { label(GameBoardLabels.sendSpyLabel) }
         }
     }
 }
@@ -180,9 +180,9 @@ fun CallbackDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
     val swing by rememberInfiniteTransition("strike").animateFloat(0f, 1f, infiniteRepeatable(tween(900, easing = LinearEasing), RepeatMode.Reverse), "swing")
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { Button({ onStrike(0.85 + 0.5 * (1 - abs(2 * swing - 1))) }) { label(DescriptorRegistrySix.descriptor01) } },
+        confirmButton = { Button({ onStrike(0.85 + 0.5 * (1 - abs(2 * swing - 1))) }) { label(StrikeLabels.shootLabel) } },
         text = { LinearProgressIndicator({ swing }, Modifier.fillMaxWidth(), color = GOLD) },
-        dismissButton = { TextButton(onDismiss) { label(DescriptorRegistrySix.descriptor02) } },
+        dismissButton = { TextButton(onDismiss) { label(StrikeLabels.cancelLabel) } },
     )
 }
 
