@@ -7,7 +7,7 @@ public abstract class AccountLabels {
      * Each lambda is keyed by a fixed int that must stay unique and stable, because the composer
      * uses it to identify the group.
      */
-    public static final ComposableLambdaImpl referralCodeField = new ComposableLambdaImpl(-1257683218, false, LabelTextContent.inviteCodeField);
+    public static final ComposableLambdaImpl referralCodeField = new ComposableLambdaImpl(-1257683218, false, LabelTextContent.referralCodeField);
     public static final ComposableLambdaImpl emailField = new ComposableLambdaImpl(843966492, false, LabelTextContent.emailField);
     public static final ComposableLambdaImpl passwordField = new ComposableLambdaImpl(82290378, false, LabelTextContent.passwordField);
     public static final ComposableLambdaImpl logoutLabel = new ComposableLambdaImpl(-1161243971, false, ButtonRenderer.logoutButton);

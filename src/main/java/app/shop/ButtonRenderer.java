@@ -38,11 +38,11 @@ public final class ButtonRenderer implements Function3 {
     public static final // Metin: ⌂
     ButtonRenderer homeButton = new ButtonRenderer(7);
     public static final // Metin: Üret
-    ButtonRenderer returnButton = new ButtonRenderer(8);
+    ButtonRenderer recruitButton = new ButtonRenderer(8);
     public static final // Metin: Ekonomi
     ButtonRenderer economyButton = new ButtonRenderer(9);
     public static final // Metin: Kale+
-    ButtonRenderer kaleButton = new ButtonRenderer(10);
+    ButtonRenderer castleButton = new ButtonRenderer(10);
     public static final // Metin: Casus Gönder (1 EP)
     ButtonRenderer sendSpyButton = new ButtonRenderer(11);
     public static final // Metin: Tamam
@@ -68,11 +68,11 @@ public final class ButtonRenderer implements Function3 {
     public static final // Metin: Pes Et
     ButtonRenderer surrenderButton = new ButtonRenderer(22);
     public static final // Metin: Üret
-    ButtonRenderer returnButtonAlt = new ButtonRenderer(23);
+    ButtonRenderer recruitButtonAlt = new ButtonRenderer(23);
     public static final // Metin: Ekonomi
     ButtonRenderer economyButtonAlt = new ButtonRenderer(24);
     public static final // Metin: Kale+
-    ButtonRenderer kaleButtonAlt = new ButtonRenderer(25);
+    ButtonRenderer castleButtonAlt = new ButtonRenderer(25);
     public static final // Metin: Casus Gönder (1 EP)
     ButtonRenderer sendSpyButtonAlt = new ButtonRenderer(26);
     public static final // Metin: ↻

@@ -18,18 +18,18 @@ public final class LabelTextContent implements Function2 {
     public static final LabelTextContent emailField = new LabelTextContent(1);
     public static final LabelTextContent usernameHelper = new LabelTextContent(2);
     public static final LabelTextContent passwordField = new LabelTextContent(3);
-    public static final LabelTextContent inviteCodeField = new LabelTextContent(4);
+    public static final LabelTextContent referralCodeField = new LabelTextContent(4);
     public static final LabelTextContent messageField = new LabelTextContent(5);
-    public static final LabelTextContent defeatMessage = new LabelTextContent(6);
+    public static final LabelTextContent surrenderQuestion = new LabelTextContent(6);
     public static final LabelTextContent rivalWinMessage = new LabelTextContent(7);
-    public static final LabelTextContent duplicateMessage = new LabelTextContent(8);
-    public static final LabelTextContent gameCreatedMessage = new LabelTextContent(9);
-    public static final LabelTextContent displayNameField = new LabelTextContent(10);
-    public static final LabelTextContent tagField = new LabelTextContent(11);
-    public static final LabelTextContent descriptionField = new LabelTextContent(12);
-    public static final LabelTextContent replyField = new LabelTextContent(13);
+    public static final LabelTextContent errorTitle = new LabelTextContent(8);
+    public static final LabelTextContent inviteCodeField = new LabelTextContent(9);
+    public static final LabelTextContent gameCreatedTitle = new LabelTextContent(10);
+    public static final LabelTextContent guildNameField = new LabelTextContent(11);
+    public static final LabelTextContent guildTagField = new LabelTextContent(12);
+    public static final LabelTextContent guildDescriptionField = new LabelTextContent(13);
     public static final LabelTextContent chatField = new LabelTextContent(14);
-    public static final LabelTextContent reportField = new LabelTextContent(15);
+    public static final LabelTextContent friendNameField = new LabelTextContent(15);
     /**
      * Variants 0 to 15 have their own case. Any other value, negative ones included, renders the
      * default heading.

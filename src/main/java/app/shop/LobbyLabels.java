@@ -37,11 +37,11 @@ public abstract class LobbyLabels {
       dismissLabel = new ComposableLambdaImpl(-937668440, false, ButtonLambda.dismissButton);
       findOpponentLabel = new ComposableLambdaImpl(-1263114715, false, ButtonLambda.findOpponentButton);
       createGameLabel = new ComposableLambdaImpl(598366094, false, ButtonLambda.createGameButton);
-      inviteCodeField = new ComposableLambdaImpl(532731405, false, LabelTextContent.gameCreatedMessage);
+      inviteCodeField = new ComposableLambdaImpl(532731405, false, LabelTextContent.inviteCodeField);
       joinLabel = new ComposableLambdaImpl(1225229431, false, ButtonLambda.joinButton);
       gameCreatedOkLabel = new ComposableLambdaImpl(-253781004, false, ButtonLambda.confirmButton3);
-      gameCreatedTitle = new ComposableLambdaImpl(912790477, false, LabelTextContent.displayNameField);
+      gameCreatedTitle = new ComposableLambdaImpl(912790477, false, LabelTextContent.gameCreatedTitle);
       errorOkLabel = new ComposableLambdaImpl(-298811555, false, ButtonLambda.confirmButton2);
-      errorTitle = new ComposableLambdaImpl(-210082570, false, LabelTextContent.duplicateMessage);
+      errorTitle = new ComposableLambdaImpl(-210082570, false, LabelTextContent.errorTitle);
     }
 }

@@ -33,16 +33,16 @@ public abstract class OnlineMatchLabels {
       // in this block differs from the others, so keep new ones distinct.
       surrenderLabel = new ComposableLambdaImpl(2056490558, false, ButtonRenderer.surrenderButton);
       cancelLabel = new ComposableLambdaImpl(1445221500, false, ButtonLambda.cancelButton);
-      surrenderQuestion = new ComposableLambdaImpl(194635671, false, LabelTextContent.defeatMessage);
+      surrenderQuestion = new ComposableLambdaImpl(194635671, false, LabelTextContent.surrenderQuestion);
       rivalWinMessage = new ComposableLambdaImpl(-110998858, false, LabelTextContent.rivalWinMessage);
       endTurnLabel = new ComposableLambdaImpl(-1703974010, false, ButtonLambda.endTurnButton);
       homeLabel = new ComposableLambdaImpl(649853050, false, ButtonLambda.homeButton);
       closeLabel = new ComposableLambdaImpl(-535909280, false, ButtonLambda.closeButton);
       buy50Label = new ComposableLambdaImpl(1584225687, false, ButtonLambda.buy50Button);
       buy20Label = new ComposableLambdaImpl(1076976981, false, ButtonLambda.buy20Button);
-      recruitLabel = new ComposableLambdaImpl(1578238404, false, ButtonRenderer.returnButtonAlt);
+      recruitLabel = new ComposableLambdaImpl(1578238404, false, ButtonRenderer.recruitButtonAlt);
       economyLabel = new ComposableLambdaImpl(-556877142, false, ButtonRenderer.economyButtonAlt);
-      castleLabel = new ComposableLambdaImpl(-1127565855, false, ButtonRenderer.kaleButtonAlt);
+      castleLabel = new ComposableLambdaImpl(-1127565855, false, ButtonRenderer.castleButtonAlt);
       sendSpyLabel = new ComposableLambdaImpl(-751429235, false, ButtonRenderer.sendSpyButtonAlt);
       refreshLabel = new ComposableLambdaImpl(1689481701, false, ButtonRenderer.refreshIconButton);
       messageField = new ComposableLambdaImpl(1256856408, false, LabelTextContent.messageField);

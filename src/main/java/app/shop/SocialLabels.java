@@ -36,7 +36,7 @@ public abstract class SocialLabels {
         refreshLabel = new ComposableLambdaImpl(-681974623, false, ButtonLabels.refresh);
         messageField = new ComposableLambdaImpl(621029902, false, LabelTextContent.chatField);
         sendLabel = new ComposableLambdaImpl(503238839, false, ButtonLabels.send);
-        friendNameField = new ComposableLambdaImpl(-1644839001, false, LabelTextContent.reportField);
+        friendNameField = new ComposableLambdaImpl(-1644839001, false, LabelTextContent.friendNameField);
         addLabel = new ComposableLambdaImpl(181809277, false, ButtonLabels.add);
         acceptLabel = new ComposableLambdaImpl(358050145, false, ButtonLabels.accept);
         declineLabel = new ComposableLambdaImpl(-275422493, false, ButtonLambda.declineButton);
@@ -46,9 +46,9 @@ public abstract class SocialLabels {
         leaveLabel = new ComposableLambdaImpl(1887625272, false, ButtonLabels.leave);
         kickLabel = new ComposableLambdaImpl(-922379479, false, ButtonLabels.kick);
         joinLabel = new ComposableLambdaImpl(1982814476, false, ButtonLabels.join);
-        guildNameField = new ComposableLambdaImpl(479371830, false, LabelTextContent.tagField);
-        guildTagField = new ComposableLambdaImpl(-183954977, false, LabelTextContent.descriptionField);
-        guildDescriptionField = new ComposableLambdaImpl(-941085798, false, LabelTextContent.replyField);
+        guildNameField = new ComposableLambdaImpl(479371830, false, LabelTextContent.guildNameField);
+        guildTagField = new ComposableLambdaImpl(-183954977, false, LabelTextContent.guildTagField);
+        guildDescriptionField = new ComposableLambdaImpl(-941085798, false, LabelTextContent.guildDescriptionField);
         createGuildLabel = new ComposableLambdaImpl(1937752068, false, ButtonLabels.createGuild);
         okLabel = new ComposableLambdaImpl(-1347944706, false, ButtonLabels.ok);
     }
