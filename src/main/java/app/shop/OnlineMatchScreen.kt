@@ -328,7 +328,7 @@ fun cardList(ids: List<*>, myTurn: Boolean, onPlay: (String) -> Any?) {
     for (id in ids) {
         val card = cards[id] ?: continue
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton({ onPlay(id as String) }, enabled = myTurn) { label(ActionButtonContent2(1, card)) }
+            OutlinedButton({ onPlay(id as String) }, enabled = myTurn) { label(ItemButtonLabel(1, card)) }
             playerHeader(card.name, card.description, 0, 0, myTurn, false, Modifier.padding(start = 8.dp))
         }
     }

@@ -982,7 +982,7 @@ public abstract class SocialScreens {
                             Function0 roleClick = (Function0) onRole;
                             composer.endReplaceGroup();
                             ButtonKt.OutlinedButton(roleClick, roleModifier, enabled, null, null, null, roleBorder, rolePadding, null,
-                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1853702972, true, new ActionButtonContent2(3, member), composer, 54), composer, 817889328,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1853702972, true, new ItemButtonLabel(3, member), composer, 54), composer, 817889328,
                                     312);
                         }
                     }

@@ -138,7 +138,7 @@ fun drawItemRow(item: ShopItem, tab: String, onPurchase: (ShopItem, String) -> U
     Text(item.name, color = Color(0xFFEDE6D2), fontSize = 12.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
     Spacer(Modifier.height(6.dp))
     // Equipped is checked before owned, so an equipped item never offers "Tak". Anything not owned
-    // offers its price (ActionButtonContent2 kind 2) with action "buy".
+    // offers its price (ItemButtonLabel kind 2) with action "buy".
     if (item.equipped) Text("✓ Takılı", color = GOLD, fontSize = 12.sp, fontWeight = FontWeight.Bold)
     else if (item.owned) {
       if (equipKey != null) OutlinedButton(
@@ -151,7 +151,7 @@ fun drawItemRow(item: ShopItem, tab: String, onPurchase: (ShopItem, String) -> U
       onClick = { onPurchase(item, "buy") },
       colors = ButtonDefaults.buttonColors(containerColor = GOLD),
       contentPadding = PaddingValues(10.dp, 2.dp, 10.dp, 2.dp)
-    ) { (ActionButtonContent2(2, item) as @Composable RowScope.() -> Unit)(this) }
+    ) { (ItemButtonLabel(2, item) as @Composable RowScope.() -> Unit)(this) }
   }
 }
 

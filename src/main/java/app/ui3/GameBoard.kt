@@ -48,7 +48,7 @@ import app.rules.TurnRules
 import app.rules.UnitCatalog
 import app.rules.UnitLabelMapper
 import app.rules.UnitStats
-import app.shop.ActionButtonContent2
+import app.shop.ItemButtonLabel
 import app.shop.BattleOutcomeContent
 import app.shop.StrikeLabels
 import app.shop.IconPainterContent
@@ -231,7 +231,7 @@ fun SavedGameScreen(game: GameState, vm: SavedGameViewModel) {
                 Text(tech.description, color = MUTED, fontSize = 11.sp)
             }
             if (!done && TechCatalog.missingPrerequisites(key, me.researched).isEmpty()) {
-                Button({ research(vm, key) }, enabled = me.gold >= tech.goldCost) { label(ActionButtonContent2(0, tech)) }
+                Button({ research(vm, key) }, enabled = me.gold >= tech.goldCost) { label(ItemButtonLabel(0, tech)) }
             }
         }
     }

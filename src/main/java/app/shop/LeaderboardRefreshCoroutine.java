@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Resets search state for one repository and session. The body has no suspension point, so a
- * single call to q does all the work.
+ * Loads the leaderboard into the state within launchScope. The body has no suspension point, so a
+ * single call to invokeSuspend does all the work.
  */
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CoroutineScope repository;
+public final class LeaderboardRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope launchScope;
 
-    public final MutableState session;
+    public final MutableState state;
 
-    public RefreshCoroutine2(CoroutineScope repository, MutableState session, Continuation completion) {
+    public LeaderboardRefreshCoroutine(CoroutineScope launchScope, MutableState state, Continuation completion) {
       super(2, completion);
-      this.repository = repository;
-      this.session = session;
+      this.launchScope = launchScope;
+      this.state = state;
     }
 
     @Override
     public final Continuation create(java.lang.Object o, Continuation result) {
-      return new RefreshCoroutine2(this.repository, this.session, result);
+      return new LeaderboardRefreshCoroutine(this.launchScope, this.state, result);
     }
 
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
       CoroutineScope scope = (CoroutineScope) p1;
-      RefreshCoroutine2 coroutine = (RefreshCoroutine2) this.create(scope, (Continuation) p2);
+      LeaderboardRefreshCoroutine coroutine = (LeaderboardRefreshCoroutine) this.create(scope, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -41,7 +41,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2<
     @java.lang.Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
       ResultKt.throwOnFailure($result);
-      ComposeScreens.loadLeaderboard(this.repository, this.session);
+      ComposeScreens.loadLeaderboard(this.launchScope, this.state);
       return Unit.INSTANCE;
     }
   }

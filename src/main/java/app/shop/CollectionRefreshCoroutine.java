@@ -14,17 +14,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 // Suspend block that starts a load in the view model's scope.
-public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CollectionRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
 
-    public RefreshCoroutine(GameViewModel vm, Continuation $completion) {
+    public CollectionRefreshCoroutine(GameViewModel vm, Continuation $completion) {
         super(2, $completion);
         this.viewModel = vm;
     }
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        return new RefreshCoroutine(viewModel, $completion);
+        return new CollectionRefreshCoroutine(viewModel, $completion);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        RefreshCoroutine coroutine = (RefreshCoroutine) this.create(scope, (Continuation) p2);
+        CollectionRefreshCoroutine coroutine = (CollectionRefreshCoroutine) this.create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -10,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes ValueSelector with the stored value and callback; the bits argument is ignored.
  */
-public final class ComposeFieldAction2 implements Function2 {
+public final class ValueSelectorRestart implements Function2 {
     public final int value;
     public final Function1 callback;
     public final int changedBits;
 
-    public ComposeFieldAction2(int value, int changedBits, Function1 callback) {
+    public ValueSelectorRestart(int value, int changedBits, Function1 callback) {
         this.value = value;
         this.callback = callback;
         this.changedBits = changedBits;

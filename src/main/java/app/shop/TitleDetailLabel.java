@@ -8,14 +8,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.ui3.ComposeHelpers;
 
-public final class OutlinedButtonLabel2 implements Function3 {
+public final class TitleDetailLabel implements Function3 {
     public final String title;
     public final String detail;
     public final boolean enabled;
     public final int kind;
     public final int count;
 
-    public OutlinedButtonLabel2(int kind, int count, String title, String detail, boolean enabled) {
+    public TitleDetailLabel(int kind, int count, String title, String detail, boolean enabled) {
         this.title = title;
         this.detail = detail;
         this.enabled = enabled;

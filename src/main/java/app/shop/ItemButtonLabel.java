@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the label of one of four buttons chosen by kind. The source must be the type its case
  * casts to, or the cast throws ClassCastException.
  */
-public final class ActionButtonContent2 implements Function3 {
+public final class ItemButtonLabel implements Function3 {
     public final int kind;
     public final Object source;
 
-    public ActionButtonContent2(int kind, Object source) {
+    public ItemButtonLabel(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }
