@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes NumberSelector with the two stored ints and the callback; the bits argument is
+ * Re-invokes PanelTabs with the two stored ints and the callback; the bits argument is
  * ignored.
  */
 public final class ComposeFieldAction implements Function2 {
@@ -28,7 +28,7 @@ public final class ComposeFieldAction implements Function2 {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask, so 0 becomes 1 and 6 becomes 7.
         int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        GameScreens.NumberSelector(this.firstValue, this.secondValue, this.callback, composer2, resolvedParamChangeMask);
+        GameScreens.PanelTabs(this.firstValue, this.secondValue, this.callback, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }
 }

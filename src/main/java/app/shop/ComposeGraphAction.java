@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 re-invokes ComposeHelpers.GraphView and any other value re-invokes
- * GameScreens.GraphPanel, both with the same graph. The bits argument is ignored.
+ * GameScreens.WaitingPanel, both with the same graph. The bits argument is ignored.
  */
 public final class ComposeGraphAction implements Function2 {
     public final int variant;
@@ -36,7 +36,7 @@ public final class ComposeGraphAction implements Function2 {
                 break;
             default:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.GraphPanel(this.graph, composer2, resolvedParamChangeMask);
+                GameScreens.WaitingPanel(this.graph, composer2, resolvedParamChangeMask);
                 break;
         }
         return Unit.INSTANCE;

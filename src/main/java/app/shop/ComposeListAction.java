@@ -10,7 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes ItemList with the stored list, flag and callbacks; the bits argument is ignored.
+ * Re-invokes ChatPanel with the stored list, flag and callbacks; the bits argument is ignored.
  */
 public final class ComposeListAction implements Function2 {
     public final List items;
@@ -32,7 +32,7 @@ public final class ComposeListAction implements Function2 {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask, so 0 becomes 1 and 4 becomes 5.
         int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        GameScreens.ItemList(this.items, this.enabled, this.onSelect, this.onClose, composer2, resolvedParamChangeMask);
+        GameScreens.ChatPanel(this.items, this.enabled, this.onSelect, this.onClose, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }
 }

@@ -60,11 +60,11 @@ public final class ComposeRecomposeAction implements Function2 {
                 break;
             case 3:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.GameStateDialog((OnlineGame) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                GameScreens.GameOverDialog((OnlineGame) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 4:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.ResponseDialog((BattleInfo) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
+                GameScreens.BattleReportDialog((BattleInfo) this.owner, (Function0) this.callback, composer2, resolvedParamChangeMask);
                 break;
             case 5:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

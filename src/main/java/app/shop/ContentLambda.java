@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Forwards the eight captured values unchanged to playerHeader. Unlike the sibling callbacks it
+ * Forwards the eight captured values unchanged to itemLine. Unlike the sibling callbacks it
  * has no mode switch.
  */
 public final class ContentLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         boolean selectedValue = this.selected;
         Modifier icon = this.icon;
-        GameScreens.playerHeader(name, description, cost, power, enabled, selectedValue, icon, composer, flags);
+        GameScreens.itemLine(name, description, cost, power, enabled, selectedValue, icon, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -115,9 +115,9 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 for (region in regions) TextActionItem(region.name, RegionNameAction({ key: String -> selected.value = key }, region, 1))
             }
-            if (game.status == "active" && !game.yourTurn) GraphPanel(Modifier.fillMaxWidth())
+            if (game.status == "active" && !game.yourTurn) WaitingPanel(Modifier.fillMaxWidth())
             info?.let { infoCard(game.name, it, ResetAction(vm, 2)) }
-            NumberSelector(tab.value, chat.value.size - seenChat.value, SelectionCallback(vm, tab, 2))
+            PanelTabs(tab.value, chat.value.size - seenChat.value, SelectionCallback(vm, tab, 2))
             when (tab.value) {
                 0 -> {
                     ActionForm(game, regions, selected.value, myTurn, MapCallAction(vm, 0), KeyAction(vm, 3), KeyAction(vm, 4), MapCallAction(vm, 1), MoveSelectionHandler(1, pendingAttack))
@@ -125,7 +125,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
                     cardList(game.you?.cards.orEmpty(), myTurn, CardSelectAction(vm, selected, cardError))
                 }
                 1 -> techTree(game, myTurn, KeyAction(vm, 0))
-                else -> if (game.chatUnlocked) ItemList(chat.value, game.status == "active", ResetAction(vm, 3), KeyAction(vm, 1))
+                else -> if (game.chatUnlocked) ChatPanel(chat.value, game.status == "active", ResetAction(vm, 3), KeyAction(vm, 1))
                     else chatClosedNotice(game.status == "active", KeyAction(vm, 2))
             }
             sectionTitle("📜 Günlük")
@@ -135,7 +135,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
     pendingAttack.value?.let { (from, to, units) ->
         CallbackDialog(AttackResolveAction(vm, from, to, units, pendingAttack), { pendingAttack.value = null })
     }
-    battle?.let { ResponseDialog(it, ResetAction(vm, 4)) }
+    battle?.let { BattleReportDialog(it, ResetAction(vm, 4)) }
     (error ?: cardError.value)?.let { message ->
         AlertDialog(
             onDismissRequest = { ResetAction(vm, 1).invoke(); cardError.value = null },
@@ -152,7 +152,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
             text = { show(OnlineMatchLabels.rivalWinMessage) },
         )
     }
-    if (game.status == "finished" && battle == null) GameStateDialog(game, onLeave)
+    if (game.status == "finished" && battle == null) GameOverDialog(game, onLeave)
 }
 
 /** Both players: avatar (highlighted on the side to move), name, regions and prestige. */
@@ -193,7 +193,7 @@ fun ActionBar(game: OnlineGame, myTurn: Boolean, onEndTurn: () -> Any?, onHome: 
 
 /** Small "waiting for the other side" panel shown while the opponent moves. */
 @Composable
-fun GraphPanel(modifier: Modifier) {
+fun WaitingPanel(modifier: Modifier) {
     Row(modifier.padding(6.dp), verticalAlignment = Alignment.CenterVertically) {
         CircularProgressIndicator(Modifier.padding(end = 8.dp), color = GOLD)
         Text("Rakibin hamlesi bekleniyor…", color = MUTED, fontSize = 12.sp)
@@ -202,7 +202,7 @@ fun GraphPanel(modifier: Modifier) {
 
 /** The panel tabs: region, technology, chat; [unread] chat messages are counted on the chat tab. */
 @Composable
-fun NumberSelector(selected: Int, unread: Int, onSelect: (Int) -> Any?) {
+fun PanelTabs(selected: Int, unread: Int, onSelect: (Int) -> Any?) {
     val tabs = listOf("🗺 Bölge", "📜 Teknoloji", if (unread > 0) "💬 Sohbet ($unread)" else "💬 Sohbet")
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         tabs.forEachIndexed { i, title ->
@@ -243,7 +243,7 @@ fun TextActionItem(label: String, onClick: () -> Any?) {
 
 /** A unit, card or tech line: name, cost and power, its description; dimmed unless [enabled]. */
 @Composable
-fun playerHeader(name: String, description: String, cost: Int, power: Int, enabled: Boolean, selected: Boolean, modifier: Modifier) {
+fun itemLine(name: String, description: String, cost: Int, power: Int, enabled: Boolean, selected: Boolean, modifier: Modifier) {
     Column(modifier) {
         Text(
             (if (selected) "✓ " else "") + name + (if (cost > 0) "  $cost🪙" else "") + (if (power > 0) "  ⚔$power" else ""),
@@ -261,7 +261,7 @@ fun UnitMapPanel(selection: SnapshotStateMap<UnitType, Int>, limitOf: (UnitType)
         val count = selection[type] ?: 0
         val limit = limitOf(type) as Int?
         Row(verticalAlignment = Alignment.CenterVertically) {
-            playerHeader(stats.name, stats.description, stats.gold, stats.attack, limit == null || limit > 0, count > 0, Modifier.weight(1f))
+            itemLine(stats.name, stats.description, stats.gold, stats.attack, limit == null || limit > 0, count > 0, Modifier.weight(1f))
             TextButtonRow("−", UnitCountAction(count, 1, selection, type))
             Text("$count")
             TextButtonRow("+", IncrementUnitAction(limit, count, selection, type, 1))
@@ -329,7 +329,7 @@ fun cardList(ids: List<*>, myTurn: Boolean, onPlay: (String) -> Any?) {
         val card = cards[id] ?: continue
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedButton({ onPlay(id as String) }, enabled = myTurn) { label(ItemButtonLabel(1, card)) }
-            playerHeader(card.name, card.description, 0, 0, myTurn, false, Modifier.padding(start = 8.dp))
+            itemLine(card.name, card.description, 0, 0, myTurn, false, Modifier.padding(start = 8.dp))
         }
     }
 }
@@ -344,7 +344,7 @@ fun techTree(game: OnlineGame, myTurn: Boolean, onResearch: (TechKey) -> Any?) {
         val done = key in researched
         val open = TechCatalog.missingPrerequisites(key, researched).isEmpty()
         Row(Modifier.padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            playerHeader(tech.name, tech.description, if (done) 0 else tech.goldCost, 0, open, done, Modifier.weight(1f))
+            itemLine(tech.name, tech.description, if (done) 0 else tech.goldCost, 0, open, done, Modifier.weight(1f))
             if (!done && open) {
                 Button({ onResearch(key) }, enabled = myTurn && me.gold >= tech.goldCost) { label(GoldActionButton(me.gold >= tech.goldCost, tech, myTurn)) }
             }
@@ -354,7 +354,7 @@ fun techTree(game: OnlineGame, myTurn: Boolean, onResearch: (TechKey) -> Any?) {
 
 /** The match chat: the messages, refresh, and a message field with send. */
 @Composable
-fun ItemList(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend: (String) -> Any?) {
+fun ChatPanel(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend: (String) -> Any?) {
     val text = remember { mutableStateOf("") }
     Row(verticalAlignment = Alignment.CenterVertically) {
         sectionTitle("💬 Sohbet")
@@ -385,7 +385,7 @@ fun chatClosedNotice(enabled: Boolean, onUnlock: (String) -> Any?) {
 
 /** The battle report after an attack, closed with Tamam. */
 @Composable
-fun ResponseDialog(battle: BattleInfo, onClose: () -> Any?) {
+fun BattleReportDialog(battle: BattleInfo, onClose: () -> Any?) {
     val report = battle.report
     AlertDialog(
         onDismissRequest = { onClose() },
@@ -397,7 +397,7 @@ fun ResponseDialog(battle: BattleInfo, onClose: () -> Any?) {
 
 /** The end of the match: won or lost and why; the button goes back to the games. */
 @Composable
-fun GameStateDialog(game: OnlineGame, onClose: () -> Any?) {
+fun GameOverDialog(game: OnlineGame, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = {},
         confirmButton = { show(IconPainterContent(onClose, 4)) },
