@@ -12,13 +12,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
  * Variant 0 re-invokes ComposeHelpers.UnitMapEditor and any other value re-invokes
  * GameScreens.UnitMapPanel, both with the same map and callback. The bits argument is ignored.
  */
-public final class ComposeMapAction implements Function2 {
+public final class UnitMapRestart implements Function2 {
     public final int variant;
     public final SnapshotStateMap map;
     public final Function1 callback;
     public final int changedBits;
 
-    public ComposeMapAction(SnapshotStateMap map, Function1 callback, int changedBits, int variant) {
+    public UnitMapRestart(SnapshotStateMap map, Function1 callback, int changedBits, int variant) {
         this.variant = variant;
         this.map = map;
         this.callback = callback;

@@ -9,12 +9,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokes a game-state composable. Variants 0 and 1 both render GameSummary, and any other
  * value renders GameDetails. The bits argument is ignored.
  */
-public final class ComposeValueAction implements Function2 {
+public final class GameSummaryRestart implements Function2 {
     public final int variant;
     public final api.OnlineGame value;
     public final int changedBits;
 
-    public ComposeValueAction(api.OnlineGame value, int changedBits, int variant) {
+    public GameSummaryRestart(api.OnlineGame value, int changedBits, int variant) {
         this.variant = variant;
         this.value = value;
         this.changedBits = changedBits;

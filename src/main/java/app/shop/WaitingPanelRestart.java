@@ -9,16 +9,16 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 re-invokes ComposeHelpers.GraphView and any other value re-invokes
- * GameScreens.WaitingPanel, both with the same graph. The bits argument is ignored.
+ * GameScreens.WaitingPanel, both with the same modifier. The bits argument is ignored.
  */
-public final class ComposeGraphAction implements Function2 {
+public final class WaitingPanelRestart implements Function2 {
     public final int variant;
-    public final Modifier graph;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public ComposeGraphAction(Modifier graph, int changedBits, int variant) {
+    public WaitingPanelRestart(Modifier modifier, int changedBits, int variant) {
         this.variant = variant;
-        this.graph = graph;
+        this.modifier = modifier;
         this.changedBits = changedBits;
     }
 
@@ -32,11 +32,11 @@ public final class ComposeGraphAction implements Function2 {
                 // Sets the lowest bit on the stored mask before passing it on; for example, 0
                 // becomes 1.
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.GraphView(this.graph, composer2, resolvedParamChangeMask);
+                ComposeHelpers.GraphView(this.modifier, composer2, resolvedParamChangeMask);
                 break;
             default:
                 resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.WaitingPanel(this.graph, composer2, resolvedParamChangeMask);
+                GameScreens.WaitingPanel(this.modifier, composer2, resolvedParamChangeMask);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart block that calls drawItemIcon again with the captured item, padding and flags.
+ * Restart block that calls drawItemIcon again with the captured item, size and flags.
  */
-public final class PaddedContent implements Function2 {
-    public final ShopItem content;
-    public final float padding;
+public final class ItemIconRestart implements Function2 {
+    public final ShopItem item;
+    public final float size;
     public final int flags;
 
-    public PaddedContent(ShopItem profileState, float headerProgress, int i) {
-        this.content = profileState;
-        this.padding = headerProgress;
-        this.flags = i;
+    public ItemIconRestart(ShopItem item, float size, int flags) {
+        this.item = item;
+        this.size = size;
+        this.flags = flags;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PaddedContent implements Function2 {
         // Bit 0 is set so the restarted call runs instead of skipping. The second argument is only
         // cast, and its value is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        StoreScreenKt.drawItemIcon(this.content, this.padding, composer, changedFlags);
+        StoreScreenKt.drawItemIcon(this.item, this.size, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokes PanelTabs with the two stored ints and the callback; the bits argument is
  * ignored.
  */
-public final class ComposeFieldAction implements Function2 {
-    public final int firstValue;
-    public final int secondValue;
-    public final Function1 callback;
+public final class PanelTabsRestart implements Function2 {
+    public final int selected;
+    public final int unread;
+    public final Function1 onSelect;
     public final int changedBits;
 
-    public ComposeFieldAction(int firstValue, int secondValue, Function1 callback, int changedBits) {
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.callback = callback;
+    public PanelTabsRestart(int selected, int unread, Function1 onSelect, int changedBits) {
+        this.selected = selected;
+        this.unread = unread;
+        this.onSelect = onSelect;
         this.changedBits = changedBits;
     }
 
@@ -28,7 +28,7 @@ public final class ComposeFieldAction implements Function2 {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask, so 0 becomes 1 and 6 becomes 7.
         int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        GameScreens.PanelTabs(this.firstValue, this.secondValue, this.callback, composer2, resolvedParamChangeMask);
+        GameScreens.PanelTabs(this.selected, this.unread, this.onSelect, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }
 }

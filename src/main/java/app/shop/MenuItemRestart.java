@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes renderMenuItem with the captured arguments. The stored flags are passed with their
  * lowest bit set, and the incoming changedArg is only cast.
  */
-public final class LabelContent implements Function2 {
+public final class MenuItemRestart implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long color;
     public final Function0 onClick;
     public final int flags;
 
-    public LabelContent(String text, Modifier modifier, long color, Function0 onClick, int flags) {
+    public MenuItemRestart(String text, Modifier modifier, long color, Function0 onClick, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

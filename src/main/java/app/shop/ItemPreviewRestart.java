@@ -7,19 +7,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart block that calls drawItemPreview again with the captured items, spacing and flags.
+ * Restart block that calls drawItemPreview again with the captured items, size and flags.
  */
-public final class SpacedContent implements Function2 {
-    public final ShopItem leading;
-    public final ShopItem trailing;
-    public final float spacing;
+public final class ItemPreviewRestart implements Function2 {
+    public final ShopItem base;
+    public final ShopItem frame;
+    public final float size;
     public final int flags;
 
-    public SpacedContent(ShopItem profileState, ShopItem cropState, float normalizedCenterX, int i) {
-        this.leading = profileState;
-        this.trailing = cropState;
-        this.spacing = normalizedCenterX;
-        this.flags = i;
+    public ItemPreviewRestart(ShopItem base, ShopItem frame, float size, int flags) {
+        this.base = base;
+        this.frame = frame;
+        this.size = size;
+        this.flags = flags;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SpacedContent implements Function2 {
         // Bit 0 is set before the flags are updated, so the restarted call does not skip on its
         // own. The second argument is only cast, and its value is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        StoreScreenKt.drawItemPreview(this.leading, this.trailing, this.spacing, composer, changedFlags);
+        StoreScreenKt.drawItemPreview(this.base, this.frame, this.size, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

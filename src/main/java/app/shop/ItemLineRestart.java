@@ -10,24 +10,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Forwards the eight captured values unchanged to itemLine. Unlike the sibling callbacks it
  * has no mode switch.
  */
-public final class ContentLambda implements Function2 {
+public final class ItemLineRestart implements Function2 {
     public final String name;
     public final String description;
     public final int cost;
     public final int power;
     public final boolean enabled;
     public final boolean selected;
-    public final Modifier icon;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ContentLambda(String name, String description, int cost, int power, boolean enabled, boolean selected, Modifier icon, int changedFlags) {
+    public ItemLineRestart(String name, String description, int cost, int power, boolean enabled, boolean selected, Modifier modifier, int changedFlags) {
         this.name = name;
         this.description = description;
         this.cost = cost;
         this.power = power;
         this.enabled = enabled;
         this.selected = selected;
-        this.icon = icon;
+        this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
@@ -39,8 +39,8 @@ public final class ContentLambda implements Function2 {
         // captured flags with bit 0 set are passed instead.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         boolean selectedValue = this.selected;
-        Modifier icon = this.icon;
-        GameScreens.itemLine(name, description, cost, power, enabled, selectedValue, icon, composer, flags);
+        Modifier modifier = this.modifier;
+        GameScreens.itemLine(name, description, cost, power, enabled, selectedValue, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ImageCacheKt.cachedImage with the captured name, modifier, content scale and flags.
  * Both classId branches make the same call, so classId does not change the result here.
  */
-public final class AddFriendResp implements Function2 {
+public final class CachedImageRestart implements Function2 {
     public final int classId;
     public final String $name;
     public final Modifier $modifier;
@@ -19,7 +19,7 @@ public final class AddFriendResp implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public AddFriendResp(String name, Modifier modifier, ContentScale contentScale, int changed, int defaults, int classId) {
+    public CachedImageRestart(String name, Modifier modifier, ContentScale contentScale, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$name = name;
         this.$modifier = modifier;

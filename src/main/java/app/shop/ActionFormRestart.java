@@ -14,35 +14,35 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokes ActionForm with every stored value. Both variants make the identical call, and the
  * bits argument is ignored.
  */
-public final class ComposeFormAction implements Function2 {
+public final class ActionFormRestart implements Function2 {
     public final int variant;
-    public final OnlineGame region;
-    public final List units;
-    public final String name;
-    public final boolean enabled;
-    public final Function2 onLeft;
-    public final Function1 onRight;
-    public final Function1 onBottom;
-    public final Function2 onTop;
-    public final Function3 onSave;
+    public final OnlineGame game;
+    public final List regions;
+    public final String selected;
+    public final boolean myTurn;
+    public final Function2 onRecruit;
+    public final Function1 onDevelop;
+    public final Function1 onCastle;
+    public final Function2 onSpy;
+    public final Function3 onAttack;
     public final int changedBits;
 
     /**
      * Argument order follows ActionForm's parameters, with changedBits and variant at the end.
-     * Swapping two callbacks of the same type, such as onRight and onBottom, still compiles but
+     * Swapping two callbacks of the same type, such as onDevelop and onCastle, still compiles but
      * wires the wrong handler.
      */
-    public ComposeFormAction(OnlineGame region, List units, String name, boolean enabled, Function2 onLeft, Function1 onRight, Function1 onBottom, Function2 onTop, Function3 onSave, int changedBits, int variant) {
+    public ActionFormRestart(OnlineGame game, List regions, String selected, boolean myTurn, Function2 onRecruit, Function1 onDevelop, Function1 onCastle, Function2 onSpy, Function3 onAttack, int changedBits, int variant) {
         this.variant = variant;
-        this.region = region;
-        this.units = units;
-        this.name = name;
-        this.enabled = enabled;
-        this.onLeft = onLeft;
-        this.onRight = onRight;
-        this.onBottom = onBottom;
-        this.onTop = onTop;
-        this.onSave = onSave;
+        this.game = game;
+        this.regions = regions;
+        this.selected = selected;
+        this.myTurn = myTurn;
+        this.onRecruit = onRecruit;
+        this.onDevelop = onDevelop;
+        this.onCastle = onCastle;
+        this.onSpy = onSpy;
+        this.onAttack = onAttack;
         this.changedBits = changedBits;
     }
 
@@ -55,12 +55,12 @@ public final class ComposeFormAction implements Function2 {
                 composer2 = (Composer) composer;
                 // Sets the lowest bit on the stored mask, so 8 becomes 9.
                 changedBitsCopy = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.ActionForm(this.region, this.units, this.name, this.enabled, this.onLeft, this.onRight, this.onBottom, this.onTop, this.onSave, composer2, changedBitsCopy);
+                GameScreens.ActionForm(this.game, this.regions, this.selected, this.myTurn, this.onRecruit, this.onDevelop, this.onCastle, this.onSpy, this.onAttack, composer2, changedBitsCopy);
                 return Unit.INSTANCE;
             default:
                 composer2 = (Composer) composer;
                 changedBitsCopy = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.ActionForm(this.region, this.units, this.name, this.enabled, this.onLeft, this.onRight, this.onBottom, this.onTop, this.onSave, composer2, changedBitsCopy);
+                GameScreens.ActionForm(this.game, this.regions, this.selected, this.myTurn, this.onRecruit, this.onDevelop, this.onCastle, this.onSpy, this.onAttack, composer2, changedBitsCopy);
                 return Unit.INSTANCE;
         }
     }

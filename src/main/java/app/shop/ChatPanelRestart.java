@@ -12,18 +12,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes ChatPanel with the stored list, flag and callbacks; the bits argument is ignored.
  */
-public final class ComposeListAction implements Function2 {
-    public final List items;
+public final class ChatPanelRestart implements Function2 {
+    public final List messages;
     public final boolean enabled;
-    public final Function0 onSelect;
-    public final Function1 onClose;
+    public final Function0 onRefresh;
+    public final Function1 onSend;
     public final int changedBits;
 
-    public ComposeListAction(List items, boolean enabled, Function0 onSelect, Function1 onClose, int changedBits) {
-        this.items = items;
+    public ChatPanelRestart(List messages, boolean enabled, Function0 onRefresh, Function1 onSend, int changedBits) {
+        this.messages = messages;
         this.enabled = enabled;
-        this.onSelect = onSelect;
-        this.onClose = onClose;
+        this.onRefresh = onRefresh;
+        this.onSend = onSend;
         this.changedBits = changedBits;
     }
 
@@ -32,7 +32,7 @@ public final class ComposeListAction implements Function2 {
         Composer composer2 = (Composer) composer;
         // Sets the lowest bit on the stored mask, so 0 becomes 1 and 4 becomes 5.
         int resolvedParamChangeMask = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        GameScreens.ChatPanel(this.items, this.enabled, this.onSelect, this.onClose, composer2, resolvedParamChangeMask);
+        GameScreens.ChatPanel(this.messages, this.enabled, this.onRefresh, this.onSend, composer2, resolvedParamChangeMask);
         return Unit.INSTANCE;
     }
 }
