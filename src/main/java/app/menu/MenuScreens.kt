@@ -44,7 +44,7 @@ import app.rules.UnitStats
 import app.shop.AnnouncementText
 import app.shop.MainMenuLabels
 import app.shop.SettingsLabels
-import app.shop.LoadGameContinuation
+import app.shop.CheckSessionJob
 import app.shop.ScreenContent
 import app.theme.GOLD
 import app.theme.MUTED
@@ -79,9 +79,9 @@ fun MainMenu(
     val hasSavedGame by vm.loadedFlow.collectAsState()
     val announcement by vm.pendingActionFlow.collectAsState()
     var difficulty by remember { mutableStateOf("medium") }
-    // LoadGameContinuation launches CheckSession, which sets the announcement unless it was seen.
+    // CheckSessionJob launches CheckSession, which sets the announcement unless it was seen.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(vm, block = LoadGameContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(vm, block = CheckSessionJob(vm, null) as suspend CoroutineScope.() -> Unit)
 
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 28.dp, vertical = 24.dp),

@@ -26,7 +26,7 @@ public final class GameStateContent implements Function2 {
 
     /**
      * kind 0 and kind 1 both call showRegionDetails with identical casts. Any other kind calls
-     * ProfileCard, which reads state as Friend, name as a List, and both controller and onAction
+     * ChatDialog, which reads state as Friend, name as a List, and both controller and onAction
      * as Function0. The fields must be filled to match the kind.
      */
     public GameStateContent(Object state, Object name, Object controller, Function1 onChange, Function onAction, int flags, int kind) {
@@ -62,7 +62,7 @@ public final class GameStateContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SocialScreens.ProfileCard((Friend) this.state, (List) this.name, (Function0) this.controller, this.onChange, (Function0) this.onAction, composer, changed);
+                SocialScreens.ChatDialog((Friend) this.state, (List) this.name, (Function0) this.controller, this.onChange, (Function0) this.onAction, composer, changed);
                 return Unit.INSTANCE;
             }
         }

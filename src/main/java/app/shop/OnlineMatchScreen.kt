@@ -102,7 +102,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
     val surrender = remember { mutableStateOf(false) }
     val regions = boardRegions(game)
     val myTurn = game.status == "active" && game.yourTurn
-    LaunchedEffect(tab.value, chat.value.size, block = SyncUnitCount(tab, chat, seenChat, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(tab.value, chat.value.size, block = ChatSeenSync(tab, chat, seenChat, null) as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize().background(Color(MapThemes.colorOf(theme).toULong()))) {
         GameSummary(game)
         ActionBar(game, myTurn, ResetAction(vm, 0), onLeave, { surrender.value = true })
@@ -139,7 +139,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
     (error ?: cardError.value)?.let { message ->
         AlertDialog(
             onDismissRequest = { ResetAction(vm, 1).invoke(); cardError.value = null },
-            confirmButton = { show(IconPainterContent({ ResetAction(vm, 1).invoke(); cardError.value = null }, 5)) },
+            confirmButton = { show(DialogTextButton({ ResetAction(vm, 1).invoke(); cardError.value = null }, 5)) },
             text = { Text(message) },
         )
     }
@@ -309,7 +309,7 @@ fun ActionForm(
             }
             if (target.value != null) {
                 UnitMapPanel(send, UnitLabelMapper(region, 2))
-                Button({ SaveRegionAction(onAttack, region, send, target, 1).invoke() }, enabled = myTurn) { label(StartSiegeButton(send, 1)) }
+                Button({ SendAttackAction(onAttack, region, send, target, 1).invoke() }, enabled = myTurn) { label(StartSiegeButton(send, 1)) }
             }
         } else {
             val spyOp = remember(region.key) { mutableStateOf(SpyOp.SCOUT) }
@@ -389,7 +389,7 @@ fun BattleReportDialog(battle: BattleInfo, onClose: () -> Any?) {
     val report = battle.report
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = { show(IconPainterContent(onClose, 3)) },
+        confirmButton = { show(DialogTextButton(onClose, 3)) },
         title = { show(ScreenContent(2, report)) },
         text = { show(BattleResultScreen(report, 0, report.attackerMods?.synergyNames.orEmpty())) },
     )
@@ -400,7 +400,7 @@ fun BattleReportDialog(battle: BattleInfo, onClose: () -> Any?) {
 fun GameOverDialog(game: OnlineGame, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { show(IconPainterContent(onClose, 4)) },
+        confirmButton = { show(DialogTextButton(onClose, 4)) },
         title = { show(ResultBanner(1, game.winnerSlot == game.youSlot)) },
         text = { show(ScreenContent(3, game)) },
     )

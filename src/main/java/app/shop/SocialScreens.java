@@ -73,12 +73,12 @@ public abstract class SocialScreens {
             "\u2620\ufe0f"});
 
     /**
-     * Shows a dialog for one player. The header slot gets player and onHeader, the body slot lists
-     * the entries of list with onSelect, and onLobby goes both to the dialog's first argument and
+     * Shows a dialog for one friend. The header slot gets friend and onRefresh, the body slot lists
+     * the entries of messages with onSend, and onClose goes both to the dialog's first argument and
      * to its first content slot. The body's text input starts empty and is remembered, so it
      * survives recomposition.
      */
-    public static final void ProfileCard(Friend player, List list, Function0 onHeader, Function1 onSelect, Function0 onLobby,
+    public static final void ChatDialog(Friend friend, List messages, Function0 onRefresh, Function1 onSend, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(-2042751634);
         int dirty;
@@ -86,21 +86,21 @@ public abstract class SocialScreens {
         // caller is taken as is. The check writes 4 when it returns true and 2 when it returns
         // false.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(player) ? 4 : 2) | changed;
+            dirty = (composer.changed(friend) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(list) ? 32 : 16;
+            dirty |= composer.changedInstance(messages) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onHeader) ? 256 : 128;
+            dirty |= composer.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSend) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onLobby) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the low bit of each of the five groups, and 9362 is 0x2492. The
         // body is therefore skipped only when bit 0 is clear, no group holds a lone 4, and the getSkipping()
@@ -118,19 +118,19 @@ public abstract class SocialScreens {
             }
             MutableState inputState = (MutableState) remembered;
             composer.endReplaceGroup();
-            // dirty >> 12 & 0xe moves onLobby's group (bits 13-15) down to bits 1-3, the slot of
+            // dirty >> 12 & 0xe moves onClose's group (bits 13-15) down to bits 1-3, the slot of
             // this call's first argument. For example, 0x4000 in dirty arrives as 4. The 0x1b0030
             // bits are fixed for the other arguments.
-            ComposeHelpers.AlertDialog(onLobby, (Function2) ComposableLambdaKt.rememberComposableLambda(1265840166, true, new IconPainterContent(onLobby, 6), composer, 54), null, null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(player, 2, onHeader), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(list, onSelect, inputState), composer, 54),
+            ComposeHelpers.AlertDialog(onClose, (Function2) ComposableLambdaKt.rememberComposableLambda(1265840166, true, new DialogTextButton(onClose, 6), composer, 54), null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(friend, 2, onRefresh), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(messages, onSend, inputState), composer, 54),
                     null, ButtonVariant.surface, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
         }
         // This runs on both the skipped and the full path. The GameStateContent gets the same
         // five arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GameStateContent(player, list, onHeader, onSelect, onLobby, changed, 2));
+            scope.updateScope(new GameStateContent(friend, messages, onRefresh, onSend, onClose, changed, 2));
         }
     }
 
@@ -364,7 +364,7 @@ public abstract class SocialScreens {
                     if (acceptChanged || onAccept == empty) {
                         // FriendRequestAction with tag 1 is the accept action. Decline below uses
                         // tag 0 with the same arguments.
-                        onAccept = new SelectAccountTask(viewModel, request, 1);
+                        onAccept = new FriendRequestAction(viewModel, request, 1);
                         composer.updateRememberedValue(onAccept);
                     }
                     Function0 acceptClick = (Function0) onAccept;
@@ -379,7 +379,7 @@ public abstract class SocialScreens {
                     boolean declineChanged = composer.changedInstance(viewModel) | composer.changed(request);
                     Object onDecline = composer.rememberedValue();
                     if (declineChanged || onDecline == empty) {
-                        onDecline = new SelectAccountTask(viewModel, request, 0);
+                        onDecline = new FriendRequestAction(viewModel, request, 0);
                         composer.updateRememberedValue(onDecline);
                     }
                     Function0 declineClick = (Function0) onDecline;
@@ -1127,7 +1127,7 @@ public abstract class SocialScreens {
         } else {
             // dirty >> 6 & 0xe moves onDismiss's group (bits 7-9) into the first-argument slot.
             // For example, 0x100 in dirty arrives as 4.
-            ComposeHelpers.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1422174619, true, new IconPainterContent(onDismiss, 7), composer, 54), null, null, null,
+            ComposeHelpers.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1422174619, true, new DialogTextButton(onDismiss, 7), composer, 54), null, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(756888343, true, new MessageText(title, 6), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1556916874, true, new MessageText(message, 7), composer, 54), null, ButtonVariant.surface, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16028);
@@ -1476,9 +1476,9 @@ public abstract class SocialScreens {
                 }
                 Function0 closeClick = (Function0) onClose;
                 composer.endReplaceGroup();
-                // changed 0 leaves every group empty, so ProfileCard checks all five arguments
+                // changed 0 leaves every group empty, so ChatDialog checks all five arguments
                 // itself.
-                ProfileCard(friend, messages, headerClick, selectHandler, closeClick, composer, 0);
+                ChatDialog(friend, messages, headerClick, selectHandler, closeClick, composer, 0);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

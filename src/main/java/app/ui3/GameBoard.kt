@@ -51,7 +51,7 @@ import app.rules.UnitStats
 import app.shop.ItemButtonLabel
 import app.shop.BattleOutcomeContent
 import app.shop.StrikeLabels
-import app.shop.IconPainterContent
+import app.shop.DialogTextButton
 import app.shop.IncrementUnitAction
 import app.shop.LabelTextContent
 import app.shop.GameBoardLabels
@@ -59,7 +59,7 @@ import app.shop.RegionActionLambda
 import app.shop.RegionLabelContent
 import app.shop.RegionUpgradeAction
 import app.shop.ResultBanner
-import app.shop.SaveRegionAction
+import app.shop.SendAttackAction
 import app.shop.ScreenContent
 import app.shop.SelectRegionAction
 import app.shop.SetSpyOpAction
@@ -144,7 +144,7 @@ fun showRegionDetails(
             }
             if (target.value != null) {
                 UnitMapEditor(send, UnitLabelMapper(region, 2))
-                Button({ SaveRegionAction(onAttack, region, send, target, 0).invoke() }) { label(StartSiegeButton(send, 0)) }
+                Button({ SendAttackAction(onAttack, region, send, target, 0).invoke() }) { label(StartSiegeButton(send, 0)) }
             }
         } else {
             val spyOp = remember(key) { mutableStateOf(SpyOp.SCOUT) }
@@ -257,7 +257,7 @@ private fun research(vm: SavedGameViewModel, key: TechKey) {
 fun ViewDataDialog(result: BattleResult, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = { show(IconPainterContent(onClose, 0)) },
+        confirmButton = { show(DialogTextButton(onClose, 0)) },
         title = { show(BattleOutcomeContent(result, 0)) },
         text = { show(BattleOutcomeContent(result, 1)) },
     )
@@ -268,7 +268,7 @@ fun ViewDataDialog(result: BattleResult, onClose: () -> Any?) {
 fun EventDialog(report: String, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = { show(IconPainterContent(onClose, 1)) },
+        confirmButton = { show(DialogTextButton(onClose, 1)) },
         title = { show(LabelTextContent(16)) },
         text = { Text(report) },
     )
@@ -279,7 +279,7 @@ fun EventDialog(report: String, onClose: () -> Any?) {
 fun GameStateSummary(game: GameState, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { show(IconPainterContent(onClose, 2)) },
+        confirmButton = { show(DialogTextButton(onClose, 2)) },
         title = { show(ResultBanner(0, game.winnerSlot == 1)) },
         text = { ContentScreen({ show(ScreenContent(0, game)) }, Modifier) },
     )

@@ -13,7 +13,7 @@ import api.DataStoreProvider
 import api.LeaderEntry
 import app.screens.fetchLeaderboard
 import app.shop.ListData
-import app.shop.LoadGameContinuation
+import app.shop.CheckSessionJob
 import app.shop.SubmitAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +102,7 @@ class AccountFlowsTest {
     fun announcementIsShownUntilSeen() {
         val vm = newVm()
         @Suppress("UNCHECKED_CAST")
-        vm.viewModelScope.launch(block = LoadGameContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
+        vm.viewModelScope.launch(block = CheckSessionJob(vm, null) as suspend CoroutineScope.() -> Unit)
         assertEquals("Bakım", await { vm.pendingActionFlow.value }.title)
         AiTurnRunner(vm, 3).invoke()
         assertNull(vm.pendingActionFlow.value)

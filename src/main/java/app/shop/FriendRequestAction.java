@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Action for one friend request. Its two branches differ only in the boolean passed to
  * ResponseSender.
  */
-public final class SelectAccountTask implements Function0 {
+public final class FriendRequestAction implements Function0 {
     public final int caseIndex;
 
     public final HomeViewModel viewModel;
 
     public final FriendReq item;
 
-    public SelectAccountTask(HomeViewModel viewModel, FriendReq item, int caseIndex) {
+    public FriendRequestAction(HomeViewModel viewModel, FriendReq item, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
  * composable lambda used as the label. Modes 0 to 6 each pick a fixed lambda, and any other mode
  * uses SocialLabels.okLabel.
  */
-public final class IconPainterContent implements Function2 {
+public final class DialogTextButton implements Function2 {
     public final int mode;
     public final Function0 content;
 
-    public IconPainterContent(Function0 content, int mode) {
+    public DialogTextButton(Function0 content, int mode) {
         this.mode = mode;
         this.content = content;
     }

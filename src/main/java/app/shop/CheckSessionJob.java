@@ -16,23 +16,23 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body that passes a CheckSession to BuildersKt.launch with the controller's view-model scope.
  * invoke builds a fresh continuation through create() and runs it at once with Unit.
  */
-public final class LoadGameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CheckSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedGameViewModel controller;
 
-    public LoadGameContinuation(final SavedGameViewModel controller, final Continuation completion) {
+    public CheckSessionJob(final SavedGameViewModel controller, final Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
-        return new LoadGameContinuation(this.controller, completion);
+        return new CheckSessionJob(this.controller, completion);
     }
 
     @Override
     public final Object invoke(final Object scopeArg, final Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        LoadGameContinuation continuation = (LoadGameContinuation) this.create(scope, (Continuation) completionArg);
+        CheckSessionJob continuation = (CheckSessionJob) this.create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -7,18 +7,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls ComposeScreens.resetSearchState with the scope and state it was built with. Both classId
+ * Calls ComposeScreens.loadLeaderboard with the scope and state it was built with. Both classId
  * values do the same thing.
  */
-public final class ShopLoadAction implements Function0 {
+public final class LeaderboardLoadAction implements Function0 {
     public final int classId;
     public final CoroutineScope scope;
     public final MutableState resultState;
 
     /**
-     * The state is held by reference, so the reset acts on the same state object the caller holds.
+     * The state is held by reference, so the load acts on the same state object the caller holds.
      */
-    public ShopLoadAction(CoroutineScope coroutineScope, MutableState mutableState, int classId) {
+    public LeaderboardLoadAction(CoroutineScope coroutineScope, MutableState mutableState, int classId) {
         this.classId = classId;
         this.scope = coroutineScope;
         this.resultState = mutableState;
