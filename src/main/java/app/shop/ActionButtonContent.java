@@ -16,9 +16,9 @@ public final class ActionButtonContent implements Function2 {
     public final int classId;
     public final GameViewModel $viewModel;
 
-    public ActionButtonContent(GameViewModel gameViewModel, int i) {
-        this.classId = i;
-        this.$viewModel = gameViewModel;
+    public ActionButtonContent(GameViewModel viewModel, int classId) {
+        this.classId = classId;
+        this.$viewModel = viewModel;
     }
 
     @Override

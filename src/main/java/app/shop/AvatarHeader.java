@@ -39,10 +39,10 @@ public final class AvatarHeader implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         String imageUrl;
-        Composer Composer = (Composer)arg1;
-        int i = ((Number)arg2).intValue();
-        if((i & 3) == 2 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        Composer composer = (Composer)arg1;
+        int changed = ((Number)arg2).intValue();
+        if((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Modifier sizedModifier = ComposeHelpers.size(Modifier.Companion, 34);
@@ -50,25 +50,25 @@ public final class AvatarHeader implements Function2 {
         Modifier boxModifier = ComposeHelpers.background(ClipKt.clip(sizedModifier, shape),
                 (this.highlighted ? ComposeHelpers.copy(ButtonVariant.accent, 0.28f) : ColorKt.Color(4280953395L)), RectangleShapeKt.getRectangleShape());
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int compositeKeyHash = Composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(Composer, boxModifier);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emit the box layout node
-        Composer.startReusableNode();
-        if(Composer.getInserting()) {
-            Composer.createNode(constructor);
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(constructor);
         }
         else {
-            Composer.useNode();
+            composer.useNode();
         }
-        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if(Composer.getInserting() || !Intrinsics.areEqual(Composer.rememberedValue(), compositeKeyHash)) {
-            Composer.updateRememberedValue(compositeKeyHash); Composer.apply(compositeKeyHash, setCompositeKeyHash);
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         String name = this.imageName;
         // Names prefixed with "img:" are loaded as remote images, anything else is shown as text
@@ -86,22 +86,22 @@ public final class AvatarHeader implements Function2 {
             imageUrl = null;
         }
         if(imageUrl != null) {
-            Composer.startReplaceGroup(-791486993);
-            ImageCacheKt.cachedImage(imageUrl, ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), shape), null, Composer, 0, 4);
-            Composer.endReplaceGroup();
+            composer.startReplaceGroup(-791486993);
+            ImageCacheKt.cachedImage(imageUrl, ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), shape), null, composer, 0, 4);
+            composer.endReplaceGroup();
         }
         else {
-            Composer.startReplaceGroup(1233787130);
+            composer.startReplaceGroup(1233787130);
             // A null name shows a fixed fallback symbol. A non-null name without the prefix is
             // shown as its own text.
             String label = name == null ? "\ud83d\udc51" : name;
             long fontSize = TextUnitKt.getSp(19);
-            ComposeHelpers.Text(label, boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 3 * 1024, 0, 0x1FFF4);
-            Composer.endReplaceGroup();
+            ComposeHelpers.Text(label, boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3 * 1024, 0, 0x1FFF4);
+            composer.endReplaceGroup();
         }
-        // Each branch above opens with Composer.startReplaceGroup() and ends with Composer.endReplaceGroup(). This
-        // Composer.endNode() comes after them and pairs with the Composer.startReusableNode() call.
-        Composer.endNode();
+        // Each branch above opens with composer.startReplaceGroup() and ends with composer.endReplaceGroup(). This
+        // composer.endNode() comes after them and pairs with the composer.startReusableNode() call.
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -59,29 +59,29 @@ public final class BattleOutcomeContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion unit = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int key = composer.getCompoundKeyHash();
-                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                        Modifier resources = ComposedModifierKt.materializeModifier(composer, unit);
-                        Function0 applier = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused on later passes, and the
                         // setters below apply to that node.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(applier);
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The update block runs only when inserting or when the stored slot
                         // differs from the compound key.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             composer.updateRememberedValue(key); composer.apply(key, updateBlock);
                         }
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resources);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         BattleResult result = outcome;
                         ComposeHelpers.Text(result.fromName + " \u2192 " + result.toName, null, ColorKt.Color(0xFFEDE6D2L), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);

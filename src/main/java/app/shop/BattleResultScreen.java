@@ -61,29 +61,29 @@ public final class BattleResultScreen implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion unit = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int key = composer.getCompoundKeyHash();
-                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                        Modifier resources = ComposedModifierKt.materializeModifier(composer, unit);
-                        Function0 applier = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // A node is created on first insertion and reused on later passes. The
                         // setters below then apply to whichever node is current.
                         if (composer.getInserting()) {
-                            composer.createNode(applier);
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The update block runs only when inserting or when the stored slot
                         // differs from the compound key, so an unchanged key does not re-run it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             composer.updateRememberedValue(key); composer.apply(key, updateBlock);
                         }
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resources);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         BattleReport report = (BattleReport) result;
                         ComposeHelpers.Text(report.fromRegionName + " \u2192 " + report.toRegionName, null,
                                 ColorKt.Color(0xFFEDE6D2L), 0L, null, null, null, 0L, null,
@@ -112,7 +112,7 @@ public final class BattleResultScreen implements Function2 {
                         composer.startReplaceGroup(1820164588);
                         int prestige = report.prestigeChange;
                         // Zero prestige shows no line. A positive value gets an explicit plus sign
-                        // and the primary style, and a negative value keeps its minus and uses the
+                        // and the accent style, and a negative value keeps its minus and uses the
                         // danger style, so 5 reads "+5" and -3 reads "-3".
                         if (prestige != 0) {
                             ComposeHelpers.Text("Prestij: " + (prestige > 0 ? "+" : "") + prestige,
@@ -154,32 +154,32 @@ public final class BattleResultScreen implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical icon = Alignment.Companion.getCenterVertically();
-                        Modifier.Companion unit = Modifier.Companion;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), icon, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int key = composer.getCompoundKeyHash();
-                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                        Modifier resources = ComposedModifierKt.materializeModifier(composer, unit);
-                        Function0 applier = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(applier);
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             composer.updateRememberedValue(key); composer.apply(key, updateBlock);
                         }
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), resources);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = "\ud83d\udcac " + ((Friend) result).username;
-                        long primary = app.theme.ButtonVariant.accent;
-                        FontWeight shape = FontWeight.Companion.getBold();
+                        long accent = app.theme.ButtonVariant.accent;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         // Weight 1 lets the name fill the row space left over by the button that
                         // follows it.
-                        ComposeHelpers.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), primary, 0L, null, shape, null, 0L, null,
+                        ComposeHelpers.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), accent, 0L, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
                         PaddingValues spacing = ComposeHelpers.PaddingValues(6, 2);
                         ComposableLambdaImpl content = SocialLabels.refreshLabel;

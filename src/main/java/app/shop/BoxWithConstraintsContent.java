@@ -29,126 +29,126 @@ import androidx.compose.runtime.MutableState;
 public final class BoxWithConstraintsContent implements Function3 {
     public final List items;
     public final Function1 onSelect;
-    public final String query;
-    public final TextMeasurer resolver;
-    public final MutableState selectedState;
+    public final String selectedKey;
+    public final TextMeasurer textMeasurer;
+    public final MutableState bitmapState;
 
-    public BoxWithConstraintsContent(List list, Function1 bVar, String str,
-            TextMeasurer t0Var, MutableState mutableState) {
-        this.items = list;
-        this.onSelect = bVar;
-        this.query = str;
-        this.resolver = t0Var;
-        this.selectedState = mutableState;
+    public BoxWithConstraintsContent(List items, Function1 onSelect, String selectedKey,
+            TextMeasurer textMeasurer, MutableState bitmapState) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.selectedKey = selectedKey;
+        this.textMeasurer = textMeasurer;
+        this.bitmapState = bitmapState;
     }
 
     /**
-     * Maps a normalised point to screen space as scale * (norm * mapW + fit) + pan. For example,
-     * scale 2, pan x 10, mapW 100, fitX 5 and normCenterX 0.5 give 2 * (50 + 5) + 10 = 120. Both
-     * axes multiply by mapW.
+     * Maps a map point to screen space as zoom * (map * fitScale + fit) + pan. For example,
+     * zoom 2, pan x 10, fitScale 100, fitX 5 and mapX 0.5 give 2 * (50 + 5) + 10 = 120. Both
+     * axes multiply by fitScale.
      */
-    public static final long invoke$centerOffset(float mapW, float fitX, float fitY,
-            MutableState scale, MutableState offset,
-            float normCenterX, float normCenterY) {
-        float x = ((Number) scale.getValue()).floatValue() * (normCenterX * mapW + fitX);
-        float x2 = ComposeHelpers.getX(ComposeHelpers.unbox((Offset) offset.getValue())) + x;
-        float y = ((Number) scale.getValue()).floatValue() * (normCenterY * mapW + fitY);
-        return OffsetKt.Offset(x2, ComposeHelpers.getY(ComposeHelpers.unbox((Offset) offset.getValue())) + y);
+    public static final long invoke$centerOffset(float fitScale, float fitX, float fitY,
+            MutableState zoomState, MutableState panState,
+            float mapX, float mapY) {
+        float x = ((Number) zoomState.getValue()).floatValue() * (mapX * fitScale + fitX);
+        float x2 = ComposeHelpers.getX(ComposeHelpers.unbox((Offset) panState.getValue())) + x;
+        float y = ((Number) zoomState.getValue()).floatValue() * (mapY * fitScale + fitY);
+        return OffsetKt.Offset(x2, ComposeHelpers.getY(ComposeHelpers.unbox((Offset) panState.getValue())) + y);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller passed no change info for the scope, it is compared here and sets 4
         // (changed) or 2 (same). With the mask 19, a value of 18 means nothing changed, and only
         // then may the body be skipped.
-        int dirty = ((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19;
+        int dirty = ((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 19;
         Unit unit = Unit.INSTANCE;
         if (dirty != 18 || !composer.getSkipping()) {
-            long packedValue = ComposeHelpers.getConstraints(scope);
-            float h = ComposeHelpers.getMaxWidth(packedValue);
-            float g = ComposeHelpers.getMaxHeight(packedValue);
+            long constraints = ComposeHelpers.getConstraints(scope);
+            float maxWidth = ComposeHelpers.getMaxWidth(constraints);
+            float maxHeight = ComposeHelpers.getMaxHeight(constraints);
             // Fit the 1312x816 map into the available space and centre it.
-            float min = Math.min(h / 1312.0f, g / 816.0f);
-            // For example, 1000x816 constraints give min ≈ 0.762. The map is then 1000 wide, so f
-            // = 0, and about 622 high, so f2 ≈ 97.
-            float f = (h - (1312.0f * min)) / 2.0f;
-            float f2 = (g - (816.0f * min)) / 2.0f;
+            float fitScale = Math.min(maxWidth / 1312.0f, maxHeight / 816.0f);
+            // For example, 1000x816 constraints give fitScale ≈ 0.762. The map is then 1000 wide, so fitX
+            // = 0, and about 622 high, so fitY ≈ 97.
+            float fitX = (maxWidth - (1312.0f * fitScale)) / 2.0f;
+            float fitY = (maxHeight - (816.0f * fitScale)) / 2.0f;
             composer.startReplaceGroup(-1994742870);
-            Object obj4 = composer.rememberedValue();
+            Object rememberedZoom = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The zoom starts at 1 and the pan at zero. Both are created only on the first
             // composition, so they survive recomposition.
-            if (obj4 == Composer.Companion.getEmpty()) {
-                obj4 = SnapshotStateKt.mutableStateOf(1.0f, policy);
-                composer.updateRememberedValue(obj4);
+            if (rememberedZoom == Composer.Companion.getEmpty()) {
+                rememberedZoom = SnapshotStateKt.mutableStateOf(1.0f, policy);
+                composer.updateRememberedValue(rememberedZoom);
             }
-            MutableState mutableState = (MutableState) obj4;
+            MutableState zoomState = (MutableState) rememberedZoom;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1994741229);
-            Object obj5 = composer.rememberedValue();
-            if (obj5 == Composer.Companion.getEmpty()) {
-                obj5 = SnapshotStateKt.mutableStateOf(ComposeHelpers.boxOffset(0L), policy);
-                composer.updateRememberedValue(obj5);
+            Object rememberedPan = composer.rememberedValue();
+            if (rememberedPan == Composer.Companion.getEmpty()) {
+                rememberedPan = SnapshotStateKt.mutableStateOf(ComposeHelpers.boxOffset(0L), policy);
+                composer.updateRememberedValue(rememberedPan);
             }
-            MutableState mutableState2 = (MutableState) obj5;
+            MutableState panState = (MutableState) rememberedPan;
             composer.endReplaceGroup();
 
             // The effective pixel scale is the user zoom times the fit scale.
-            float floatValue = ((Number) mutableState.getValue()).floatValue() * min;
+            float scale = ((Number) zoomState.getValue()).floatValue() * fitScale;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-1994727267);
-            Object obj6 = composer.rememberedValue();
+            Object rememberedGesture = composer.rememberedValue();
             // The gesture block is remembered once with no keys. It holds the state objects rather
             // than their values.
-            if (obj6 == Composer.Companion.getEmpty()) {
-                obj6 = new BoxOffsetLambda(mutableState, mutableState2, null);
-                composer.updateRememberedValue(obj6);
+            if (rememberedGesture == Composer.Companion.getEmpty()) {
+                rememberedGesture = new BoxOffsetLambda(zoomState, panState, null);
+                composer.updateRememberedValue(rememberedGesture);
             }
-            Function2 gestureBlock = (Function2) obj6;
+            Function2 gestureBlock = (Function2) rememberedGesture;
             composer.endReplaceGroup();
             Modifier modifier = SuspendingPointerInputFilterKt.pointerInput(fillElement, unit, gestureBlock);
-            Object floatValue2 = Float.valueOf(min);
-            Object floatValue3 = Float.valueOf(f);
-            Object floatValue4 = Float.valueOf(f2);
-            Object floatValue5 = Float.valueOf(((Number) mutableState.getValue()).floatValue());
-            long packedValue2 = ComposeHelpers.unbox((Offset) mutableState2.getValue());
-            Object obj9 = ComposeHelpers.boxOffset(packedValue2);
+            Object fitScaleKey = Float.valueOf(fitScale);
+            Object fitXKey = Float.valueOf(fitX);
+            Object fitYKey = Float.valueOf(fitY);
+            Object zoomKey = Float.valueOf(((Number) zoomState.getValue()).floatValue());
+            long pan = ComposeHelpers.unbox((Offset) panState.getValue());
+            Object panKey = ComposeHelpers.boxOffset(pan);
             // These keys restart the tap input whenever the list, the fit values, the zoom or the
             // pan change.
-            Object[] objArr = {this.items, floatValue2, floatValue3, floatValue4, floatValue5, obj9};
+            Object[] tapKeys = {this.items, fitScaleKey, fitXKey, fitYKey, zoomKey, panKey};
             composer.startReplaceGroup(-1994712856);
             List list = this.items;
             // The tap handler is rebuilt when the list instance, the fit values, the effective
             // scale or onSelect change.
-            boolean changed = composer.changedInstance(list) | composer.changed(min) | composer.changed(f)
-                    | composer.changed(f2) | composer.changed(floatValue) | composer.changed(this.onSelect);
-            Object obj10 = composer.rememberedValue();
-            if (changed || obj10 == Composer.Companion.getEmpty()) {
-                RegionTapHandler tapHandler = new RegionTapHandler(this.items, floatValue, min, f, f2,
-                        mutableState, mutableState2, this.onSelect, null);
+            boolean changed = composer.changedInstance(list) | composer.changed(fitScale) | composer.changed(fitX)
+                    | composer.changed(fitY) | composer.changed(scale) | composer.changed(this.onSelect);
+            Object rememberedTap = composer.rememberedValue();
+            if (changed || rememberedTap == Composer.Companion.getEmpty()) {
+                RegionTapHandler tapHandler = new RegionTapHandler(this.items, scale, fitScale, fitX, fitY,
+                        zoomState, panState, this.onSelect, null);
                 composer.updateRememberedValue(tapHandler);
-                obj10 = tapHandler;
+                rememberedTap = tapHandler;
             }
-            Function2 tapBlock = (Function2) obj10;
+            Function2 tapBlock = (Function2) rememberedTap;
             composer.endReplaceGroup();
-            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, objArr, tapBlock);
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, tapKeys, tapBlock);
             composer.startReplaceGroup(-1994688438);
-            // The drawer is rebuilt on the fit values, the effective scale, the list, the query or
-            // the resolver. selectedState is not a key.
-            boolean changed2 = composer.changed(min) | composer.changed(f) | composer.changed(f2)
-                    | composer.changed(floatValue) | composer.changedInstance(list) | composer.changed(this.query)
-                    | composer.changed(this.resolver);
-            Object obj11 = composer.rememberedValue();
-            if (changed2 || obj11 == Composer.Companion.getEmpty()) {
-                obj11 = new RegionMapDrawer(floatValue, this.items, this.selectedState, min, f, f2,
-                        mutableState, mutableState2, this.query, this.resolver);
-                composer.updateRememberedValue(obj11);
+            // The drawer is rebuilt on the fit values, the effective scale, the list, the selectedKey or
+            // the textMeasurer. bitmapState is not a key.
+            boolean changed2 = composer.changed(fitScale) | composer.changed(fitX) | composer.changed(fitY)
+                    | composer.changed(scale) | composer.changedInstance(list) | composer.changed(this.selectedKey)
+                    | composer.changed(this.textMeasurer);
+            Object rememberedDrawer = composer.rememberedValue();
+            if (changed2 || rememberedDrawer == Composer.Companion.getEmpty()) {
+                rememberedDrawer = new RegionMapDrawer(scale, this.items, this.bitmapState, fitScale, fitX, fitY,
+                        zoomState, panState, this.selectedKey, this.textMeasurer);
+                composer.updateRememberedValue(rememberedDrawer);
             }
-            Function1 drawBlock = (Function1) obj11;
+            Function1 drawBlock = (Function1) rememberedDrawer;
             composer.endReplaceGroup();
             CanvasKt.Canvas(inputModifier, drawBlock, composer, 0);
         } else {

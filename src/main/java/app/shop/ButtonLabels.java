@@ -203,8 +203,8 @@ public final class ButtonLabels implements Function3 {
                     // Holding the shape in a local changes nothing. The call is the same as
                     // passing FontWeight.Companion.getBold() inline. Size plus shape gives 199686, 0, 131030,
                     // the same as case 12.
-                    FontWeight buttonShapes = FontWeight.Companion.getBold();
-                    ComposeHelpers.Text("\u2694  Tahta Çık", null, 0, TextUnitKt.getSp(17), null, buttonShapes, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    ComposeHelpers.Text("\u2694  Tahta Çık", null, 0, TextUnitKt.getSp(17), null, bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }
@@ -216,8 +216,8 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FontWeight buttonShapes = FontWeight.Companion.getBold();
-                    ComposeHelpers.Text("\ud83d\udc64  Giriş Yap / Kayıt Ol", null, 0, TextUnitKt.getSp(16), null, buttonShapes, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    ComposeHelpers.Text("\ud83d\udc64  Giriş Yap / Kayıt Ol", null, 0, TextUnitKt.getSp(16), null, bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,17 +22,17 @@ public final class ChoiceButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2) {
-        RowScope ButtonScope = (RowScope)receiver;
-        Composer Composer = (Composer)arg1;
-        int i = ((Number)arg2).intValue();
-        Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
-        if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        RowScope buttonScope = (RowScope)receiver;
+        Composer composer = (Composer)arg1;
+        int changed = ((Number)arg2).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+        if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         String s = "Pes";
         String s1 = "Pes (25.tur)";
-        ComposeHelpers.Text((this.isPrimary ? s: s1), null, (this.isPrimary ? ButtonVariant.danger: ButtonVariant.muted), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        ComposeHelpers.Text((this.isPrimary ? s: s1), null, (this.isPrimary ? ButtonVariant.danger: ButtonVariant.muted), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class FieldUpdateCallback implements Function1 {
     public final int classId;
     public final MutableState $tmp0;
 
-    public FieldUpdateCallback(int i, MutableState mutableState) {
-        this.classId = i;
-        this.$tmp0 = mutableState;
+    public FieldUpdateCallback(int classId, MutableState state) {
+        this.classId = classId;
+        this.$tmp0 = state;
     }
 
     @Override

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FormResetCallback implements Function2 {
     public final MutableState messageState;
-    public final MutableState textState;
-    public final MutableState tagState;
-    public final MutableState emblemState;
-    public final MutableState flagState;
+    public final MutableState currentState;
+    public final MutableState nextState;
+    public final MutableState confirmState;
+    public final MutableState showFormState;
 
-    public FormResetCallback(MutableState messageState, MutableState textState, MutableState tagState, MutableState emblemState, MutableState flagState) {
+    public FormResetCallback(MutableState messageState, MutableState currentState, MutableState nextState, MutableState confirmState, MutableState showFormState) {
         this.messageState = messageState;
-        this.textState = textState;
-        this.tagState = tagState;
-        this.emblemState = emblemState;
-        this.flagState = flagState;
+        this.currentState = currentState;
+        this.nextState = nextState;
+        this.confirmState = confirmState;
+        this.showFormState = showFormState;
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class FormResetCallback implements Function2 {
         // The inputs are cleared only on success, so after a failure the user can correct them and
         // resubmit.
         if (success) {
-            textState.setValue("");
-            tagState.setValue("");
-            emblemState.setValue("");
-            flagState.setValue(Boolean.FALSE);
+            currentState.setValue("");
+            nextState.setValue("");
+            confirmState.setValue("");
+            showFormState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

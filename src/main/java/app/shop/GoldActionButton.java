@@ -28,16 +28,16 @@ public final class GoldActionButton implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2) {
-        RowScope ButtonScope = (RowScope)receiver;
-        Composer Composer = (Composer)arg1;
-        int i = ((Number)arg2).intValue();
-        Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
-        if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        RowScope buttonScope = (RowScope)receiver;
+        Composer composer = (Composer)arg1;
+        int changed = ((Number)arg2).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String v;
-        long l;
+        String label;
+        long color;
         TechDef tech = this.target;
         boolean isHighlighted = this.highlighted;
         int goldCost = tech.goldCost;
@@ -45,28 +45,28 @@ public final class GoldActionButton implements Function3 {
         if(!this.hasEnoughGold) {
             String prefix = "Yetersiz alt\u0131n (";
             String suffix = "\ud83e\ude99)";
-            v = prefix + goldCost + suffix;
+            label = prefix + goldCost + suffix;
         }
         else {
             if(!isHighlighted) {
-                v = "Sıra sende değil";
+                label = "Sıra sende değil";
             }
             else {
                 String prefix = "Araştır — ";
                 String suffix = "\ud83e\ude99";
-                v = prefix + goldCost + suffix;
+                label = prefix + goldCost + suffix;
             }
         }
         // The full color appears only when both flags hold. Every other combination uses
         // ButtonVariant.muted, which matches the two non-purchase labels above.
         if(!isHighlighted || !this.hasEnoughGold) {
-            l = ButtonVariant.muted;
+            color = ButtonVariant.muted;
         }
         else {
-            l = ColorKt.Color(4279899143L);
+            color = ColorKt.Color(4279899143L);
         }
-        long l1 = TextUnitKt.getSp(12);
-        ComposeHelpers.Text(v, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        long fontSize = TextUnitKt.getSp(12);
+        ComposeHelpers.Text(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
         return Unit.INSTANCE;
     }
 }

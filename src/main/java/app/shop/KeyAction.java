@@ -53,20 +53,20 @@ public final class KeyAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                String card = (String) obj;
-                // Variants 2, 3 and the default send the card id unchanged and differ only in the
+                String currency = (String) obj;
+                // Variants 2, 3 and the default send the key text unchanged and differ only in the
                 // last request argument: 2, 0 and 3.
-                this.viewModel.sendMove(new DevelopRequest(card, null, 2));
+                this.viewModel.sendMove(new DevelopRequest(currency, null, 2));
                 return Unit.INSTANCE;
             }
             case 3: {
-                String card = (String) obj;
-                this.viewModel.sendMove(new DevelopRequest(card, null, 0));
+                String regionKey = (String) obj;
+                this.viewModel.sendMove(new DevelopRequest(regionKey, null, 0));
                 return Unit.INSTANCE;
             }
             default: {
-                String card = (String) obj;
-                this.viewModel.sendMove(new DevelopRequest(card, null, 3));
+                String regionKey = (String) obj;
+                this.viewModel.sendMove(new DevelopRequest(regionKey, null, 3));
                 return Unit.INSTANCE;
             }
         }

@@ -36,8 +36,8 @@ public final class LabelTextContent implements Function2 {
      */
     public final int variant;
 
-    public LabelTextContent(int i) {
-        this.variant = i;
+    public LabelTextContent(int variant) {
+        this.variant = variant;
     }
 
     @Override

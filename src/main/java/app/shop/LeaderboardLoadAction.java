@@ -18,10 +18,10 @@ public final class LeaderboardLoadAction implements Function0 {
     /**
      * The state is held by reference, so the load acts on the same state object the caller holds.
      */
-    public LeaderboardLoadAction(CoroutineScope coroutineScope, MutableState mutableState, int classId) {
+    public LeaderboardLoadAction(CoroutineScope scope, MutableState resultState, int classId) {
         this.classId = classId;
-        this.scope = coroutineScope;
-        this.resultState = mutableState;
+        this.scope = scope;
+        this.resultState = resultState;
     }
 
     @Override // Function0

@@ -40,43 +40,43 @@ public final class MapInfoRow implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer Composer = (Composer)arg1;
-        int i = ((Number)arg2).intValue();
-        if((i & 3) == 2 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        Composer composer = (Composer)arg1;
+        int changed = ((Number)arg2).intValue();
+        if((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Alignment.Horizontal horizontalAlignment = (this.alternate ? Alignment.Companion.getEnd(): Alignment.Companion.getStart());
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, Composer, 0);
-        int compositeKeyHash = Composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(Composer, modifier);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emit the column layout node
-        Composer.startReusableNode();
-        if(Composer.getInserting()) {
-            Composer.createNode(constructor);
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(constructor);
         }
         else {
-            Composer.useNode();
+            composer.useNode();
         }
-        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if(Composer.getInserting() || !Intrinsics.areEqual(Composer.rememberedValue(), compositeKeyHash)) {
-            Composer.updateRememberedValue(compositeKeyHash); Composer.apply(compositeKeyHash, setCompositeKeyHash);
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Highlighting recolors only the label. The counts line below is always muted.
-        long l = (this.isHighlighted ? ButtonVariant.accent : ColorKt.Color(4293781202L));
+        long color = (this.isHighlighted ? ButtonVariant.accent : ColorKt.Color(4293781202L));
         // This is the only call here that passes 1 in that position together with a nonzero second
         // mask (0xC00).
-        ComposeHelpers.Text(this.label, null, l, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 0x30C00, 0xC00, 0x1DFD2);
+        ComposeHelpers.Text(this.label, null, color, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0x30C00, 0xC00, 0x1DFD2);
         // The counts are joined by three spaces. For example, mapCount 3 and crownCount 7 give the
         // map symbol, "3", three spaces, the crown symbol and "7".
-        ComposeHelpers.Text((("\ud83d\uddfa " + this.mapCount) + "   \ud83d\udc51 " + this.crownCount), null, ButtonVariant.muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC00, 0, 0x1FFF2);
-        Composer.endNode();
+        ComposeHelpers.Text((("\ud83d\uddfa " + this.mapCount) + "   \ud83d\udc51 " + this.crownCount), null, ButtonVariant.muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class MapThemeDef {
     public final boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof MapThemeDef)) return false;
-      MapThemeDef tab = (MapThemeDef)other;
-      if (!this.id.equals(tab.id)) return false;
-      if (!this.name.equals(tab.name)) return false;
-      if (!ComposeHelpers.equals(this.color, tab.color)) return false;
-      if (this.price != tab.price) return false;
+      MapThemeDef theme = (MapThemeDef)other;
+      if (!this.id.equals(theme.id)) return false;
+      if (!this.name.equals(theme.name)) return false;
+      if (!ComposeHelpers.equals(this.color, theme.color)) return false;
+      if (this.price != theme.price) return false;
       return true;
     }
 

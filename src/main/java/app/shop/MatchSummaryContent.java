@@ -33,22 +33,22 @@ public final class MatchSummaryContent implements Function3 {
     public final String $resultLabel;
     public final long $resultColor;
 
-    public MatchSummaryContent(GameSummary gameSummary, String str, long j) {
+    public MatchSummaryContent(GameSummary gameSummary, String resultLabel, long resultColor) {
         this.$this_RecentMatchCard = gameSummary;
-        this.$resultLabel = str;
-        this.$resultColor = j;
+        this.$resultLabel = resultLabel;
+        this.$resultColor = resultColor;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit function;
-        RowScope OutlinedButton = (RowScope) obj;
+        Unit result;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            function = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -95,13 +95,13 @@ public final class MatchSummaryContent implements Function3 {
             GameSummary gameSummary = this.$this_RecentMatchCard;
             // Ranked games get a suffix appended to the mode name. Unranked games show the bare
             // mode name.
-            String n = gameSummary.name + (gameSummary.ranked ? " · Sıralı" : "");
-            long d = ColorKt.Color(4293781202L);
+            String title = gameSummary.name + (gameSummary.ranked ? " · Sıralı" : "");
+            long color = ColorKt.Color(4293781202L);
             long fontSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // This call also passes a font weight, which is why its flag arguments differ from the
             // other text calls.
-            ComposeHelpers.Text(n, null, d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeHelpers.Text(title, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             ComposeHelpers.Text(this.$resultLabel, null, this.$resultColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -118,8 +118,8 @@ public final class MatchSummaryContent implements Function3 {
                     ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.endNode();
-            function = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         }
-        return function;
+        return result;
     }
 }

@@ -39,16 +39,16 @@ import kotlin.jvm.functions.Function3;
 // Chat panel: a scrollable message list followed by an input row with a send button.
 public final class MessageListContent implements Function2 {
     public final List messages;
-    public final Function1 onSelect;
+    public final Function1 onSend;
     public final MutableState textState;
 
     /**
-     * messages may be empty. onSelect is handed to the send handler, and textState holds the input
+     * messages may be empty. onSend is handed to the send handler, and textState holds the input
      * text, which is read and written here.
      */
-    public MessageListContent(List messages, Function1 onSelect, MutableState textState) {
+    public MessageListContent(List messages, Function1 onSend, MutableState textState) {
         this.messages = messages;
-        this.onSelect = onSelect;
+        this.onSend = onSend;
         this.textState = textState;
     }
 
@@ -221,13 +221,13 @@ public final class MessageListContent implements Function2 {
             PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeHelpers.buttonColors(ButtonVariant.accent, 0L, 0L, 0L, composer, 0, 14);
             composer.startReplaceGroup(113065814);
-            Function1 onSelect = this.onSelect;
-            boolean callbackChanged = composer.changed(onSelect);
+            Function1 onSend = this.onSend;
+            boolean callbackChanged = composer.changed(onSend);
             Object sendAction = composer.rememberedValue();
-            // The handler is rebuilt when onSelect changes or nothing is stored yet, so it never
+            // The handler is rebuilt when onSend changes or nothing is stored yet, so it never
             // keeps an outdated callback.
             if (callbackChanged || sendAction == empty) {
-                sendAction = new ClearInputTask(onSelect, textState, 2);
+                sendAction = new ClearInputTask(onSend, textState, 2);
                 composer.updateRememberedValue(sendAction);
             }
             Function0 onClick = (Function0) sendAction;

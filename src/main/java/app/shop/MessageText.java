@@ -38,130 +38,130 @@ public final class MessageText implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 0x1FFFA);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Same call as kind 6. Change both together to keep them alike.
-                    ComposeHelpers.Text(this.text, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
+                    ComposeHelpers.Text(this.text, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1FFDA);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 0x1FFFA);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // kind 3: this.text is shown at size 30. A fixed instruction line sits above
                     // it and a fixed hint line below it, each separated from it by a spacer of 6.
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, Composer, 0x30);
-                    int compositeKeyHash = Composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(Composer, modifier);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0x30);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
-                    Composer.startReusableNode();
-                    if(Composer.getInserting()) {
-                        Composer.createNode(constructor);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        Composer.useNode();
+                        composer.useNode();
                     }
-                    ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if(Composer.getInserting() || !Intrinsics.areEqual(Composer.rememberedValue(), compositeKeyHash)) {
-                        Composer.updateRememberedValue(compositeKeyHash); Composer.apply(compositeKeyHash, setCompositeKeyHash);
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelpers.set(Composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ComposeHelpers.Text("Bu kodu arkada\u015f\u0131nla payla\u015f:", null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x186, 0, 0x1FFFA);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeHelpers.Text("Bu kodu arkada\u015f\u0131nla payla\u015f:", null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                     float spacing = 6;
                     // Spacer between the instruction line and the code.
-                    SpacerKt.Spacer(ComposeHelpers.height(modifier, spacing), Composer, 0);
+                    SpacerKt.Spacer(ComposeHelpers.height(modifier, spacing), composer, 0);
                     long l = ButtonVariant.accent;
                     long fontSize = TextUnitKt.getSp(30);
                     // Only this call passes TextUnitKt.getSp(6) in that position, and it uses a different
                     // mask (0x1FF52) from the plain lines.
-                    ComposeHelpers.Text(this.text, null, l, fontSize, null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(6), null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC30C00, 0, 0x1FF52);
+                    ComposeHelpers.Text(this.text, null, l, fontSize, null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(6), null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC30C00, 0, 0x1FF52);
                     // Second spacer, also 6, so the gap is equal above and below the code.
-                    SpacerKt.Spacer(ComposeHelpers.height(modifier, spacing), Composer, 0);
-                    ComposeHelpers.Text("\"Oyunlar\u0131m\"dan bekleyen ma\u00e7a girebilirsin.", null, ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0xC06, 0, 0x1FFF2);
+                    SpacerKt.Spacer(ComposeHelpers.height(modifier, spacing), composer, 0);
+                    ComposeHelpers.Text("\"Oyunlar\u0131m\"dan bekleyen ma\u00e7a girebilirsin.", null, ButtonVariant.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC06, 0, 0x1FFF2);
                     // Closes the column after all three text lines and both spacers are emitted.
-                    Composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 0x1FFFA);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // kind 5 passes 0L for both color and size, a flags value of 0 and mask
                     // 0x1FFFE. The other plain kinds pass a fixed color with 0x180 and 0x1FFFA.
-                    ComposeHelpers.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0, 0, 0x1FFFE);
+                    ComposeHelpers.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpers.Text(this.text, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
+                    ComposeHelpers.Text(this.text, null, ButtonVariant.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1FFDA);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(this.text, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 0x1FFFA);
                 }
                 return Unit.INSTANCE;
             }

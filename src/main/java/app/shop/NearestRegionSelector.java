@@ -16,20 +16,20 @@ import app.ui3.ComposeHelpers;
  */
 public final class NearestRegionSelector implements Function1 {
     public final List<Region> $regions;
-    public final float $tapRadius;
     public final float $scale;
-    public final float $offsetX;
-    public final float $offsetY;
+    public final float $fitScale;
+    public final float $fitX;
+    public final float $fitY;
     public final MutableState $zoomState;
     public final MutableState $panState;
     public final Function1 $onRegionSelected;
 
-    public NearestRegionSelector(List regions, float tapRadius, float scale, float offsetX, float offsetY, MutableState zoomState, MutableState panState, Function1 onRegionSelected) {
+    public NearestRegionSelector(List regions, float scale, float fitScale, float fitX, float fitY, MutableState zoomState, MutableState panState, Function1 onRegionSelected) {
         this.$regions = regions;
-        this.$tapRadius = tapRadius;
         this.$scale = scale;
-        this.$offsetX = offsetX;
-        this.$offsetY = offsetY;
+        this.$fitScale = fitScale;
+        this.$fitX = fitX;
+        this.$fitY = fitY;
         this.$zoomState = zoomState;
         this.$panState = panState;
         this.$onRegionSelected = onRegionSelected;
@@ -46,7 +46,7 @@ public final class NearestRegionSelector implements Function1 {
             float posX = next.posX;
             MutableState zoomState = this.$zoomState;
             MutableState panState = this.$panState;
-            long center = BoxWithConstraintsContent.invoke$centerOffset(this.$scale, this.$offsetX, this.$offsetY, zoomState, panState, posX, next.posY);
+            long center = BoxWithConstraintsContent.invoke$centerOffset(this.$fitScale, this.$fitX, this.$fitY, zoomState, panState, posX, next.posY);
             long tapPosition = ComposeHelpers.unbox(tap);
             // The squared distance is kept to avoid a square root and is compared against a
             // squared limit below.
@@ -57,9 +57,9 @@ public final class NearestRegionSelector implements Function1 {
                 minDistance = distance;
             }
         }
-        // The reach is 26 times $tapRadius; for example, a radius of 2 allows 52, compared as
+        // The reach is 26 times $scale; for example, a scale of 2 allows 52, compared as
         // 2704.
-        float maxDistance = this.$tapRadius * 26.0f;
+        float maxDistance = this.$scale * 26.0f;
         // An empty list or a tap beyond the reach selects nothing.
         if (region != null && minDistance <= maxDistance * maxDistance) {
             this.$onRegionSelected.invoke(region.key);

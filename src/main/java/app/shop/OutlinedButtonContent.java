@@ -18,18 +18,18 @@ public final class OutlinedButtonContent implements Function3 {
     public final String selectedValue;
     public final MutableState valueState;
 
-    public OutlinedButtonContent(String str, String str2, MutableState mutableState) {
-        this.label = str;
-        this.selectedValue = str2;
-        this.valueState = mutableState;
+    public OutlinedButtonContent(String label, String selectedValue, MutableState valueState) {
+        this.label = label;
+        this.selectedValue = selectedValue;
+        this.valueState = valueState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope outlinedButtonRenderer = (RowScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(outlinedButtonRenderer, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // The body is skipped only when the change bits report nothing new and the composer allows
         // skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {

@@ -28,47 +28,47 @@ public final class OutlinedLabelButton implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                RowScope ButtonScope = (RowScope)arg1;
-                Composer Composer = (Composer)arg2;
-                int i = ((Number)arg3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
-                if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                RowScope buttonScope = (RowScope)arg1;
+                Composer composer = (Composer)arg2;
+                int changed = ((Number)arg3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
-                long l1 = TextUnitKt.getSp(11);
-                ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+                long color = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
+                long fontSize = TextUnitKt.getSp(11);
+                ComposeHelpers.Text(this.text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope ButtonScope = (RowScope)arg1;
-                Composer Composer = (Composer)arg2;
-                int i = ((Number)arg3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
-                if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                RowScope buttonScope = (RowScope)arg1;
+                Composer composer = (Composer)arg2;
+                int changed = ((Number)arg3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
-                long l1 = TextUnitKt.getSp(13);
-                ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+                long color = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
+                long fontSize = TextUnitKt.getSp(13);
+                ComposeHelpers.Text(this.text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
                 return Unit.INSTANCE;
             }
         }
         // Reached for any kind other than 0 and 1. The output is identical to kind 1, so a size
         // change there must be repeated here.
-        RowScope ButtonScope = (RowScope)arg1;
-        Composer Composer = (Composer)arg2;
-        int i = ((Number)arg3).intValue();
-        Intrinsics.checkNotNullParameter(ButtonScope, "$this$OutlinedButton");
-        if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        RowScope buttonScope = (RowScope)arg1;
+        Composer composer = (Composer)arg2;
+        int changed = ((Number)arg3).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+        if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        long l = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
-        long l1 = TextUnitKt.getSp(13);
-        ComposeHelpers.Text(this.text, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        long color = (this.selected ? ButtonVariant.accent: ButtonVariant.muted);
+        long fontSize = TextUnitKt.getSp(13);
+        ComposeHelpers.Text(this.text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
         return Unit.INSTANCE;
     }
 }

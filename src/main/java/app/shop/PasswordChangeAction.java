@@ -17,15 +17,15 @@ public final class PasswordChangeAction implements Function0 {
     public final MutableState confirmPassword;
     public final MutableState errorState;
     public final MutableState currentPassword;
-    public final MutableState resetFlag;
+    public final MutableState showFormState;
 
-    public PasswordChangeAction(GameViewModel viewModel, MutableState newPassword, MutableState confirmPassword, MutableState errorState, MutableState currentPassword, MutableState resetFlag) {
+    public PasswordChangeAction(GameViewModel viewModel, MutableState newPassword, MutableState confirmPassword, MutableState errorState, MutableState currentPassword, MutableState showFormState) {
         this.viewModel = viewModel;
         this.newPassword = newPassword;
         this.confirmPassword = confirmPassword;
         this.errorState = errorState;
         this.currentPassword = currentPassword;
-        this.resetFlag = resetFlag;
+        this.showFormState = showFormState;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class PasswordChangeAction implements Function0 {
         } else if (((String) newPassword.getValue()).length() < 4) {
             errorState.setValue("Yeni şifre en az 4 karakter olmalı.");
         } else {
-            GameViewModel viewModel2 = viewModel;
+            GameViewModel vm = viewModel;
             String current = (String) currentPassword.getValue();
             String next = (String) newPassword.getValue();
             Intrinsics.checkNotNullParameter(current, "current");
             Intrinsics.checkNotNullParameter(next, "next");
             // The callback gets errorState as its message state. The result message lands there,
-            // and on success the current, new and confirm fields are emptied and resetFlag is set
+            // and on success the current, new and confirm fields are emptied and showFormState is set
             // to false.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeFlow(viewModel2, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, resetFlag), current, next, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeFlow(vm, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, showFormState), current, next, null));
         }
         return Unit.INSTANCE;
     }

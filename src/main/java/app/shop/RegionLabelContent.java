@@ -19,55 +19,55 @@ public final class RegionLabelContent implements Function3 {
     public final boolean $isEnemyRegion;
     public final Region $region;
 
-    public RegionLabelContent(Region region, boolean z, int i) {
-        this.classId = i;
+    public RegionLabelContent(Region region, boolean isEnemyRegion, int classId) {
+        this.classId = classId;
         this.$region = region;
-        this.$isEnemyRegion = z;
+        this.$isEnemyRegion = isEnemyRegion;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit function;
+        Unit result;
         switch (this.classId) {
             case 0: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     Region region = this.$region;
                     // Owner 2 selects the first status label; every other owner value, including 0
                     // and 1, gets the second. For example "North (" + label + ")".
-                    String str = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
+                    String label = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
                     // The colour comes from $isEnemyRegion, not from region.owner, so the text and
                     // colour can disagree if the caller passes mismatched values.
-                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
-                    function = Unit.INSTANCE;
-                    ComposeHelpers.Text(str, null, d, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    long color = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
+                    result = Unit.INSTANCE;
+                    ComposeHelpers.Text(label, null, color, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
                 }
-                return function;
+                return result;
             }
             default: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     Region region = this.$region;
-                    String str = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
-                    long d = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
-                    function = Unit.INSTANCE;
-                    ComposeHelpers.Text(str, null, d, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    String label = region.name + " (" + (region.ownerSlot == 2 ? "Düşman" : "Nötr") + ")";
+                    long color = this.$isEnemyRegion ? ColorKt.Color(4293781202L) : ButtonVariant.muted;
+                    result = Unit.INSTANCE;
+                    ComposeHelpers.Text(label, null, color, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
                 }
-                return function;
+                return result;
             }
         }
     }

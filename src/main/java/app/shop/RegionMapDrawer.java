@@ -40,24 +40,24 @@ public final class RegionMapDrawer implements Function1 {
     public final float $scale;
     public final List<Region> $regions;
     public final MutableState $bitmapState;
-    public final float $offsetX;
-    public final float $offsetY;
-    public final float $zoom;
+    public final float $fitScale;
+    public final float $fitX;
+    public final float $fitY;
     public final MutableState $zoomState;
-    public final MutableState $offsetState;
-    public final String $selectedRegionName;
+    public final MutableState $panState;
+    public final String $selectedKey;
     public final TextMeasurer $textMeasurer;
 
-    public RegionMapDrawer(float scale, List regions, MutableState bitmapState, float offsetX, float offsetY, float zoom, MutableState zoomState, MutableState offsetState, String selectedRegionName, TextMeasurer textMeasurer) {
+    public RegionMapDrawer(float scale, List regions, MutableState bitmapState, float fitScale, float fitX, float fitY, MutableState zoomState, MutableState panState, String selectedKey, TextMeasurer textMeasurer) {
         this.$scale = scale;
         this.$regions = regions;
         this.$bitmapState = bitmapState;
-        this.$offsetX = offsetX;
-        this.$offsetY = offsetY;
-        this.$zoom = zoom;
+        this.$fitScale = fitScale;
+        this.$fitX = fitX;
+        this.$fitY = fitY;
         this.$zoomState = zoomState;
-        this.$offsetState = offsetState;
-        this.$selectedRegionName = selectedRegionName;
+        this.$panState = panState;
+        this.$selectedKey = selectedKey;
         this.$textMeasurer = textMeasurer;
     }
 
@@ -69,9 +69,9 @@ public final class RegionMapDrawer implements Function1 {
         int initMarker = RegionSelector.defaultFlag;
         ImageBitmap imageBitmap = (ImageBitmap) this.$bitmapState.getValue();
         MutableState zoomState = this.$zoomState;
-        MutableState offsetState = this.$offsetState;
+        MutableState panState = this.$panState;
         if (imageBitmap != null) {
-            long topLeft = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, 0.0f, 0.0f);
+            long topLeft = BoxWithConstraintsContent.invoke$centerOffset($fitScale, $fitX, $fitY, zoomState, panState, 0.0f, 0.0f);
             Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap);
             long srcSize = IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
             long dstOffset = IntOffsetKt.IntOffset((int) ComposeHelpers.getX(topLeft), (int) ComposeHelpers.getY(topLeft));
@@ -86,14 +86,14 @@ public final class RegionMapDrawer implements Function1 {
         } else {
             // Without a bitmap, a solid rectangle of the same scaled 1312 x 816 size is drawn at
             // the same offset.
-            ComposeHelpers.drawRect(drawScope, ColorKt.Color(4281023012L), BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, 0.0f, 0.0f), SizeKt.Size($scale * 1312.0f, $scale * 816.0f));
+            ComposeHelpers.drawRect(drawScope, ColorKt.Color(4281023012L), BoxWithConstraintsContent.invoke$centerOffset($fitScale, $fitX, $fitY, zoomState, panState, 0.0f, 0.0f), SizeKt.Size($scale * 1312.0f, $scale * 816.0f));
         }
         for (Region region : this.$regions) {
             int ownerSlot = region.ownerSlot;
             // Only owner slots 1 and 2 get a glow; any other slot draws none.
             Color colorPalette = ownerSlot == 1 ? ComposeHelpers.boxColor(RegionSelector.primaryColor) : ownerSlot == 2 ? ComposeHelpers.boxColor(RegionSelector.accentColor) : null;
             if (colorPalette != null) {
-                long centroid = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
+                long centroid = BoxWithConstraintsContent.invoke$centerOffset($fitScale, $fitX, $fitY, zoomState, panState, region.posX, region.posY);
                 // The glow radius is 122 for capitals and 100 for other regions, times $scale.
                 float glowRadius = (region.type == RegionType.CAPITAL ? 122.0f : 100.0f) * $scale;
                 long baseColor = ComposeHelpers.unbox(colorPalette);
@@ -107,17 +107,17 @@ public final class RegionMapDrawer implements Function1 {
             }
         }
         // The selection ring gets its own pass after all glows, so no glow covers it. It is drawn
-        // for every region whose key matches $selectedRegionName.
+        // for every region whose key matches $selectedKey.
         for (Region region : this.$regions) {
-            if (Intrinsics.areEqual(region.key, this.$selectedRegionName)) {
-                long centroid = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
+            if (Intrinsics.areEqual(region.key, this.$selectedKey)) {
+                long centroid = BoxWithConstraintsContent.invoke$centerOffset($fitScale, $fitX, $fitY, zoomState, panState, region.posX, region.posY);
                 long ringColor = RegionSelector.borderColor;
                 float ringWidth = RangesKt.coerceAtLeast($scale, 0.6f) * 3.5f;
                 ComposeHelpers.drawCircle(drawScope, ringColor, $scale * 30.0f, centroid, ComposeHelpers.Stroke(ringWidth));
             }
         }
         for (Region region : this.$regions) {
-            long centroid = BoxWithConstraintsContent.invoke$centerOffset($offsetX, $offsetY, $zoom, zoomState, offsetState, region.posX, region.posY);
+            long centroid = BoxWithConstraintsContent.invoke$centerOffset($fitScale, $fitX, $fitY, zoomState, panState, region.posX, region.posY);
             RegionType type = region.type;
             boolean isCapital = type == RegionType.CAPITAL;
             int ownerSlot = region.ownerSlot;

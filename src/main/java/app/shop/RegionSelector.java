@@ -42,30 +42,30 @@ public abstract class RegionSelector {
 
     /**
      * Composable that shows the selectable region map. regions and onSelect must be non-null,
-     * while query and fVar are passed through unchecked.
+     * while selectedKey and modifier are passed through unchecked.
      */
-    public static final void showRegions(List list, String query, Function1 onSelect, Modifier fVar, Composer composer, int flags) {
+    public static final void showRegions(List regions, String selectedKey, Function1 onSelect, Modifier modifier, Composer composer, int flags) {
         int dirty;
-        Intrinsics.checkNotNullParameter(list, "regions");
+        Intrinsics.checkNotNullParameter(regions, "regions");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(242689758);
-        // Each parameter has its own change-flag slot: bits 1-2 for the list, 4-5 for the query,
+        // Each parameter has its own change-flag slot: bits 1-2 for the regions, 4-5 for the selectedKey,
         // 7-8 for onSelect and 10-11 for the modifier. A slot is computed here only when the
         // caller left it empty.
         if ((flags & 6) == 0) {
-            dirty = (composer.changedInstance(list) ? 4 : 2) | flags;
+            dirty = (composer.changedInstance(regions) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         int dirty2 = dirty;
         if ((flags & 48) == 0) {
-            dirty2 |= composer.changed(query) ? 32 : 16;
+            dirty2 |= composer.changed(selectedKey) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
             dirty2 |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            dirty2 |= composer.changed(fVar) ? 2048 : 1024;
+            dirty2 |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 1171 selects bit 0 and the "same" bit of each slot. 1170 means all four inputs are
         // unchanged, so the body can be skipped.
@@ -73,50 +73,50 @@ public abstract class RegionSelector {
             FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            // The text resolver is rebuilt whenever the font resolver, density or layout direction
+            // The text measurer is rebuilt whenever the font resolver, density or layout direction
             // changes.
             boolean changed = composer.changed(fontFamilyResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
-            Object key = composer.rememberedValue();
-            if (changed || key == Composer.Companion.getEmpty()) {
-                key = new TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
-                composer.updateRememberedValue(key);
+            Object rememberedMeasurer = composer.rememberedValue();
+            if (changed || rememberedMeasurer == Composer.Companion.getEmpty()) {
+                rememberedMeasurer = new TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
-            TextMeasurer textResolver = (TextMeasurer) key;
+            TextMeasurer textMeasurer = (TextMeasurer) rememberedMeasurer;
             composer.startReplaceGroup(-932480069);
-            Object groupKeyEnd = composer.rememberedValue();
-            // The selected-region state starts as null and is created only once per composition.
-            if (groupKeyEnd == Composer.Companion.getEmpty()) {
-                groupKeyEnd = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(groupKeyEnd);
+            Object rememberedBitmap = composer.rememberedValue();
+            // The map-bitmap state starts as null and is created only once per composition.
+            if (rememberedBitmap == Composer.Companion.getEmpty()) {
+                rememberedBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedBitmap);
             }
-            MutableState mutableState = (MutableState) groupKeyEnd;
+            MutableState bitmapState = (MutableState) rememberedBitmap;
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-932477741);
-            Object key2 = composer.rememberedValue();
-            if (key2 == Composer.Companion.getEmpty()) {
-                key2 = new RegionStateLambda(mutableState, null);
-                composer.updateRememberedValue(key2);
+            Object rememberedEffect = composer.rememberedValue();
+            if (rememberedEffect == Composer.Companion.getEmpty()) {
+                rememberedEffect = new RegionStateLambda(bitmapState, null);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            Function2 effect = (Function2) key2;
+            Function2 effect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             // The effect is keyed on a constant, so it starts once on entering composition and is
             // not restarted by recomposition.
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
-            BoxWithConstraintsKt.BoxWithConstraints(fVar, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1897033784, true,
-                            new BoxWithConstraintsContent(list, onSelect, query, textResolver, mutableState), composer, 54),
+                            new BoxWithConstraintsContent(regions, onSelect, selectedKey, textMeasurer, bitmapState), composer, 54),
                     composer, ((dirty2 >> 9) & 14) | 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, recomposition calls showRegions again with the same
         // arguments and the original flags.
-        ScopeUpdateScope y = composer.endRestartGroup();
-        if (y != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // (ScreenInvoker kind 0 is this restart, but it also names the online, account and social
-            // screens, so it cannot be built yet.)
-            y.updateScope((c, changed) -> { showRegions(list, query, onSelect, fVar, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
+            // screens, so a lambda is used here.)
+            scope.updateScope((c, changed) -> { showRegions(regions, selectedKey, onSelect, modifier, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 }

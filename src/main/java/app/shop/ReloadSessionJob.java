@@ -15,10 +15,10 @@ public final class ReloadSessionJob extends SuspendLambda implements Function2<O
     public final String $currentSessionId;
     public final GameViewModel $viewModel;
 
-    public ReloadSessionJob(Continuation continuation, String str, GameViewModel gameViewModel) {
+    public ReloadSessionJob(Continuation continuation, String currentSessionId, GameViewModel viewModel) {
         super(2, continuation);
-        this.$currentSessionId = str;
-        this.$viewModel = gameViewModel;
+        this.$currentSessionId = currentSessionId;
+        this.$viewModel = viewModel;
     }
 
     @Override

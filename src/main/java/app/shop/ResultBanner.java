@@ -25,32 +25,32 @@ public final class ResultBanner implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     boolean won = this.won;
-                    String v = won ? "\ud83d\udc51 Zafer!" : "Yenilgi";
+                    String label = won ? "\ud83d\udc51 Zafer!" : "Yenilgi";
                     // accent for a win and danger for a loss. The size and the other arguments are
                     // the same either way.
-                    long l = won ? ButtonVariant.accent : ButtonVariant.danger;
-                    ComposeHelpers.Text(v, null, l, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
+                    long color = won ? ButtonVariant.accent : ButtonVariant.danger;
+                    ComposeHelpers.Text(label, null, color, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C00, 0, 0x1FFD2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     boolean won = this.won;
-                    String v = won ? "\ud83d\udc51 Zafer!" : "Yenilgi";
-                    long l = won ? ButtonVariant.accent : ButtonVariant.danger;
-                    ComposeHelpers.Text(v, null, l, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30C00, 0, 0x1FFD2);
+                    String label = won ? "\ud83d\udc51 Zafer!" : "Yenilgi";
+                    long color = won ? ButtonVariant.accent : ButtonVariant.danger;
+                    ComposeHelpers.Text(label, null, color, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C00, 0, 0x1FFD2);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,90 +35,90 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // kind 0: state must be a GameState, and its winReason is shown.
-                    ComposeHelpers.Text(((GameState)this.state).winReason, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(((GameState)this.state).winReason, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 0x1FFFA);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    Composer.startReplaceGroup(-1400270544);
+                    composer.startReplaceGroup(-1400270544);
                     SavedGameViewModel viewModel = (SavedGameViewModel)this.state;
-                    boolean changed = Composer.changedInstance(viewModel);
-                    Object value = Composer.rememberedValue();
-                    // A new AiTurnRunner is created and passed to Composer.updateRememberedValue only when
-                    // Composer.changedInstance(viewModel) is true or Composer.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the
-                    // value already returned by Composer.rememberedValue() is used as the action.
-                    if(changed || value == Composer.Companion.getEmpty()) {
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object value = composer.rememberedValue();
+                    // A new AiTurnRunner is created and passed to composer.updateRememberedValue only when
+                    // composer.changedInstance(viewModel) is true or composer.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the
+                    // value already returned by composer.rememberedValue() is used as the action.
+                    if(viewModelChanged || value == Composer.Companion.getEmpty()) {
                         value = new AiTurnRunner(viewModel, 4);
-                        Composer.updateRememberedValue(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function0 action = (Function0)value;
-                    Composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) MainMenuLabels.okLabel, Composer, 0x30000000, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) MainMenuLabels.okLabel, composer, 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // kind 2: state must be a BattleReport. attackerWon picks both the text and
                     // the accent or danger color.
                     BattleReport battleReport = (BattleReport)this.state;
                     boolean attackerWon = battleReport.attackerWon;
-                    String v = attackerWon ? "\u2694 Zafer!" : "\ud83d\udee1 P\u00fcsk\u00fcrt\u00fcld\u00fc";
-                    long l = attackerWon ? ButtonVariant.accent : ButtonVariant.danger;
-                    long l1 = 0L;
-                    ComposeHelpers.Text(v, null, l, l1, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDA);
+                    String label = attackerWon ? "\u2694 Zafer!" : "\ud83d\udee1 P\u00fcsk\u00fcrt\u00fcld\u00fc";
+                    long color = attackerWon ? ButtonVariant.accent : ButtonVariant.danger;
+                    long fontSize = 0L;
+                    ComposeHelpers.Text(label, null, color, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1FFDA);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // kind 3: state must be an OnlineGame, and its winReason is shown.
-                    ComposeHelpers.Text(((OnlineGame)this.state).winReason, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x180, 0, 0x1FFFA);
+                    ComposeHelpers.Text(((OnlineGame)this.state).winReason, null, ColorKt.Color(4293781202L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 0x1FFFA);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer Composer = (Composer)arg1;
-                int i = ((Number)arg2).intValue();
-                if((i & 3) == 2 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                Composer composer = (Composer)arg1;
+                int changed = ((Number)arg2).intValue();
+                if((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    Composer.startReplaceGroup(2118649331);
-                    Object value = Composer.rememberedValue();
+                    composer.startReplaceGroup(2118649331);
+                    Object value = composer.rememberedValue();
                     // Unlike kind 1, this check has no changed-input term. A new StateSetter is
-                    // built only when Composer.rememberedValue() returns Composer.Companion.getEmpty(), so a different this.state does
+                    // built only when composer.rememberedValue() returns Composer.Companion.getEmpty(), so a different this.state does
                     // not by itself cause a new one.
                     if(value == Composer.Companion.getEmpty()) {
                         value = new StateSetter(28, (MutableState)this.state);
-                        Composer.updateRememberedValue(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function0 action = (Function0)value;
-                    Composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) OnlineMatchLabels.cancelLabel, Composer, 805306374, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) OnlineMatchLabels.cancelLabel, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,14 +15,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenContentHost implements Function2 {
     public final int classId;
     public final int $$changed;
-    public final Function0 $onCardClick;
-    public final SavedGameViewModel $soundManager;
+    public final Function0 $onBack;
+    public final SavedGameViewModel $viewModel;
 
-    public ScreenContentHost(SavedGameViewModel savedGameViewModel, Function0 function0, int i, int i2) {
-        this.classId = i2;
-        this.$soundManager = savedGameViewModel;
-        this.$onCardClick = function0;
-        this.$$changed = i;
+    public ScreenContentHost(SavedGameViewModel viewModel, Function0 onBack, int changed, int classId) {
+        this.classId = classId;
+        this.$viewModel = viewModel;
+        this.$onBack = onBack;
+        this.$$changed = changed;
     }
 
     @Override
@@ -34,23 +34,23 @@ public final class ScreenContentHost implements Function2 {
         switch (this.classId) {
             case 0:
                 // Bit 0 of the stored changed flags is set before they are passed through RecomposeScopeImplKt.updateChangedFlags.
-                AccountScreenKt.AuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AccountScreenKt.AuthScreen(this.$viewModel, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                AccountScreenKt.AuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AccountScreenKt.AuthScreen(this.$viewModel, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 2:
-                AccountScreenKt.AuthScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AccountScreenKt.AuthScreen(this.$viewModel, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 3:
-                app.menu.MenuScreens.SettingsScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                app.menu.MenuScreens.SettingsScreen(this.$viewModel, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             default:
-                StoreScreenKt.storeScreen(this.$soundManager, this.$onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                StoreScreenKt.storeScreen(this.$viewModel, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 result = Unit.INSTANCE;
                 return result;
         }

@@ -43,12 +43,12 @@ public final class ScreenInvoker implements Function2 {
     /**
      * This constructor always builds kind 1, the game screen.
      */
-    public ScreenInvoker(OnlineGame s, GameViewModel vm, String playerName, Function0 refresh, int flags) {
+    public ScreenInvoker(OnlineGame match, GameViewModel vm, String theme, Function0 onLeave, int flags) {
         this.kind = 1;
-        this.payload = s;
+        this.payload = match;
         this.handler = vm;
-        this.label = playerName;
-        this.extra = refresh;
+        this.label = theme;
+        this.extra = onLeave;
         this.flags = flags;
     }
 

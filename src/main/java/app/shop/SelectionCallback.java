@@ -23,10 +23,10 @@ public final class SelectionCallback implements Function1 {
     public final ViewModel $viewModel;
     public final MutableState $selectedAction$delegate;
 
-    public SelectionCallback(ViewModel viewModel, MutableState mutableState, int i) {
-        this.classId = i;
+    public SelectionCallback(ViewModel viewModel, MutableState selectedAction, int classId) {
+        this.classId = classId;
         this.$viewModel = viewModel;
-        this.$selectedAction$delegate = mutableState;
+        this.$selectedAction$delegate = selectedAction;
     }
 
     @Override

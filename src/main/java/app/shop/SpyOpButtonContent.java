@@ -36,33 +36,33 @@ public final class SpyOpButtonContent implements Function3 {
     /**
      * Always uses id 2, so this object is rendered by the default branch, which expects a ShopTab.
      */
-    public SpyOpButtonContent(ShopTab shopTab, boolean z) {
+    public SpyOpButtonContent(ShopTab shopTab, boolean isAvailable) {
         this.classId = 2;
         this.$this_SpyOpButton = shopTab;
-        this.$isAvailable = z;
+        this.$isAvailable = isAvailable;
     }
 
-    public SpyOpButtonContent(boolean z, SpyOp spyOp, int i) {
-        this.classId = i;
-        this.$isAvailable = z;
+    public SpyOpButtonContent(boolean isAvailable, SpyOp spyOp, int classId) {
+        this.classId = classId;
+        this.$isAvailable = isAvailable;
         this.$this_SpyOpButton = spyOp;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit function;
+        Unit result;
         switch (this.classId) {
             case 0: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // If the flags have bit 4 set and bit 0 clear, and composer.getSkipping() returns true, only
                 // composer.skipToGroupEnd() runs and nothing is emitted. Every other combination builds the
                 // layout below.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     // Cases 0 and 1 build the same column and row. They differ only in the key
                     // passed to composer.startReplaceGroup, so edits to one must be copied to the other.
@@ -114,40 +114,40 @@ public final class SpyOpButtonContent implements Function3 {
                     }
                     ComposeHelpers.set(composer, setModifier, modifier3);
                     SpyOp spyOp = (SpyOp) this.$this_SpyOpButton;
-                    String str = spyOp.label;
-                    boolean z = this.$isAvailable;
+                    String name = spyOp.label;
+                    boolean available = this.$isAvailable;
                     // An available op gets the accent colour for its name. An unavailable one gets
                     // a fixed colour value, not ButtonVariant.muted.
-                    ComposeHelpers.Text(str, null, z ? ButtonVariant.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
+                    ComposeHelpers.Text(name, null, available ? ButtonVariant.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The cost is followed by a coin glyph; for example a cost of 30 becomes
                     // "30🪙".
-                    String str2 = spyOp.cost + "🪙";
-                    long j = ButtonVariant.muted;
-                    ComposeHelpers.Text(str2, null, j, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    String cost = spyOp.cost + "🪙";
+                    long muted = ButtonVariant.muted;
+                    ComposeHelpers.Text(cost, null, muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     composer.endNode();
                     // Everything between composer.startReplaceGroup and composer.endReplaceGroup() is keyed as one group.
                     // The description is emitted inside it only when the op is available.
                     composer.startReplaceGroup(1642149559);
-                    if (z) {
-                        ComposeHelpers.Text(spyOp.description, null, j, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    if (available) {
+                        ComposeHelpers.Text(spyOp.description, null, muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return function;
+                return result;
             }
             case 1: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -190,47 +190,47 @@ public final class SpyOpButtonContent implements Function3 {
                     }
                     ComposeHelpers.set(composer, setModifier, modifier3);
                     SpyOp spyOp = (SpyOp) this.$this_SpyOpButton;
-                    String str = spyOp.label;
-                    boolean z = this.$isAvailable;
+                    String name = spyOp.label;
+                    boolean available = this.$isAvailable;
                     // Same colour rule as case 0: accent if available, otherwise the fixed colour
                     // value.
-                    ComposeHelpers.Text(str, null, z ? ButtonVariant.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
+                    ComposeHelpers.Text(name, null, available ? ButtonVariant.accent : ColorKt.Color(4293781202L), TextUnitKt.getSp(12), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    String str2 = spyOp.cost + "🪙";
-                    long j = ButtonVariant.muted;
-                    ComposeHelpers.Text(str2, null, j, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    String cost = spyOp.cost + "🪙";
+                    long muted = ButtonVariant.muted;
+                    ComposeHelpers.Text(cost, null, muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     composer.endNode();
                     // The only difference from case 0 is this key.
                     composer.startReplaceGroup(-1709041660);
-                    if (z) {
-                        ComposeHelpers.Text(spyOp.description, null, j, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    if (available) {
+                        ComposeHelpers.Text(spyOp.description, null, muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                return function;
+                return result;
             }
             default: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     ShopTab shopTab = (ShopTab) this.$this_SpyOpButton;
                     // The tab label uses accent when available and muted otherwise, at size
                     // 13.
                     long color = this.$isAvailable ? ButtonVariant.accent : ButtonVariant.muted;
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     ComposeHelpers.Text(shopTab.label, null, color, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                 }
-                return function;
+                return result;
             }
         }
     }

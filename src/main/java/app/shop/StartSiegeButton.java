@@ -12,49 +12,49 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the start-siege button. kind has no visible effect, because both branches render the
- * same text built from player.g.
+ * same text built from units.getValues().
  */
 public final class StartSiegeButton implements Function3 {
     public final int kind;
-    public final SnapshotStateMap player;
+    public final SnapshotStateMap units;
 
-    public StartSiegeButton(SnapshotStateMap player, int kind) {
+    public StartSiegeButton(SnapshotStateMap units, int kind) {
         this.kind = kind;
-        this.player = player;
+        this.units = units;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                RowScope ButtonScope = (RowScope)arg1;
-                Composer Composer = (Composer)arg2;
-                int i = ((Number)arg3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
-                if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                RowScope buttonScope = (RowScope)arg1;
+                Composer composer = (Composer)arg2;
+                int changed = ((Number)arg3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // player.getValues() goes through CollectionsKt.sumOfInt and is then placed between the fixed prefix and
+                // units.getValues() goes through CollectionsKt.sumOfInt and is then placed between the fixed prefix and
                 // ")".
-                String v = "Kuşatmayı Başlat (" + CollectionsKt.sumOfInt(this.player.getValues()) + ")";
-                long l = 0L;
-                // The same variable l supplies both color and size, so both are 0L.
-                ComposeHelpers.Text(v, null, l, l, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDE);
+                String label = "Kuşatmayı Başlat (" + CollectionsKt.sumOfInt(this.units.getValues()) + ")";
+                long color = 0L;
+                // The same variable color supplies both color and size, so both are 0L.
+                ComposeHelpers.Text(label, null, color, color, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1FFDE);
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope ButtonScope = (RowScope)arg1;
-                Composer Composer = (Composer)arg2;
-                int i = ((Number)arg3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
-                if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-                    Composer.skipToGroupEnd();
+                RowScope buttonScope = (RowScope)arg1;
+                Composer composer = (Composer)arg2;
+                int changed = ((Number)arg3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String v = "Kuşatmayı Başlat (" + CollectionsKt.sumOfInt(this.player.getValues()) + ")";
-                long l = 0L;
-                ComposeHelpers.Text(v, null, l, l, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 0x30000, 0, 0x1FFDE);
+                String label = "Kuşatmayı Başlat (" + CollectionsKt.sumOfInt(this.units.getValues()) + ")";
+                long color = 0L;
+                ComposeHelpers.Text(label, null, color, color, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1FFDE);
                 return Unit.INSTANCE;
             }
         }

@@ -16,67 +16,67 @@ public final class TextLabelContent implements Function3 {
     public final int classId;
     public final String $label;
 
-    public TextLabelContent(String str, int i) {
-        this.classId = i;
-        this.$label = str;
+    public TextLabelContent(String text, int classId) {
+        this.classId = classId;
+        this.$label = text;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit function;
+        Unit result;
         switch (this.classId) {
             case 0: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     long d = ButtonVariant.accent;
                     long fontSize = TextUnitKt.getSp(16);
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
-                return function;
+                return result;
             }
             case 1: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     long d = ButtonVariant.accent;
                     long fontSize = TextUnitKt.getSp(16);
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
-                return function;
+                return result;
             }
             default: {
-                RowScope OutlinedButton = (RowScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     // The default id passes 0L instead of a colour. It also passes a final mask of
                     // 131062 rather than 131058, a difference of 4, so the colour argument and the
                     // mask must change together.
                     long fontSize = TextUnitKt.getSp(16);
-                    function = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     ComposeHelpers.Text(this.$label, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                 }
-                return function;
+                return result;
             }
         }
     }
