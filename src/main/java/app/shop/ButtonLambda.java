@@ -99,13 +99,13 @@ public final class ButtonLambda implements Function3 {
     }
 
     // Each branch skips recomposition when the composer reports nothing changed.
-    public final Unit invoke(RowScope buttonScope, Composer composer, int i) {
-        // The label is drawn unless (i & 17) == 16 and composer.getSkipping() returns true. For example, i =
-        // 0, 1 or 17 draws at once, while i = 16 draws only when getSkipping() returns false.
+    public final Unit invoke(RowScope buttonScope, Composer composer, int changed) {
+        // The label is drawn unless (changed & 17) == 16 and composer.getSkipping() returns true. For example, changed =
+        // 0, 1 or 17 draws at once, while changed = 16 draws only when getSkipping() returns false.
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -115,7 +115,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Oyunlar\u0131m", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -124,7 +124,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -133,7 +133,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Cases that pass TextUnitKt.getSp(...) or FontWeight.Companion.getBold() also pass different trailing
                     // integers than cases that pass 0L, such as 199686 and 131030 here. Change
                     // those integers together with the arguments they accompany.
@@ -145,7 +145,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2302", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -154,7 +154,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -163,7 +163,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Case 6 passes only FontWeight.Companion.getBold(), and its integers 196614 and 131038 match the
                     // other cases that do the same (10, 12, 14, 17).
                     ComposeHelpers.Text("50 \ud83d\udc8e ile A\u00e7", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
@@ -174,7 +174,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("20 \ud83c\udf9f\ufe0f ile A\u00e7", null, ButtonVariant.accent, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -183,7 +183,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -192,7 +192,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Case 9 draws the same label with the same arguments as cases 0 and 15.
                     ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
@@ -202,7 +202,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\ud83d\udc64 Giri\u015f / Kay\u0131t", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
@@ -211,7 +211,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u0130ptal", null, ButtonVariant.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -220,7 +220,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Rakip Bul", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196614, 0, 131038);
                 } else {
@@ -229,7 +229,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Oyun Kur", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199686, 0, 131030);
                 } else {
@@ -238,7 +238,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 14:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Kat\u0131l", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196614, 0, 131038);
                 } else {
@@ -247,7 +247,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Tamam", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -256,7 +256,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 16:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -265,7 +265,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 17:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("G\u00fcncelle", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196614, 0, 131038);
                 } else {
@@ -274,7 +274,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 18:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Case 18 passes both a ButtonVariant color and a size, and uses 3078 and
                     // 131058 like cases 22 and 26.
                     ComposeHelpers.Text("Ku\u015fan", null, ButtonVariant.accent, TextUnitKt.getSp(10), null, null, null, 0L, null, null,
@@ -285,7 +285,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 19:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Case 19 draws the same label as cases 16, 20 and 21, but passes 390 instead
                     // of 6 as the first integer after composer.
                     ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -296,7 +296,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 20:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -305,7 +305,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 21:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2190 Geri", null, ButtonVariant.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -314,7 +314,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 22:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Tak", null, ButtonVariant.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
@@ -323,7 +323,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 23:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("VUR!", null, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199686, 0, 131030);
                 } else {
@@ -332,7 +332,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 24:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Case 24 shares its label with case 2 and likewise differs only in passing
                     // 390 instead of 6.
                     ComposeHelpers.Text("Vazge\u00e7", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -343,7 +343,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 25:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2039 Geri", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -352,7 +352,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 26:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("Ret", null, ButtonVariant.danger, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
@@ -361,7 +361,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 27:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Case 27 passes a size but no ButtonVariant color, which gives 131062 rather
                     // than the 131058 used when both are set.
                     ComposeHelpers.Text("\ud83d\udcac", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
@@ -372,20 +372,20 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             case 28:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.Text("\u2694 D\u00fcello", null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // classId 29 (backButton6) and any id outside 0 to 28 land here, so an unknown id
+            // classId 29 (closeButton2) and any id outside 0 to 28 land here, so an unknown id
             // draws this label instead of failing. A new label needs its own case above this
             // branch.
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
-                    // Same text and arguments as case 5; only the name passed to Intrinsics.e
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // Same text and arguments as case 5; only the name passed to Intrinsics.checkNotNullParameter
                     // differs.
                     ComposeHelpers.Text("\u2715", null, ButtonVariant.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131066);

@@ -87,7 +87,7 @@ public final class ButtonRenderer implements Function3 {
     ButtonRenderer okButtonFallback = new ButtonRenderer(29);
 
     /**
-     * Fixed at construction and read on every call to k. Values 0 to 28 select their own case. Any
+     * Fixed at construction and read on every call to invoke. Values 0 to 28 select their own case. Any
      * other value, including 29 and negatives, falls to the default branch.
      */
     public final int index;
