@@ -105,7 +105,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             // The gesture block is remembered once with no keys. It holds the state objects rather
             // than their values.
             if (rememberedGesture == Composer.Companion.getEmpty()) {
-                rememberedGesture = new BoxOffsetLambda(zoomState, panState, null);
+                rememberedGesture = new ZoomPanGestures(zoomState, panState, null);
                 composer.updateRememberedValue(rememberedGesture);
             }
             Function2 gestureBlock = (Function2) rememberedGesture;

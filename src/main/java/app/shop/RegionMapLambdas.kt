@@ -17,16 +17,16 @@ import kotlinx.coroutines.withContext
 // The effect and pointer-input blocks of the region map (RegionSelector, BoxWithConstraintsContent).
 
 /** Loads the map picture (the resource map.png beside this class) into [bitmapState]. */
-class RegionStateLambda(private val bitmapState: MutableState<ImageBitmap?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MapBitmapLoader(private val bitmapState: MutableState<ImageBitmap?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         bitmapState.value = withContext(Dispatchers.IO) {
-            RegionStateLambda::class.java.getResourceAsStream("map.png")?.use { BitmapFactory.decodeStream(it)?.asImageBitmap() }
+            MapBitmapLoader::class.java.getResourceAsStream("map.png")?.use { BitmapFactory.decodeStream(it)?.asImageBitmap() }
         }
     }
 }
 
 /** Pinch zoom and pan of the map: each transform step goes to ZoomGestureHandler. */
-class BoxOffsetLambda(
+class ZoomPanGestures(
     private val zoomState: MutableState<Float>,
     private val panState: MutableState<Offset>,
     completion: Continuation<*>?,

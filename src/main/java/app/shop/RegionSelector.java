@@ -95,7 +95,7 @@ public abstract class RegionSelector {
             composer.startReplaceGroup(-932477741);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == Composer.Companion.getEmpty()) {
-                rememberedEffect = new RegionStateLambda(bitmapState, null);
+                rememberedEffect = new MapBitmapLoader(bitmapState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
