@@ -50,7 +50,6 @@ public final class AttackAction implements Function1 {
         Intrinsics.checkNotNullParameter(to, "to");
         Map send = this.send;
         Intrinsics.checkNotNullParameter(send, "send");
-        Object garrisonLimits = TurnRules.garrisonLimits;
         GameState state = controller.currentGame;
         BattleResult result;
         if (state == null) {

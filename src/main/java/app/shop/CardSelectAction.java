@@ -25,7 +25,7 @@ public final class CardSelectAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String card = (String) obj;
-        CardDef cardDef = (CardDef) ((Map) GameScreens.getCards()).get(card);
+        CardDef cardDef = GameScreens.getCards().get(card);
         if (cardDef != null) {
             // Cards whose target is "none" are sent with a null region and skip the selection
             // check.
@@ -38,8 +38,8 @@ public final class CardSelectAction implements Function1 {
                 if (((String) mutableState.getValue()) == null) {
                     errorMessage.setValue("\u00d6nce haritadan bir b\u00f6lge se\u00e7.");
                 } else {
-                    String str = (String) mutableState.getValue();
-                    this.viewModel.sendMove(new TargetedActionRequest(card, str, null, 0));
+                    String regionKey = (String) mutableState.getValue();
+                    this.viewModel.sendMove(new TargetedActionRequest(card, regionKey, null, 0));
                 }
             }
         }

@@ -28,7 +28,6 @@ public final class ChatSeenSync extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        State messages = this.messages;
         return new ChatSeenSync(tab, messages, seenCount, continuation);
     }
 
@@ -46,11 +45,9 @@ public final class ChatSeenSync extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        State tab = this.tab;
-        Object cards = GameScreens.getCards();
         // tab must hold a Number and messages a List, or the casts throw. Any number other
         // than 2 leaves seenCount untouched.
-        if (((Number) tab.getValue()).intValue() == 2) {
+        if (((Number) this.tab.getValue()).intValue() == 2) {
             Integer size = ((List) this.messages.getValue()).size();
             this.seenCount.setValue(size);
         }

@@ -36,7 +36,6 @@ public final class ClearInputTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                List items = SocialScreens.crestIcons;
                 target.invoke((String)this.state.getValue());
                 this.state.setValue("");
                 return Unit.INSTANCE;

@@ -124,7 +124,6 @@ public final class FieldUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it12, "it");
                 // Same 200-char limit as id 5. Longer input is ignored.
                 if (it12.length() <= 200) {
-                    List crestIcons = SocialScreens.crestIcons;
                     mutableState.setValue(it12);
                     break;
                 }

@@ -38,9 +38,7 @@ public final class ItemLineRestart implements Function2 {
         // The second argument is only null-checked through getClass, so a null throws. The
         // captured flags with bit 0 set are passed instead.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        boolean selectedValue = this.selected;
-        Modifier modifier = this.modifier;
-        GameScreens.itemLine(name, description, cost, power, enabled, selectedValue, modifier, composer, flags);
+        GameScreens.itemLine(name, description, cost, power, enabled, selected, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -179,7 +179,6 @@ public final class MessageListContent implements Function2 {
             composer.endNode();
             SpacerKt.Spacer(ComposeHelpers.height(modifier, 6), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.spacedBy(4), centerVertically, composer, 54);
             int inputHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +217,6 @@ public final class MessageListContent implements Function2 {
             // edits without separate state.
             boolean canSend = !StringsKt.isBlank((String) textState.getValue());
             Modifier buttonModifier = ComposeHelpers.height(modifier, 52);
-            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeHelpers.buttonColors(ButtonVariant.accent, 0L, 0L, 0L, composer, 0, 14);
             composer.startReplaceGroup(113065814);
             Function1 onSend = this.onSend;

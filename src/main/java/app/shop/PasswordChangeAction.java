@@ -37,7 +37,6 @@ public final class PasswordChangeAction implements Function0 {
         } else if (((String) newPassword.getValue()).length() < 4) {
             errorState.setValue("Yeni şifre en az 4 karakter olmalı.");
         } else {
-            GameViewModel vm = viewModel;
             String current = (String) currentPassword.getValue();
             String next = (String) newPassword.getValue();
             Intrinsics.checkNotNullParameter(current, "current");
@@ -45,7 +44,7 @@ public final class PasswordChangeAction implements Function0 {
             // The callback gets errorState as its message state. The result message lands there,
             // and on success the current, new and confirm fields are emptied and showFormState is set
             // to false.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeFlow(vm, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, showFormState), current, next, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeFlow(viewModel, new FormResetCallback(errorState, currentPassword, newPassword, confirmPassword, showFormState), current, next, null));
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,6 @@ public final class RegionActionLambda implements Function0 {
                 SavedGameViewModel controller = (SavedGameViewModel) target;
                 String key = it.key;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object castleCosts = TurnRules.garrisonLimits;
                 GameState state = controller.currentGame;
                 // Nothing is bought unless these all hold: a current game exists,
                 // canTriggerVictory allows it, the region looked up by key is owned by slot 1, and

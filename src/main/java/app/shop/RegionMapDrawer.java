@@ -65,8 +65,6 @@ public final class RegionMapDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        // Reading this field makes sure RegionSelector is initialized before its colors are used.
-        int initMarker = RegionSelector.defaultFlag;
         ImageBitmap imageBitmap = (ImageBitmap) this.$bitmapState.getValue();
         MutableState zoomState = this.$zoomState;
         MutableState panState = this.$panState;

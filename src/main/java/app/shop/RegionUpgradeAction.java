@@ -35,7 +35,6 @@ public final class RegionUpgradeAction implements Function0 {
             case 0: {
                 String key = region.key;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object castleCosts = TurnRules.garrisonLimits;
                 GameState state = controller.currentGame;
                 // Both branches need a current game, canTriggerVictory to be true, and the region
                 // to be owned by slot 1.
@@ -64,7 +63,6 @@ public final class RegionUpgradeAction implements Function0 {
             default: {
                 String key = region.key;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object castleCosts = TurnRules.garrisonLimits;
                 GameState state = controller.currentGame;
                 if (state != null && TurnRules.canTriggerVictory(state)) {
                     Region targetRegion = state.findRegion(key);

@@ -26,8 +26,7 @@ public final class SetTwoValuesAction implements Function1 {
         switch (variant) {
             case 0:
                 this.firstField.setValue(value);
-                Integer intOrNull = 0;
-                this.secondField.setValue(intOrNull);
+                this.secondField.setValue(0);
                 return Unit.INSTANCE;
             default:
                 this.firstField.setValue(value);

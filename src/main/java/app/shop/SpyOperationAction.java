@@ -63,7 +63,6 @@ public final class SpyOperationAction implements Function0 {
             Intrinsics.checkNotNullParameter(op, "op");
             String targetKey = r.key;
             Intrinsics.checkNotNullParameter(targetKey, "targetKey");
-            Object garrisonLimits = TurnRules.garrisonLimits;
             GameState game = vm.currentGame;
             SpyResult result;
             // result stays null when there is no game, the victory check fails, the region is
