@@ -6,7 +6,6 @@ import app.game.flow.TargetedActionRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import java.util.Map;
 
 /**
  * Sends a card move for a card id; ids not found in GameScreens.cards are ignored.

@@ -1,6 +1,5 @@
 package app.shop;
 
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

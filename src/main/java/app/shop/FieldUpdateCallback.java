@@ -1,6 +1,5 @@
 package app.shop;
 
-import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
