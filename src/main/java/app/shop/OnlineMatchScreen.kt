@@ -7,7 +7,6 @@ package app.shop
 // the players, the map in the equipped theme, the region panel, the tech tree, the battle cards,
 // the match chat and the dialogs. It composes the Java pieces of app.shop and ai.
 
-import ai.GameActionHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
