@@ -1184,11 +1184,11 @@ public abstract class SocialScreens {
             composer.startReplaceGroup(1665140660);
             // The first condition holds when the userId check wrote 32, or when the caller passed
             // 32 in that group. Together with the viewModel check, it decides whether a new
-            // PendingActionContinuation is built.
+            // SocialLoadJob is built.
             boolean userChanged = (flags & 0x70) == 32 | composer.changedInstance(viewModel);
             Object rememberedEffect = composer.rememberedValue();
             if (userChanged || rememberedEffect == empty) {
-                rememberedEffect = new PendingActionContinuation(null, userId, viewModel);
+                rememberedEffect = new SocialLoadJob(null, userId, viewModel);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 loadEffect = (Function2) rememberedEffect;
