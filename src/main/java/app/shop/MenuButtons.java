@@ -87,7 +87,7 @@ public final class MenuButtons implements Function3 {
                 } else {
                     // The crests come from SocialScreens.crestIcons. Each iteration uses the same
                     // group key 677049423, opened here and closed after the click action is taken.
-                    for (String str : (List<String>) SocialScreens.crestIcons) {
+                    for (String str : SocialScreens.crestIcons) {
                         composer.startReplaceGroup(677049423);
                         boolean crestChanged = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();

@@ -81,7 +81,7 @@ public final class RegionActionLambda implements Function0 {
                                 // Every listed unit type is written back, so a type missing from
                                 // both maps ends at 0. For example, 2 existing plus 3 selected
                                 // gives 5.
-                                for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                for (UnitType type : UnitCatalog.allUnitTypes) {
                                     Map units = region.units;
                                     Integer existing = (Integer) units.get(type);
                                     int recruitCount = 0;

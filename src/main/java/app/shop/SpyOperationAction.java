@@ -155,7 +155,7 @@ public final class SpyOperationAction implements Function0 {
                                     }
                                     case 1: {
                                         ArrayList present = new ArrayList<>();
-                                        for (Object type : (Iterable) UnitCatalog.allUnitTypes) {
+                                        for (Object type : UnitCatalog.allUnitTypes) {
                                             Integer count = (Integer) units.get((UnitType) type);
                                             if ((count != null ? count.intValue() : 0) > 0) {
                                                 present.add(type);
@@ -166,7 +166,7 @@ public final class SpyOperationAction implements Function0 {
                                         break;
                                     }
                                     case 2: {
-                                        for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                        for (UnitType type : UnitCatalog.allUnitTypes) {
                                             Integer count = (Integer) units.get(type);
                                             // Integer division rounds down, so 7 becomes 5 and 1
                                             // becomes 0. Types missing from the map are written
