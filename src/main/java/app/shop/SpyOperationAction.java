@@ -30,21 +30,19 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 1 runs a spy operation against a region and reports the message through the callback.
- * (Kind 0 launched a StateUpdateCoroutine, which no file holds and nothing describes; it had no
- * caller and is dropped.)
  */
 public final class SpyOperationAction implements Function0 {
     public final int kind;
-    public final Object owner;
+    public final Object viewModel;
     public final MutableState opState;
-    public final Object targetState;
-    public final Object resultHolder;
+    public final Object target;
+    public final Object onReport;
 
     public SpyOperationAction(SavedGameViewModel viewModel, Region region, Function1 callback, MutableState spyOp) {
         this.kind = 1;
-        this.owner = viewModel;
-        this.targetState = region;
-        this.resultHolder = callback;
+        this.viewModel = viewModel;
+        this.target = region;
+        this.onReport = callback;
         this.opState = spyOp;
     }
 
@@ -54,8 +52,8 @@ public final class SpyOperationAction implements Function0 {
         switch (kind) {
         default: {
             SpyOp op = (SpyOp) opState.getValue();
-            Region r = (Region) targetState;
-            SavedGameViewModel vm = ((SavedGameViewModel) owner);
+            Region r = (Region) target;
+            SavedGameViewModel vm = ((SavedGameViewModel) viewModel);
             Intrinsics.checkNotNullParameter(op, "op");
             String targetKey = r.key;
             Intrinsics.checkNotNullParameter(targetKey, "targetKey");
@@ -214,7 +212,7 @@ public final class SpyOperationAction implements Function0 {
                 }
             }
             if (result != null) {
-                ((Function1) resultHolder).invoke(result.message);
+                ((Function1) onReport).invoke(result.message);
             }
             return unit;
         }
