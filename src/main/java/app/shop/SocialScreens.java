@@ -1445,27 +1445,27 @@ public abstract class SocialScreens {
             composer.endReplaceGroup();
             Friend friend = (Friend) friendState.getValue();
             // The friend dialog is shown only while a friend is selected. The messages list is
-            // passed on exactly as held in state. Header, select and close use ViewModelActionTask tag 3,
+            // passed on exactly as held in state. Refresh, send and close use ViewModelActionTask tag 3,
             // ValueHandler tag 4 and ViewModelActionTask tag 4.
             if (friend != null) {
                 List messages = (List) messagesState.getValue();
                 composer.startReplaceGroup(-2022958030);
-                boolean headerChanged = composer.changedInstance(viewModel);
-                Object onHeader = composer.rememberedValue();
-                if (headerChanged || onHeader == empty) {
-                    onHeader = new ViewModelActionTask(viewModel, 3);
-                    composer.updateRememberedValue(onHeader);
+                boolean refreshChanged = composer.changedInstance(viewModel);
+                Object onRefresh = composer.rememberedValue();
+                if (refreshChanged || onRefresh == empty) {
+                    onRefresh = new ViewModelActionTask(viewModel, 3);
+                    composer.updateRememberedValue(onRefresh);
                 }
-                Function0 headerClick = (Function0) onHeader;
+                Function0 refreshClick = (Function0) onRefresh;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2022957196);
-                boolean selectChanged = composer.changedInstance(viewModel);
-                Object onSelect = composer.rememberedValue();
-                if (selectChanged || onSelect == empty) {
-                    onSelect = new ValueHandler(4, viewModel);
-                    composer.updateRememberedValue(onSelect);
+                boolean sendChanged = composer.changedInstance(viewModel);
+                Object onSend = composer.rememberedValue();
+                if (sendChanged || onSend == empty) {
+                    onSend = new ValueHandler(4, viewModel);
+                    composer.updateRememberedValue(onSend);
                 }
-                Function1 selectHandler = (Function1) onSelect;
+                Function1 sendHandler = (Function1) onSend;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2022956269);
                 boolean closeChanged = composer.changedInstance(viewModel);
@@ -1478,7 +1478,7 @@ public abstract class SocialScreens {
                 composer.endReplaceGroup();
                 // changed 0 leaves every group empty, so ChatDialog checks all five arguments
                 // itself.
-                ChatDialog(friend, messages, headerClick, selectHandler, closeClick, composer, 0);
+                ChatDialog(friend, messages, refreshClick, sendHandler, closeClick, composer, 0);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
