@@ -9,21 +9,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that reloads the view model's session, but only when a session id was captured.
+ * Coroutine body that reloads the view model's session, but only when a user name was captured.
  */
 public final class ReloadSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $currentSessionId;
+    public final String $userName;
     public final GameViewModel $viewModel;
 
-    public ReloadSessionJob(Continuation continuation, String currentSessionId, GameViewModel viewModel) {
+    public ReloadSessionJob(Continuation continuation, String userName, GameViewModel viewModel) {
         super(2, continuation);
-        this.$currentSessionId = currentSessionId;
+        this.$userName = userName;
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ReloadSessionJob(continuation, this.$currentSessionId, this.$viewModel);
+        return new ReloadSessionJob(continuation, this.$userName, this.$viewModel);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class ReloadSessionJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // If the resumed value carries a failure, it is rethrown here and no reload happens.
         ResultKt.throwOnFailure(obj);
-        // A null id means there is no session, so nothing is reloaded.
-        if (this.$currentSessionId != null) {
+        // A null name means nobody is signed in, so nothing is reloaded.
+        if (this.$userName != null) {
             this.$viewModel.leaveGame();
         }
         return Unit.INSTANCE;

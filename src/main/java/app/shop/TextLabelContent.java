@@ -16,9 +16,9 @@ public final class TextLabelContent implements Function3 {
     public final int classId;
     public final String $label;
 
-    public TextLabelContent(String text, int classId) {
+    public TextLabelContent(String label, int classId) {
         this.classId = classId;
-        this.$label = text;
+        this.$label = label;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class TextLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     result = Unit.INSTANCE;
                 } else {
-                    long d = ButtonVariant.accent;
+                    long color = ButtonVariant.accent;
                     long fontSize = TextUnitKt.getSp(16);
                     result = Unit.INSTANCE;
-                    ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.Text(this.$label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 return result;
@@ -51,10 +51,10 @@ public final class TextLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                     result = Unit.INSTANCE;
                 } else {
-                    long d = ButtonVariant.accent;
+                    long color = ButtonVariant.accent;
                     long fontSize = TextUnitKt.getSp(16);
                     result = Unit.INSTANCE;
-                    ComposeHelpers.Text(this.$label, null, d, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.Text(this.$label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 return result;
