@@ -66,13 +66,13 @@ public final class AttackAction implements Function1 {
                 if (region == null) {
                     break l1;
                 }
-                Region region1 = state.findRegion(to);
-                if (region1 == null) {
+                Region targetRegion = state.findRegion(to);
+                if (targetRegion == null) {
                     break l1;
                 }
                 // The source must belong to slot 1 and the target must not. The target must also
                 // be a neighbour of the source, and at least one unit must be sent.
-                if (region.ownerSlot != 1 || region1.ownerSlot == 1 || !region.neighbors.contains(to) || ComposeHelpers.sumOfValues(send) <= 0) {
+                if (region.ownerSlot != 1 || targetRegion.ownerSlot == 1 || !region.neighbors.contains(to) || ComposeHelpers.sumOfValues(send) <= 0) {
                     break l1;
                 }
                 List types = UnitCatalog.allUnitTypes;
@@ -84,10 +84,10 @@ public final class AttackAction implements Function1 {
                         Iterator iterator = types.iterator();
                         while (iterator.hasNext()) {
                             UnitType type = (UnitType) iterator.next();
-                            Integer integer = (Integer) send.get(type);
-                            int i = integer != null ? integer.intValue() : 0;
-                            Integer integer1 = (Integer) region.units.get(type);
-                            if (i > (integer1 != null ? integer1.intValue() : 0)) {
+                            Integer sent = (Integer) send.get(type);
+                            int count = sent != null ? sent.intValue() : 0;
+                            Integer held = (Integer) region.units.get(type);
+                            if (count > (held != null ? held.intValue() : 0)) {
                                 break l1;
                             }
                         }
@@ -97,18 +97,18 @@ public final class AttackAction implements Function1 {
                 // The first upkeep component is charged against gold and the second against food.
                 // If either is short the attack is refused, so a cost of (3, 2) with 2 gold fails.
                 Pair cost = UnitCatalog.upkeepFor(send);
-                int intValue = ((Number) cost.getFirst()).intValue();
-                int intValue2 = ((Number) cost.getSecond()).intValue();
+                int goldCost = ((Number) cost.getFirst()).intValue();
+                int foodCost = ((Number) cost.getSecond()).intValue();
                 Player player = state.findPlayer(1);
                 int gold = player.gold;
                 int food;
-                if (gold < intValue || (food = player.food) < intValue2) {
+                if (gold < goldCost || (food = player.food) < foodCost) {
                     break l1;
                 }
-                player.gold = gold - intValue;
-                player.food = food - intValue2;
+                player.gold = gold - goldCost;
+                player.food = food - foodCost;
                 player.ap--;
-                result = TurnRules.resolveAttack(state, 1, region, region1, send);
+                result = TurnRules.resolveAttack(state, 1, region, targetRegion, send);
             }
             // The game is saved and replayed only after an attack actually resolved.
             if (result != null) {

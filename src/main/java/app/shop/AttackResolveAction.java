@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class AttackResolveAction implements Function1 {
-    public final GameViewModel store;
+    public final GameViewModel viewModel;
     public final String fromKey;
     public final String toKey;
     public final Map units;
     public final MutableState pendingAttack;
 
-    public AttackResolveAction(GameViewModel store, String fromKey, String toKey, Map units, MutableState pendingAttack) {
-        this.store = store;
+    public AttackResolveAction(GameViewModel viewModel, String fromKey, String toKey, Map units, MutableState pendingAttack) {
+        this.viewModel = viewModel;
         this.fromKey = fromKey;
         this.toKey = toKey;
         this.units = units;
@@ -30,8 +30,8 @@ public final class AttackResolveAction implements Function1 {
         // Maps the input linearly onto 0..1: 0.85 gives 0, 1.10 gives 0.5 and 1.35 gives 1. Values
         // outside that range are clamped. A null input throws on unboxing.
         double ratio = RangesKt.coerceIn(((Double) o - 0.85d) / 0.50d, 0.0d, 1.0d);
-        GameViewModel store = this.store;
-        store.getClass();
+        GameViewModel viewModel = this.viewModel;
+        viewModel.getClass();
         String fromKey = this.fromKey;
         Intrinsics.checkNotNullParameter(fromKey, "fromKey");
         String toKey = this.toKey;
@@ -40,7 +40,7 @@ public final class AttackResolveAction implements Function1 {
         Intrinsics.checkNotNullParameter(units, "units");
         // The request is sent before the pending attack is cleared, so a throw from sendMove
         // leaves the pending attack set.
-        store.sendMove(new AttackRequest(fromKey, toKey, units, ratio, null));
+        viewModel.sendMove(new AttackRequest(fromKey, toKey, units, ratio, null));
         pendingAttack.setValue(null);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Variant 0 expects a String kind and a unit Map; any other variant expects a SpyOp and a target
+ * Variant 0 expects a String key and a unit Map; any other variant expects a SpyOp and a target
  * String. Arguments of the wrong type fail on the casts.
  */
 public final class MapCallAction implements Function2 {
@@ -27,9 +27,9 @@ public final class MapCallAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                String kind = (String) obj;
+                String regionKey = (String) obj;
                 Map units = (Map) obj2;
-                this.viewModel.sendMove(new TargetedActionRequest(kind, units, null, 2));
+                this.viewModel.sendMove(new TargetedActionRequest(regionKey, units, null, 2));
                 return Unit.INSTANCE;
             default:
                 SpyOp op = (SpyOp) obj;
