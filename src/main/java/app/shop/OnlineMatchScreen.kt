@@ -162,11 +162,11 @@ fun GameSummary(game: OnlineGame) {
         val opponent = game.opponent
         if (you != null) {
             show(AvatarHeader(you.avatar, game.yourTurn))
-            Column(Modifier.padding(start = 6.dp)) { show(MapInfoRow(false, you.name, game.yourTurn, you.score, you.prestige)) }
+            Column(Modifier.padding(start = 6.dp)) { show(PlayerInfoColumn(false, you.name, game.yourTurn, you.score, you.prestige)) }
         }
         Text("Tur ${game.turn}/${game.maxTurns}", Modifier.weight(1f), color = MUTED, fontSize = 12.sp, textAlign = TextAlign.Center)
         if (opponent != null) {
-            Column(Modifier.padding(end = 6.dp)) { show(MapInfoRow(true, opponent.name, !game.yourTurn, opponent.score, opponent.prestige)) }
+            Column(Modifier.padding(end = 6.dp)) { show(PlayerInfoColumn(true, opponent.name, !game.yourTurn, opponent.score, opponent.prestige)) }
             show(AvatarHeader(opponent.avatar, game.status == "active" && !game.yourTurn))
         }
     }

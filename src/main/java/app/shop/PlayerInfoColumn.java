@@ -20,22 +20,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-line column with the label on top and the map and crown counts below. alternate switches the
+ * Two-line column with the label on top and the map and crown counts below. alignEnd switches the
  * horizontal alignment between Alignment.Companion.getEnd() and Alignment.Companion.getStart().
  */
-public final class MapInfoRow implements Function2 {
-    public final boolean alternate;
+public final class PlayerInfoColumn implements Function2 {
+    public final boolean alignEnd;
     public final String label;
     public final boolean isHighlighted;
-    public final int mapCount;
-    public final int crownCount;
+    public final int score;
+    public final int prestige;
 
-    public MapInfoRow(boolean alternate, String label, boolean isHighlighted, int mapCount, int crownCount) {
-        this.alternate = alternate;
+    public PlayerInfoColumn(boolean alignEnd, String label, boolean isHighlighted, int score, int prestige) {
+        this.alignEnd = alignEnd;
         this.label = label;
         this.isHighlighted = isHighlighted;
-        this.mapCount = mapCount;
-        this.crownCount = crownCount;
+        this.score = score;
+        this.prestige = prestige;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MapInfoRow implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Alignment.Horizontal horizontalAlignment = (this.alternate ? Alignment.Companion.getEnd(): Alignment.Companion.getStart());
+        Alignment.Horizontal horizontalAlignment = (this.alignEnd ? Alignment.Companion.getEnd(): Alignment.Companion.getStart());
         Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -73,9 +73,9 @@ public final class MapInfoRow implements Function2 {
         // This is the only call here that passes 1 in that position together with a nonzero second
         // mask (0xC00).
         ComposeHelpers.Text(this.label, null, color, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0x30C00, 0xC00, 0x1DFD2);
-        // The counts are joined by three spaces. For example, mapCount 3 and crownCount 7 give the
+        // The counts are joined by three spaces. For example, score 3 and prestige 7 give the
         // map symbol, "3", three spaces, the crown symbol and "7".
-        ComposeHelpers.Text((("\ud83d\uddfa " + this.mapCount) + "   \ud83d\udc51 " + this.crownCount), null, ButtonVariant.muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
+        ComposeHelpers.Text((("\ud83d\uddfa " + this.score) + "   \ud83d\udc51 " + this.prestige), null, ButtonVariant.muted, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
         composer.endNode();
         return Unit.INSTANCE;
     }
