@@ -11,16 +11,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokes one of four label-plus-callback composables: 0 is LabeledButton, 1 is LabeledItem, 2
  * is TextButtonRow and anything else is TextActionItem. The bits argument is ignored.
  */
-public final class ComposeLabelAction implements Function2 {
+public final class TextActionRestart implements Function2 {
     public final int variant;
     public final String label;
-    public final Function0 content;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public ComposeLabelAction(String label, Function0 content, int changedBits, int variant) {
+    public TextActionRestart(String label, Function0 onClick, int changedBits, int variant) {
         this.variant = variant;
         this.label = label;
-        this.content = content;
+        this.onClick = onClick;
         this.changedBits = changedBits;
     }
 
@@ -32,22 +32,22 @@ public final class ComposeLabelAction implements Function2 {
                 // Every branch sets the lowest bit of the stored mask the same way; only the
                 // target differs.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.LabeledButton(this.label, this.content, composer2, changed);
+                ComposeHelpers.LabeledButton(this.label, this.onClick, composer2, changed);
                 break;
             }
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeHelpers.LabeledItem(this.label, this.content, composer2, changed);
+                ComposeHelpers.LabeledItem(this.label, this.onClick, composer2, changed);
                 break;
             }
             case 2: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.TextButtonRow(this.label, this.content, composer2, changed);
+                GameScreens.TextButtonRow(this.label, this.onClick, composer2, changed);
                 break;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                GameScreens.TextActionItem(this.label, this.content, composer2, changed);
+                GameScreens.TextActionItem(this.label, this.onClick, composer2, changed);
                 break;
             }
         }

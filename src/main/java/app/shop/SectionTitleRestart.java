@@ -10,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders one captured label as a header. Mode 0 goes to showSectionHeader and every other mode
  * goes to sectionTitle.
  */
-public final class TextLambda implements Function2 {
+public final class SectionTitleRestart implements Function2 {
     public final int mode;
     public final String label;
     public final int changedFlags;
 
-    public TextLambda(int changedFlags, int mode, String label) {
+    public SectionTitleRestart(int changedFlags, int mode, String label) {
         this.mode = mode;
         this.label = label;
         this.changedFlags = changedFlags;
