@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Label for a tech purchase button. The text and color depend on hasEnoughGold and highlighted
+ * Label for a tech purchase button. The text and color depend on hasEnoughGold and myTurn
  * together, so a change to one flag's meaning affects both the text and the color.
  */
 public final class GoldActionButton implements Function3 {
     public final boolean hasEnoughGold;
-    public final TechDef target;
-    public final boolean highlighted;
+    public final TechDef tech;
+    public final boolean myTurn;
 
-    public GoldActionButton(boolean hasEnoughGold, TechDef target, boolean highlighted) {
+    public GoldActionButton(boolean hasEnoughGold, TechDef tech, boolean myTurn) {
         this.hasEnoughGold = hasEnoughGold;
-        this.target = target;
-        this.highlighted = highlighted;
+        this.tech = tech;
+        this.myTurn = myTurn;
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class GoldActionButton implements Function3 {
         }
         String label;
         long color;
-        TechDef tech = this.target;
-        boolean isHighlighted = this.highlighted;
+        TechDef tech = this.tech;
+        boolean myTurn = this.myTurn;
         int goldCost = tech.goldCost;
-        // Not having enough gold takes precedence. This label shows even when highlighted is true.
+        // Not having enough gold takes precedence. This label shows even when myTurn is true.
         if(!this.hasEnoughGold) {
             String prefix = "Yetersiz alt\u0131n (";
             String suffix = "\ud83e\ude99)";
             label = prefix + goldCost + suffix;
         }
         else {
-            if(!isHighlighted) {
+            if(!myTurn) {
                 label = "Sıra sende değil";
             }
             else {
@@ -59,7 +59,7 @@ public final class GoldActionButton implements Function3 {
         }
         // The full color appears only when both flags hold. Every other combination uses
         // ButtonVariant.muted, which matches the two non-purchase labels above.
-        if(!isHighlighted || !this.hasEnoughGold) {
+        if(!myTurn || !this.hasEnoughGold) {
             color = ButtonVariant.muted;
         }
         else {

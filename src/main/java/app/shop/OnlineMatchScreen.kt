@@ -186,7 +186,7 @@ fun ActionBar(game: OnlineGame, myTurn: Boolean, onEndTurn: () -> Any?, onHome: 
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         Button({ onEndTurn() }, enabled = myTurn) { label(OnlineMatchLabels.endTurnLabel) }
         OutlinedButton({ onHome() }) { label(OnlineMatchLabels.homeLabel) }
-        OutlinedButton({ onSurrender() }, enabled = canSurrender) { label(ChoiceButtonLabel(canSurrender)) }
+        OutlinedButton({ onSurrender() }, enabled = canSurrender) { label(SurrenderButtonLabel(canSurrender)) }
     }
 }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Label for an outlined button. isPrimary picks both the text and the color, so the two always
+ * Label for an outlined button. canSurrender picks both the text and the color, so the two always
  * change together.
  */
-public final class ChoiceButtonLabel implements Function3 {
-    public final boolean isPrimary;
+public final class SurrenderButtonLabel implements Function3 {
+    public final boolean canSurrender;
 
-    public ChoiceButtonLabel(boolean isPrimary) {
-        this.isPrimary = isPrimary;
+    public SurrenderButtonLabel(boolean canSurrender) {
+        this.canSurrender = canSurrender;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChoiceButtonLabel implements Function3 {
         }
         String s = "Pes";
         String s1 = "Pes (25.tur)";
-        ComposeHelpers.Text((this.isPrimary ? s: s1), null, (this.isPrimary ? ButtonVariant.danger: ButtonVariant.muted), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
+        ComposeHelpers.Text((this.canSurrender ? s: s1), null, (this.canSurrender ? ButtonVariant.danger: ButtonVariant.muted), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
         return Unit.INSTANCE;
     }
 }
