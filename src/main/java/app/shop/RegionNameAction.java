@@ -25,13 +25,13 @@ public final class RegionNameAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                String name = this.region.key;
-                this.callback.invoke(name);
+                String key = this.region.key;
+                this.callback.invoke(key);
                 return Unit.INSTANCE;
             }
             default: {
-                String name = this.region.key;
-                this.callback.invoke(name);
+                String key = this.region.key;
+                this.callback.invoke(key);
                 return Unit.INSTANCE;
             }
         }

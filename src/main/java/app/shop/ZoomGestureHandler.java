@@ -9,11 +9,11 @@ import app.ui3.ComposeHelpers;
 
 public final class ZoomGestureHandler implements Function4 {
     public final MutableState $zoomState;
-    public final MutableState $offsetState;
+    public final MutableState $panState;
 
-    public ZoomGestureHandler(MutableState zoomState, MutableState offsetState) {
+    public ZoomGestureHandler(MutableState zoomState, MutableState panState) {
         this.$zoomState = zoomState;
-        this.$offsetState = offsetState;
+        this.$panState = panState;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ZoomGestureHandler implements Function4 {
         // zoomState is updated below, and a stored zoom of 0 would make it non-finite.
         float zoomRatio = clampedZoom / ((Number) zoomState.getValue()).floatValue();
         long centroidPosition = ComposeHelpers.unbox(centroid);
-        MutableState offsetState = this.$offsetState;
-        long newOffset = ComposeHelpers.plus(ComposeHelpers.minus(centroidPosition, ComposeHelpers.times(ComposeHelpers.minus(centroidPosition, ComposeHelpers.unbox((Offset) offsetState.getValue())), zoomRatio)), ComposeHelpers.unbox(pan));
+        MutableState panState = this.$panState;
+        long newOffset = ComposeHelpers.plus(ComposeHelpers.minus(centroidPosition, ComposeHelpers.times(ComposeHelpers.minus(centroidPosition, ComposeHelpers.unbox((Offset) panState.getValue())), zoomRatio)), ComposeHelpers.unbox(pan));
         // The offset is written first and the zoom after it. Both are derived from the old zoom
         // value.
-        offsetState.setValue(ComposeHelpers.boxOffset(newOffset));
+        panState.setValue(ComposeHelpers.boxOffset(newOffset));
         zoomState.setValue(clampedZoom);
         return Unit.INSTANCE;
     }
