@@ -34,7 +34,7 @@ import app.ui3.BattleResultDialog
 import app.ui3.GameStateSummary
 import app.ui3.LabeledItem
 import app.ui3.MapLegend
-import app.ui3.PanelTabs
+import app.ui3.BoardTabs
 import app.ui3.SpyReportDialog
 import app.ui3.StrikeDialog
 import app.ui3.TechnologyPanel
@@ -68,7 +68,7 @@ fun GameScreen(game: GameState, gameVm: SavedGameViewModel, onExit: () -> Any?) 
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 for (region in game.regions) LabeledItem(region.name, RegionNameAction({ key: String -> selected = key }, region, 0))
             }
-            PanelTabs(tab, { tab = it })
+            BoardTabs(tab, { tab = it })
             if (tab == 0) selected?.let { showRegionDetails(game, it, gameVm, { report -> spyReport = report }, MoveSelectionHandler(0, pendingAttack)) }
             else TechnologyPanel(game, gameVm)
             showSectionHeader("📜 Günlük")

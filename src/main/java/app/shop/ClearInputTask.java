@@ -1,6 +1,5 @@
 package app.shop;
 
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,6 @@ public final class ClearInputTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                List items = SocialScreens.crestIcons;
                 target.invoke((String)this.state.getValue());
                 this.state.setValue("");
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.shop;
 
-import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +14,9 @@ public final class FieldUpdateCallback implements Function1 {
     public final int classId;
     public final MutableState $tmp0;
 
-    public FieldUpdateCallback(int i, MutableState mutableState) {
-        this.classId = i;
-        this.$tmp0 = mutableState;
+    public FieldUpdateCallback(int classId, MutableState state) {
+        this.classId = classId;
+        this.$tmp0 = state;
     }
 
     @Override
@@ -124,7 +123,6 @@ public final class FieldUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it12, "it");
                 // Same 200-char limit as id 5. Longer input is ignored.
                 if (it12.length() <= 200) {
-                    List crestIcons = SocialScreens.crestIcons;
                     mutableState.setValue(it12);
                     break;
                 }

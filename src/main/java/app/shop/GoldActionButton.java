@@ -12,61 +12,61 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Label for a tech purchase button. The text and color depend on hasEnoughGold and highlighted
+ * Label for a tech purchase button. The text and color depend on hasEnoughGold and myTurn
  * together, so a change to one flag's meaning affects both the text and the color.
  */
 public final class GoldActionButton implements Function3 {
     public final boolean hasEnoughGold;
-    public final TechDef target;
-    public final boolean highlighted;
+    public final TechDef tech;
+    public final boolean myTurn;
 
-    public GoldActionButton(boolean hasEnoughGold, TechDef target, boolean highlighted) {
+    public GoldActionButton(boolean hasEnoughGold, TechDef tech, boolean myTurn) {
         this.hasEnoughGold = hasEnoughGold;
-        this.target = target;
-        this.highlighted = highlighted;
+        this.tech = tech;
+        this.myTurn = myTurn;
     }
 
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2) {
-        RowScope ButtonScope = (RowScope)receiver;
-        Composer Composer = (Composer)arg1;
-        int i = ((Number)arg2).intValue();
-        Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
-        if((i & 0x11) == 0x10 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        RowScope buttonScope = (RowScope)receiver;
+        Composer composer = (Composer)arg1;
+        int changed = ((Number)arg2).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        if((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String v;
-        long l;
-        TechDef tech = this.target;
-        boolean isHighlighted = this.highlighted;
+        String label;
+        long color;
+        TechDef tech = this.tech;
+        boolean myTurn = this.myTurn;
         int goldCost = tech.goldCost;
-        // Not having enough gold takes precedence. This label shows even when highlighted is true.
+        // Not having enough gold takes precedence. This label shows even when myTurn is true.
         if(!this.hasEnoughGold) {
             String prefix = "Yetersiz alt\u0131n (";
             String suffix = "\ud83e\ude99)";
-            v = prefix + goldCost + suffix;
+            label = prefix + goldCost + suffix;
         }
         else {
-            if(!isHighlighted) {
-                v = "Sıra sende değil";
+            if(!myTurn) {
+                label = "Sıra sende değil";
             }
             else {
                 String prefix = "Araştır — ";
                 String suffix = "\ud83e\ude99";
-                v = prefix + goldCost + suffix;
+                label = prefix + goldCost + suffix;
             }
         }
         // The full color appears only when both flags hold. Every other combination uses
         // ThemeColors.muted, which matches the two non-purchase labels above.
-        if(!isHighlighted || !this.hasEnoughGold) {
-            l = ThemeColors.muted;
+        if(!myTurn || !this.hasEnoughGold) {
+            color = ThemeColors.muted;
         }
         else {
-            l = ColorKt.Color(4279899143L);
+            color = ColorKt.Color(4279899143L);
         }
-        long l1 = TextUnitKt.getSp(12);
-        ComposeHelpers.Text(v, null, l, l1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 12 * 256, 0, 0x1FFF2);
+        long fontSize = TextUnitKt.getSp(12);
+        ComposeHelpers.Text(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 12 * 256, 0, 0x1FFF2);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonColors;
@@ -32,23 +31,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
 
 // Chat panel: a scrollable message list followed by an input row with a send button.
 public final class MessageListContent implements Function2 {
     public final List messages;
-    public final Function1 onSelect;
+    public final Function1 onSend;
     public final MutableState textState;
 
     /**
-     * messages may be empty. onSelect is handed to the send handler, and textState holds the input
+     * messages may be empty. onSend is handed to the send handler, and textState holds the input
      * text, which is read and written here.
      */
-    public MessageListContent(List messages, Function1 onSelect, MutableState textState) {
+    public MessageListContent(List messages, Function1 onSend, MutableState textState) {
         this.messages = messages;
-        this.onSelect = onSelect;
+        this.onSend = onSend;
         this.textState = textState;
     }
 
@@ -179,7 +177,6 @@ public final class MessageListContent implements Function2 {
             composer.endNode();
             SpacerKt.Spacer(ComposeHelpers.height(modifier, 6), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.spacedBy(4), centerVertically, composer, 54);
             int inputHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -212,27 +209,26 @@ public final class MessageListContent implements Function2 {
             }
             Function1 onTextChange = (Function1) textChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, (Function2) ComposeLambdas.fourthLabelText, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fieldModifier, false, false, null, null, (Function2) SocialLabels.messageField, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
             // This is recomputed from the live text on every pass, so button enablement follows
             // edits without separate state.
             boolean canSend = !StringsKt.isBlank((String) textState.getValue());
             Modifier buttonModifier = ComposeHelpers.height(modifier, 52);
-            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeHelpers.buttonColors(ThemeColors.accent, 0L, 0L, 0L, composer, 0, 14);
             composer.startReplaceGroup(113065814);
-            Function1 onSelect = this.onSelect;
-            boolean callbackChanged = composer.changed(onSelect);
+            Function1 onSend = this.onSend;
+            boolean callbackChanged = composer.changed(onSend);
             Object sendAction = composer.rememberedValue();
-            // The handler is rebuilt when onSelect changes or nothing is stored yet, so it never
+            // The handler is rebuilt when onSend changes or nothing is stored yet, so it never
             // keeps an outdated callback.
             if (callbackChanged || sendAction == empty) {
-                sendAction = new ClearInputTask(onSelect, textState, 2);
+                sendAction = new ClearInputTask(onSend, textState, 2);
                 composer.updateRememberedValue(sendAction);
             }
             Function0 onClick = (Function0) sendAction;
             composer.endReplaceGroup();
-            ButtonKt.Button(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, (Function3) ComposeLambdas.sendLabel,
+            ButtonKt.Button(onClick, buttonModifier, canSend, null, buttonColors, null, null, null, null, (Function3) SocialLabels.sendLabel,
                     composer, 805306416, 488);
             // These balance the startReusableNode() openings of the input row and the outer column.
             composer.endNode();

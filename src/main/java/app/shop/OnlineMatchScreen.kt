@@ -7,7 +7,6 @@ package app.shop
 // the players, the map in the equipped theme, the region panel, the tech tree, the battle cards,
 // the match chat and the dialogs. It composes the Java pieces of app.shop and ai.
 
-import ai.GameActionHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -102,7 +101,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
     val surrender = remember { mutableStateOf(false) }
     val regions = boardRegions(game)
     val myTurn = game.status == "active" && game.yourTurn
-    LaunchedEffect(tab.value, chat.value.size, block = SyncUnitCount(tab, chat, seenChat, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(tab.value, chat.value.size, block = ChatSeenSync(tab, chat, seenChat, null) as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize().background(Color(MapThemes.colorOf(theme).toULong()))) {
         GameSummary(game)
         ActionBar(game, myTurn, ResetAction(vm, 0), onLeave, { surrender.value = true })
@@ -115,9 +114,9 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 for (region in regions) TextActionItem(region.name, RegionNameAction({ key: String -> selected.value = key }, region, 1))
             }
-            if (game.status == "active" && !game.yourTurn) GraphPanel(Modifier.fillMaxWidth())
+            if (game.status == "active" && !game.yourTurn) WaitingPanel(Modifier.fillMaxWidth())
             info?.let { infoCard(game.name, it, ResetAction(vm, 2)) }
-            NumberSelector(tab.value, chat.value.size - seenChat.value, SelectionCallback(vm, tab, 2))
+            PanelTabs(tab.value, chat.value.size - seenChat.value, SelectionCallback(vm, tab, 2))
             when (tab.value) {
                 0 -> {
                     ActionForm(game, regions, selected.value, myTurn, MapCallAction(vm, 0), KeyAction(vm, 3), KeyAction(vm, 4), MapCallAction(vm, 1), MoveSelectionHandler(1, pendingAttack))
@@ -125,7 +124,7 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
                     cardList(game.you?.cards.orEmpty(), myTurn, CardSelectAction(vm, selected, cardError))
                 }
                 1 -> techTree(game, myTurn, KeyAction(vm, 0))
-                else -> if (game.chatUnlocked) ItemList(chat.value, game.status == "active", ResetAction(vm, 3), KeyAction(vm, 1))
+                else -> if (game.chatUnlocked) ChatPanel(chat.value, game.status == "active", ResetAction(vm, 3), KeyAction(vm, 1))
                     else chatClosedNotice(game.status == "active", KeyAction(vm, 2))
             }
             sectionTitle("📜 Günlük")
@@ -135,11 +134,11 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
     pendingAttack.value?.let { (from, to, units) ->
         StrikeDialog(AttackResolveAction(vm, from, to, units, pendingAttack), { pendingAttack.value = null })
     }
-    battle?.let { ResponseDialog(it, ResetAction(vm, 4)) }
+    battle?.let { BattleReportDialog(it, ResetAction(vm, 4)) }
     (error ?: cardError.value)?.let { message ->
         AlertDialog(
             onDismissRequest = { ResetAction(vm, 1).invoke(); cardError.value = null },
-            confirmButton = { show(IconPainterContent({ ResetAction(vm, 1).invoke(); cardError.value = null }, 5)) },
+            confirmButton = { show(DialogTextButton({ ResetAction(vm, 1).invoke(); cardError.value = null }, 5)) },
             text = { Text(message) },
         )
     }
@@ -148,11 +147,11 @@ fun gameScreen(match: OnlineGame, vm: GameViewModel, theme: String, onLeave: () 
             onDismissRequest = { surrender.value = false },
             confirmButton = { show(BattleResultScreen(vm, 1, surrender)) },
             dismissButton = { show(ScreenContent(4, surrender)) },
-            title = { show(DescriptorRegistryOne.descriptor03) },
-            text = { show(DescriptorRegistryOne.descriptor04) },
+            title = { show(OnlineMatchLabels.surrenderQuestion) },
+            text = { show(OnlineMatchLabels.rivalWinMessage) },
         )
     }
-    if (game.status == "finished" && battle == null) GameStateDialog(game, onLeave)
+    if (game.status == "finished" && battle == null) GameOverDialog(game, onLeave)
 }
 
 /** Both players: avatar (highlighted on the side to move), name, regions and prestige. */
@@ -163,11 +162,11 @@ fun GameSummary(game: OnlineGame) {
         val opponent = game.opponent
         if (you != null) {
             show(AvatarHeader(you.avatar, game.yourTurn))
-            Column(Modifier.padding(start = 6.dp)) { show(MapInfoRow(false, you.name, game.yourTurn, you.score, you.prestige)) }
+            Column(Modifier.padding(start = 6.dp)) { show(PlayerInfoColumn(false, you.name, game.yourTurn, you.score, you.prestige)) }
         }
         Text("Tur ${game.turn}/${game.maxTurns}", Modifier.weight(1f), color = MUTED, fontSize = 12.sp, textAlign = TextAlign.Center)
         if (opponent != null) {
-            Column(Modifier.padding(end = 6.dp)) { show(MapInfoRow(true, opponent.name, !game.yourTurn, opponent.score, opponent.prestige)) }
+            Column(Modifier.padding(end = 6.dp)) { show(PlayerInfoColumn(true, opponent.name, !game.yourTurn, opponent.score, opponent.prestige)) }
             show(AvatarHeader(opponent.avatar, game.status == "active" && !game.yourTurn))
         }
     }
@@ -185,15 +184,15 @@ fun GameDetails(game: OnlineGame) {
 fun ActionBar(game: OnlineGame, myTurn: Boolean, onEndTurn: () -> Any?, onHome: () -> Any?, onSurrender: () -> Any?) {
     val canSurrender = game.status == "active" && (!game.ranked || game.turn >= 25)
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        Button({ onEndTurn() }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor05) }
-        OutlinedButton({ onHome() }) { label(DescriptorRegistryOne.descriptor06) }
-        OutlinedButton({ onSurrender() }, enabled = canSurrender) { label(ChoiceButtonLabel(canSurrender)) }
+        Button({ onEndTurn() }, enabled = myTurn) { label(OnlineMatchLabels.endTurnLabel) }
+        OutlinedButton({ onHome() }) { label(OnlineMatchLabels.homeLabel) }
+        OutlinedButton({ onSurrender() }, enabled = canSurrender) { label(SurrenderButtonLabel(canSurrender)) }
     }
 }
 
 /** Small "waiting for the other side" panel shown while the opponent moves. */
 @Composable
-fun GraphPanel(modifier: Modifier) {
+fun WaitingPanel(modifier: Modifier) {
     Row(modifier.padding(6.dp), verticalAlignment = Alignment.CenterVertically) {
         CircularProgressIndicator(Modifier.padding(end = 8.dp), color = GOLD)
         Text("Rakibin hamlesi bekleniyor…", color = MUTED, fontSize = 12.sp)
@@ -202,7 +201,7 @@ fun GraphPanel(modifier: Modifier) {
 
 /** The panel tabs: region, technology, chat; [unread] chat messages are counted on the chat tab. */
 @Composable
-fun NumberSelector(selected: Int, unread: Int, onSelect: (Int) -> Any?) {
+fun PanelTabs(selected: Int, unread: Int, onSelect: (Int) -> Any?) {
     val tabs = listOf("🗺 Bölge", "📜 Teknoloji", if (unread > 0) "💬 Sohbet ($unread)" else "💬 Sohbet")
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         tabs.forEachIndexed { i, title ->
@@ -225,7 +224,7 @@ fun infoCard(label: String, description: String, onClose: () -> Any?) {
             Text(label, color = GOLD, fontSize = 12.sp, fontWeight = FontWeight.Bold)
             Text(description, color = parchment, fontSize = 13.sp)
         }
-        TextButton({ onClose() }) { label(DescriptorRegistryOne.descriptor07) }
+        TextButton({ onClose() }) { label(OnlineMatchLabels.closeLabel) }
     }
 }
 
@@ -243,7 +242,7 @@ fun TextActionItem(label: String, onClick: () -> Any?) {
 
 /** A unit, card or tech line: name, cost and power, its description; dimmed unless [enabled]. */
 @Composable
-fun playerHeader(name: String, description: String, cost: Int, power: Int, enabled: Boolean, selected: Boolean, modifier: Modifier) {
+fun itemLine(name: String, description: String, cost: Int, power: Int, enabled: Boolean, selected: Boolean, modifier: Modifier) {
     Column(modifier) {
         Text(
             (if (selected) "✓ " else "") + name + (if (cost > 0) "  $cost🪙" else "") + (if (power > 0) "  ⚔$power" else ""),
@@ -261,7 +260,7 @@ fun UnitMapPanel(selection: SnapshotStateMap<UnitType, Int>, limitOf: (UnitType)
         val count = selection[type] ?: 0
         val limit = limitOf(type) as Int?
         Row(verticalAlignment = Alignment.CenterVertically) {
-            playerHeader(stats.name, stats.description, stats.gold, stats.attack, limit == null || limit > 0, count > 0, Modifier.weight(1f))
+            itemLine(stats.name, stats.description, stats.gold, stats.attack, limit == null || limit > 0, count > 0, Modifier.weight(1f))
             TextButtonRow("−", UnitCountAction(count, 1, selection, type))
             Text("$count")
             TextButtonRow("+", IncrementUnitAction(limit, count, selection, type, 1))
@@ -297,10 +296,10 @@ fun ActionForm(
         if (region.ownerSlot == 1) {
             val recruit = remember(region.key) { mutableStateMapOf<UnitType, Int>() }
             UnitMapPanel(recruit) { null }
-            Button({ RegionActionLambda(onRecruit, region, recruit, 1).invoke() }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor10) }
+            Button({ RegionActionLambda(onRecruit, region, recruit, 1).invoke() }, enabled = myTurn) { label(OnlineMatchLabels.recruitLabel) }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedButton({ onDevelop(region.key) }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor11) }
-                OutlinedButton({ onCastle(region.key) }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor12) }
+                OutlinedButton({ onDevelop(region.key) }, enabled = myTurn) { label(OnlineMatchLabels.economyLabel) }
+                OutlinedButton({ onCastle(region.key) }, enabled = myTurn) { label(OnlineMatchLabels.castleLabel) }
             }
             val target = remember(region.key) { mutableStateOf<String?>(null) }
             val send = remember(region.key) { mutableStateMapOf<UnitType, Int>() }
@@ -309,14 +308,14 @@ fun ActionForm(
             }
             if (target.value != null) {
                 UnitMapPanel(send, UnitLabelMapper(region, 2))
-                Button({ SaveRegionAction(onAttack, region, send, target, 1).invoke() }, enabled = myTurn) { label(StartSiegeButton(send, 1)) }
+                Button({ SendAttackAction(onAttack, region, send, target, 1).invoke() }, enabled = myTurn) { label(StartSiegeButton(send, 1)) }
             }
         } else {
             val spyOp = remember(region.key) { mutableStateOf(SpyOp.SCOUT) }
             for (op in SpyOp.values()) {
                 OutlinedButton({ SetSpyOpAction(op, spyOp, 1).invoke() }, Modifier.fillMaxWidth()) { label(SpyOpButtonContent(op == spyOp.value, op, 1)) }
             }
-            Button({ RegionActionLambda(onSpy, region, spyOp, 2).invoke() }, enabled = myTurn) { label(DescriptorRegistryOne.descriptor13) }
+            Button({ RegionActionLambda(onSpy, region, spyOp, 2).invoke() }, enabled = myTurn) { label(OnlineMatchLabels.sendSpyLabel) }
         }
     }
 }
@@ -328,8 +327,8 @@ fun cardList(ids: List<*>, myTurn: Boolean, onPlay: (String) -> Any?) {
     for (id in ids) {
         val card = cards[id] ?: continue
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton({ onPlay(id as String) }, enabled = myTurn) { label(ActionButtonContent2(1, card)) }
-            playerHeader(card.name, card.description, 0, 0, myTurn, false, Modifier.padding(start = 8.dp))
+            OutlinedButton({ onPlay(id as String) }, enabled = myTurn) { label(ItemButtonLabel(1, card)) }
+            itemLine(card.name, card.description, 0, 0, myTurn, false, Modifier.padding(start = 8.dp))
         }
     }
 }
@@ -344,7 +343,7 @@ fun techTree(game: OnlineGame, myTurn: Boolean, onResearch: (TechKey) -> Any?) {
         val done = key in researched
         val open = TechCatalog.missingPrerequisites(key, researched).isEmpty()
         Row(Modifier.padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            playerHeader(tech.name, tech.description, if (done) 0 else tech.goldCost, 0, open, done, Modifier.weight(1f))
+            itemLine(tech.name, tech.description, if (done) 0 else tech.goldCost, 0, open, done, Modifier.weight(1f))
             if (!done && open) {
                 Button({ onResearch(key) }, enabled = myTurn && me.gold >= tech.goldCost) { label(GoldActionButton(me.gold >= tech.goldCost, tech, myTurn)) }
             }
@@ -354,11 +353,11 @@ fun techTree(game: OnlineGame, myTurn: Boolean, onResearch: (TechKey) -> Any?) {
 
 /** The match chat: the messages, refresh, and a message field with send. */
 @Composable
-fun ItemList(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend: (String) -> Any?) {
+fun ChatPanel(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend: (String) -> Any?) {
     val text = remember { mutableStateOf("") }
     Row(verticalAlignment = Alignment.CenterVertically) {
         sectionTitle("💬 Sohbet")
-        TextButton({ onRefresh() }) { label(DescriptorRegistryOne.descriptor14) }
+        TextButton({ onRefresh() }) { label(OnlineMatchLabels.refreshLabel) }
     }
     for (message in messages) {
         val msg = message as ChatMsg
@@ -366,8 +365,8 @@ fun ItemList(messages: List<*>, enabled: Boolean, onRefresh: () -> Any?, onSend:
     }
     // The field keeps at most 200 characters and send empties it.
     Row(verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(text.value, { FieldUpdateCallback(5, text).invoke(it) }, Modifier.weight(1f), enabled = enabled, placeholder = { show(DescriptorRegistryOne.descriptor15) })
-        Button({ ClearInputTask(onSend, text, 1).invoke() }, Modifier.padding(start = 6.dp), enabled = enabled) { label(DescriptorRegistryOne.descriptor16) }
+        OutlinedTextField(text.value, { FieldUpdateCallback(5, text).invoke(it) }, Modifier.weight(1f), enabled = enabled, placeholder = { show(OnlineMatchLabels.messageField) })
+        Button({ ClearInputTask(onSend, text, 1).invoke() }, Modifier.padding(start = 6.dp), enabled = enabled) { label(OnlineMatchLabels.sendLabel) }
     }
 }
 
@@ -377,19 +376,19 @@ fun chatClosedNotice(enabled: Boolean, onUnlock: (String) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text("💬 Maç sohbeti kapalı.", color = MUTED)
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            Button({ PresetCoinAction(0, onUnlock).invoke() }, enabled = enabled) { label(DescriptorRegistryOne.descriptor08) }
-            OutlinedButton({ PresetCoinAction(1, onUnlock).invoke() }, enabled = enabled) { label(DescriptorRegistryOne.descriptor09) }
+            Button({ PresetCoinAction(0, onUnlock).invoke() }, enabled = enabled) { label(OnlineMatchLabels.buy50Label) }
+            OutlinedButton({ PresetCoinAction(1, onUnlock).invoke() }, enabled = enabled) { label(OnlineMatchLabels.buy20Label) }
         }
     }
 }
 
 /** The battle report after an attack, closed with Tamam. */
 @Composable
-fun ResponseDialog(battle: BattleInfo, onClose: () -> Any?) {
+fun BattleReportDialog(battle: BattleInfo, onClose: () -> Any?) {
     val report = battle.report
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = { show(IconPainterContent(onClose, 3)) },
+        confirmButton = { show(DialogTextButton(onClose, 3)) },
         title = { show(ScreenContent(2, report)) },
         text = { show(BattleResultScreen(report, 0, report.attackerMods?.synergyNames.orEmpty())) },
     )
@@ -397,10 +396,10 @@ fun ResponseDialog(battle: BattleInfo, onClose: () -> Any?) {
 
 /** The end of the match: won or lost and why; the button goes back to the games. */
 @Composable
-fun GameStateDialog(game: OnlineGame, onClose: () -> Any?) {
+fun GameOverDialog(game: OnlineGame, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { show(IconPainterContent(onClose, 4)) },
+        confirmButton = { show(DialogTextButton(onClose, 4)) },
         title = { show(ResultBanner(1, game.winnerSlot == game.youSlot)) },
         text = { show(ScreenContent(3, game)) },
     )

@@ -55,7 +55,6 @@ public final class RegionActionLambda implements Function0 {
                 SavedGameViewModel controller = (SavedGameViewModel) target;
                 String key = it.key;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object castleCosts = TurnRules.castleCosts;
                 GameState state = controller.currentGame;
                 // Nothing is bought unless these all hold: a current game exists,
                 // canAct allows it, the region looked up by key is owned by slot 1, and
@@ -82,7 +81,7 @@ public final class RegionActionLambda implements Function0 {
                                 // Every listed unit type is written back, so a type missing from
                                 // both maps ends at 0. For example, 2 existing plus 3 selected
                                 // gives 5.
-                                for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                for (UnitType type : UnitCatalog.allUnitTypes) {
                                     Map units = region.units;
                                     Integer existing = (Integer) units.get(type);
                                     int recruitCount = 0;

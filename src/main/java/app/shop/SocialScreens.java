@@ -73,12 +73,12 @@ public abstract class SocialScreens {
             "\u2620\ufe0f"});
 
     /**
-     * Shows a dialog for one player. The header slot gets player and onHeader, the body slot lists
-     * the entries of list with onSelect, and onLobby goes both to the dialog's first argument and
+     * Shows a dialog for one friend. The header slot gets friend and onRefresh, the body slot lists
+     * the entries of messages with onSend, and onClose goes both to the dialog's first argument and
      * to its first content slot. The body's text input starts empty and is remembered, so it
      * survives recomposition.
      */
-    public static final void ProfileCard(Friend player, List list, Function0 onHeader, Function1 onSelect, Function0 onLobby,
+    public static final void ChatDialog(Friend friend, List messages, Function0 onRefresh, Function1 onSend, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(-2042751634);
         int dirty;
@@ -86,21 +86,21 @@ public abstract class SocialScreens {
         // caller is taken as is. The check writes 4 when it returns true and 2 when it returns
         // false.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(player) ? 4 : 2) | changed;
+            dirty = (composer.changed(friend) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(list) ? 32 : 16;
+            dirty |= composer.changedInstance(messages) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onHeader) ? 256 : 128;
+            dirty |= composer.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSend) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onLobby) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the low bit of each of the five groups, and 9362 is 0x2492. The
         // body is therefore skipped only when bit 0 is clear, no group holds a lone 4, and the getSkipping()
@@ -118,19 +118,19 @@ public abstract class SocialScreens {
             }
             MutableState inputState = (MutableState) remembered;
             composer.endReplaceGroup();
-            // dirty >> 12 & 0xe moves onLobby's group (bits 13-15) down to bits 1-3, the slot of
+            // dirty >> 12 & 0xe moves onClose's group (bits 13-15) down to bits 1-3, the slot of
             // this call's first argument. For example, 0x4000 in dirty arrives as 4. The 0x1b0030
             // bits are fixed for the other arguments.
-            ComposeHelpers.AlertDialog(onLobby, (Function2) ComposableLambdaKt.rememberComposableLambda(1265840166, true, new IconPainterContent(onLobby, 6), composer, 54), null, null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(player, 2, onHeader), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(list, onSelect, inputState), composer, 54),
+            ComposeHelpers.AlertDialog(onClose, (Function2) ComposableLambdaKt.rememberComposableLambda(1265840166, true, new DialogTextButton(onClose, 6), composer, 54), null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1678806878, true, new BattleResultScreen(friend, 2, onRefresh), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(806256833, true, new MessageListContent(messages, onSend, inputState), composer, 54),
                     null, ThemeColors.surface, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
         }
         // This runs on both the skipped and the full path. The GameStateContent gets the same
         // five arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GameStateContent(player, list, onHeader, onSelect, onLobby, changed, 2));
+            scope.updateScope(new GameStateContent(friend, messages, onRefresh, onSend, onClose, changed, 2));
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class SocialScreens {
             }
             Function1 nameCallback = (Function1) onNameChange;
             composer.endReplaceGroup();
-            ComposableLambdaImpl nameLabel = ComposeLambdas.fifthLabelText;
+            ComposableLambdaImpl nameLabel = SocialLabels.friendNameField;
             State nameValueState = nameState;
             OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, fieldWeight, false, false, null, (Function2) nameLabel, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
@@ -282,7 +282,7 @@ public abstract class SocialScreens {
             Function0 sendClick = (Function0) onSend;
             composer.endReplaceGroup();
             ButtonKt.Button(sendClick, sendModifier, canSend, null, sendColors, null, null, null, null,
-                    (Function3) ComposeLambdas.addLabel, composer, 805306416, 488);
+                    (Function3) SocialLabels.addLabel, composer, 805306416, 488);
             // These close the input row first, then the add-friend card.
             composer.endNode();
             composer.endNode();
@@ -364,13 +364,13 @@ public abstract class SocialScreens {
                     if (acceptChanged || onAccept == empty) {
                         // FriendRequestAction with tag 1 is the accept action. Decline below uses
                         // tag 0 with the same arguments.
-                        onAccept = new SelectAccountTask(viewModel, request, 1);
+                        onAccept = new FriendRequestAction(viewModel, request, 1);
                         composer.updateRememberedValue(onAccept);
                     }
                     Function0 acceptClick = (Function0) onAccept;
                     composer.endReplaceGroup();
                     ButtonKt.Button(acceptClick, acceptModifier, enabled, null, acceptColors, null, null, acceptPadding, null,
-                            (Function3) ComposeLambdas.acceptLabel, composer, 817889328, 360);
+                            (Function3) SocialLabels.acceptLabel, composer, 817889328, 360);
                     SpacerKt.Spacer(ComposeHelpers.size(modifierBase, 6), composer, 0);
                     Modifier declineModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                     BorderStroke declineBorder = ComposeHelpers.BorderStroke(1, ThemeColors.danger);
@@ -379,13 +379,13 @@ public abstract class SocialScreens {
                     boolean declineChanged = composer.changedInstance(viewModel) | composer.changed(request);
                     Object onDecline = composer.rememberedValue();
                     if (declineChanged || onDecline == empty) {
-                        onDecline = new SelectAccountTask(viewModel, request, 0);
+                        onDecline = new FriendRequestAction(viewModel, request, 0);
                         composer.updateRememberedValue(onDecline);
                     }
                     Function0 declineClick = (Function0) onDecline;
                     composer.endReplaceGroup();
                     ButtonKt.OutlinedButton(declineClick, declineModifier, enabled, null, null, null, declineBorder, declinePadding, null,
-                            (Function3) ComposeLambdas.secondButtonContent, composer, 817889328, 312);
+                            (Function3) SocialLabels.declineLabel, composer, 817889328, 312);
                     // Closes this request's row.
                     composer.endNode();
                 }
@@ -483,7 +483,7 @@ public abstract class SocialScreens {
                 Function0 firstClick = (Function0) onFirst;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(firstClick, firstModifier, enabled, null, null, null, firstBorder, firstPadding, null,
-                        (Function3) ComposeLambdas.thirdButtonContent, composer, 817889328, 312);
+                        (Function3) SocialLabels.chatLabel, composer, 817889328, 312);
                 float buttonGap = 6;
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier secondModifier = ComposeHelpers.height(modifierBase, buttonHeight);
@@ -499,7 +499,7 @@ public abstract class SocialScreens {
                 Function0 secondClick = (Function0) onSecond;
                 composer.endReplaceGroup();
                 ButtonKt.Button(secondClick, secondModifier, enabled, null, secondColors, null, null, secondPadding, null,
-                        (Function3) ComposeLambdas.fourthButtonContent, composer, 817889328, 360);
+                        (Function3) SocialLabels.duelLabel, composer, 817889328, 360);
                 SpacerKt.Spacer(ComposeHelpers.size(modifierBase, buttonGap), composer, 0);
                 Modifier thirdModifier = ComposeHelpers.height(modifierBase, buttonHeight);
                 BorderStroke thirdBorder = ComposeHelpers.BorderStroke(borderWidth, mutedColor);
@@ -514,7 +514,7 @@ public abstract class SocialScreens {
                 Function0 thirdClick = (Function0) onThird;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(thirdClick, thirdModifier, enabled, null, null, null, thirdBorder, thirdPadding, null,
-                        (Function3) ComposeLambdas.fifthButtonContent, composer, 817889328, 312);
+                        (Function3) SocialLabels.removeLabel, composer, 817889328, 312);
                 // Closes this friend's row.
                 composer.endNode();
             }
@@ -663,7 +663,7 @@ public abstract class SocialScreens {
             }
             Function1 nameCallback = (Function1) onNameChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, (Function2) ComposeLambdas.firstLabelText, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, nameCallback, nameWeight, false, false, null, (Function2) SocialLabels.guildNameField, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             String tagValue = (String) tagInput.getValue();
@@ -679,7 +679,7 @@ public abstract class SocialScreens {
             }
             Function1 tagCallback = (Function1) onTagChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, (Function2) ComposeLambdas.secondLabelText, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(tagValue, tagCallback, tagWeight, false, false, null, (Function2) SocialLabels.guildTagField, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,
                     8257464);
             // Closes the name and tag row. The description field below takes the full width on its
@@ -696,7 +696,7 @@ public abstract class SocialScreens {
             Function1 descriptionCallback = (Function1) onDescriptionChange;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(descriptionValue, descriptionCallback, descriptionModifier, false, false, null,
-                    (Function2) ComposeLambdas.thirdLabelText, null, null, null, null, null, null, false, null, null, null, true,
+                    (Function2) SocialLabels.guildDescriptionField, null, null, null, null, null, null, false, null, null, null, true,
                     0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             float spacerHeight = 6;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, spacerHeight), composer, 0);
@@ -730,7 +730,7 @@ public abstract class SocialScreens {
             Function0 createClick = (Function0) onCreate;
             composer.endReplaceGroup();
             ButtonKt.Button(createClick, buttonModifier, canCreate, null, buttonColors, null, null, null, null,
-                    (Function3) ComposeLambdas.createGuildLabel, composer, 805306416, 488);
+                    (Function3) SocialLabels.createGuildLabel, composer, 805306416, 488);
             // Closes the form card.
             composer.endNode();
         }
@@ -890,7 +890,7 @@ public abstract class SocialScreens {
                 Function0 leaveClick = (Function0) onLeave;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(leaveClick, leaveModifier, enabled, null, null, null, leaveBorder, null, null,
-                        (Function3) ComposeLambdas.leaveLabel, composer, 805306416, 440);
+                        (Function3) SocialLabels.leaveLabel, composer, 805306416, 440);
                 // Closes the header row.
                 composer.endNode();
                 composer.startReplaceGroup(-1034291334);
@@ -964,7 +964,7 @@ public abstract class SocialScreens {
                         Function0 actionClick = (Function0) onAction;
                         composer.endReplaceGroup();
                         ButtonKt.OutlinedButton(actionClick, actionModifier, enabled, null, null, null, actionBorder, actionPadding, null,
-                                (Function3) ComposeLambdas.kickLabel, composer, 817889328, 312);
+                                (Function3) SocialLabels.kickLabel, composer, 817889328, 312);
                         // Only a leader gets the second button (tag 1). An officer sees just the
                         // first.
                         if (Intrinsics.areEqual(myRole, "leader")) {
@@ -982,7 +982,7 @@ public abstract class SocialScreens {
                             Function0 roleClick = (Function0) onRole;
                             composer.endReplaceGroup();
                             ButtonKt.OutlinedButton(roleClick, roleModifier, enabled, null, null, null, roleBorder, rolePadding, null,
-                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1853702972, true, new ActionButtonContent2(3, member), composer, 54), composer, 817889328,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1853702972, true, new ItemButtonLabel(3, member), composer, 54), composer, 817889328,
                                     312);
                         }
                     }
@@ -1087,7 +1087,7 @@ public abstract class SocialScreens {
                     Function0 joinClick = (Function0) onJoin;
                     composer.endReplaceGroup();
                     ButtonKt.Button(joinClick, joinModifier, enabled, null, joinColors, null, null, joinPadding, null,
-                            (Function3) ComposeLambdas.joinLabel, composer, 817889328, 360);
+                            (Function3) SocialLabels.joinLabel, composer, 817889328, 360);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1127,7 +1127,7 @@ public abstract class SocialScreens {
         } else {
             // dirty >> 6 & 0xe moves onDismiss's group (bits 7-9) into the first-argument slot.
             // For example, 0x100 in dirty arrives as 4.
-            ComposeHelpers.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1422174619, true, new IconPainterContent(onDismiss, 7), composer, 54), null, null, null,
+            ComposeHelpers.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1422174619, true, new DialogTextButton(onDismiss, 7), composer, 54), null, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(756888343, true, new MessageText(title, 6), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1556916874, true, new MessageText(message, 7), composer, 54), null, ThemeColors.surface, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16028);
@@ -1184,11 +1184,11 @@ public abstract class SocialScreens {
             composer.startReplaceGroup(1665140660);
             // The first condition holds when the userId check wrote 32, or when the caller passed
             // 32 in that group. Together with the viewModel check, it decides whether a new
-            // PendingActionContinuation is built.
+            // SocialLoadJob is built.
             boolean userChanged = (flags & 0x70) == 32 | composer.changedInstance(viewModel);
             Object rememberedEffect = composer.rememberedValue();
             if (userChanged || rememberedEffect == empty) {
-                rememberedEffect = new PendingActionContinuation(null, userId, viewModel);
+                rememberedEffect = new SocialLoadJob(null, userId, viewModel);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 loadEffect = (Function2) rememberedEffect;
@@ -1250,7 +1250,7 @@ public abstract class SocialScreens {
             // flags >> 6 & 0xe moves onBack's group (bits 7-9) into the first-argument slot. The
             // 0x30000030 bits are fixed for the other arguments.
             ButtonKt.OutlinedButton(onBack, ComposeHelpers.height(modifierBase, 38), false, null, null, null, backBorder,
-                    null, null, (Function3) ComposeLambdas.firstButtonContent, composer, flags >> 6 & 0xe | 0x30000030, 444);
+                    null, null, (Function3) SocialLabels.backLabel, composer, flags >> 6 & 0xe | 0x30000030, 444);
             composer.endNode();
             float gap = 8;
             SpacerKt.Spacer(ComposeHelpers.height(modifierBase, gap), composer, 0);
@@ -1296,7 +1296,7 @@ public abstract class SocialScreens {
                 // flags >> 9 & 0xe moves onAccount's group (bits 10-12) into the first-argument
                 // slot: 0x800 in flags arrives as 4.
                 ButtonKt.Button(onAccount, null, false, null, ComposeHelpers.buttonColors(accent, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
-                        (Function3) ComposeLambdas.loginRegisterLabel, composer, flags >> 9 & 0xe | 0x30000000, 494);
+                        (Function3) SocialLabels.loginRegisterLabel, composer, flags >> 9 & 0xe | 0x30000000, 494);
                 // These close the prompt column and the box. They then close the group opened
                 // before the userId check and the one opened before the header row. The signed-in
                 // branch closes the same two groups, one at its start and one at its end, so both
@@ -1445,27 +1445,27 @@ public abstract class SocialScreens {
             composer.endReplaceGroup();
             Friend friend = (Friend) friendState.getValue();
             // The friend dialog is shown only while a friend is selected. The messages list is
-            // passed on exactly as held in state. Header, select and close use ViewModelActionTask tag 3,
+            // passed on exactly as held in state. Refresh, send and close use ViewModelActionTask tag 3,
             // SendMessageHandler tag 4 and ViewModelActionTask tag 4.
             if (friend != null) {
                 List messages = (List) messagesState.getValue();
                 composer.startReplaceGroup(-2022958030);
-                boolean headerChanged = composer.changedInstance(viewModel);
-                Object onHeader = composer.rememberedValue();
-                if (headerChanged || onHeader == empty) {
-                    onHeader = new ViewModelActionTask(viewModel, 3);
-                    composer.updateRememberedValue(onHeader);
+                boolean refreshChanged = composer.changedInstance(viewModel);
+                Object onRefresh = composer.rememberedValue();
+                if (refreshChanged || onRefresh == empty) {
+                    onRefresh = new ViewModelActionTask(viewModel, 3);
+                    composer.updateRememberedValue(onRefresh);
                 }
-                Function0 headerClick = (Function0) onHeader;
+                Function0 refreshClick = (Function0) onRefresh;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2022957196);
-                boolean selectChanged = composer.changedInstance(viewModel);
-                Object onSelect = composer.rememberedValue();
-                if (selectChanged || onSelect == empty) {
-                    onSelect = new SendMessageHandler(4, viewModel);
-                    composer.updateRememberedValue(onSelect);
+                boolean sendChanged = composer.changedInstance(viewModel);
+                Object onSend = composer.rememberedValue();
+                if (sendChanged || onSend == empty) {
+                    onSend = new SendMessageHandler(4, viewModel);
+                    composer.updateRememberedValue(onSend);
                 }
-                Function1 selectHandler = (Function1) onSelect;
+                Function1 sendHandler = (Function1) onSend;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2022956269);
                 boolean closeChanged = composer.changedInstance(viewModel);
@@ -1476,9 +1476,9 @@ public abstract class SocialScreens {
                 }
                 Function0 closeClick = (Function0) onClose;
                 composer.endReplaceGroup();
-                // changed 0 leaves every group empty, so ProfileCard checks all five arguments
+                // changed 0 leaves every group empty, so ChatDialog checks all five arguments
                 // itself.
-                ProfileCard(friend, messages, headerClick, selectHandler, closeClick, composer, 0);
+                ChatDialog(friend, messages, refreshClick, sendHandler, closeClick, composer, 0);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

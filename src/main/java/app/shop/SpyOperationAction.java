@@ -25,30 +25,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
 import kotlin.random.Random;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 1 runs a spy operation against a region and reports the message through the callback.
- * (Kind 0 launched a StateUpdateCoroutine, which no file holds and nothing describes; it had no
- * caller and is dropped.)
  */
 public final class SpyOperationAction implements Function0 {
     public final int kind;
-    public final Object owner;
+    public final Object viewModel;
     public final MutableState opState;
-    public final Object targetState;
-    public final Object resultHolder;
+    public final Object target;
+    public final Object onReport;
 
     public SpyOperationAction(SavedGameViewModel viewModel, Region region, Function1 callback, MutableState spyOp) {
         this.kind = 1;
-        this.owner = viewModel;
-        this.targetState = region;
-        this.resultHolder = callback;
+        this.viewModel = viewModel;
+        this.target = region;
+        this.onReport = callback;
         this.opState = spyOp;
     }
 
@@ -58,12 +52,11 @@ public final class SpyOperationAction implements Function0 {
         switch (kind) {
         default: {
             SpyOp op = (SpyOp) opState.getValue();
-            Region r = (Region) targetState;
-            SavedGameViewModel vm = ((SavedGameViewModel) owner);
+            Region r = (Region) target;
+            SavedGameViewModel vm = ((SavedGameViewModel) viewModel);
             Intrinsics.checkNotNullParameter(op, "op");
             String targetKey = r.key;
             Intrinsics.checkNotNullParameter(targetKey, "targetKey");
-            Object garrisonLimits = TurnRules.castleCosts;
             GameState game = vm.currentGame;
             SpyResult result;
             // result stays null when there is no game, the victory check fails, the region is
@@ -160,7 +153,7 @@ public final class SpyOperationAction implements Function0 {
                                     }
                                     case 1: {
                                         ArrayList present = new ArrayList<>();
-                                        for (Object type : (Iterable) UnitCatalog.allUnitTypes) {
+                                        for (Object type : UnitCatalog.allUnitTypes) {
                                             Integer count = (Integer) units.get((UnitType) type);
                                             if ((count != null ? count.intValue() : 0) > 0) {
                                                 present.add(type);
@@ -171,7 +164,7 @@ public final class SpyOperationAction implements Function0 {
                                         break;
                                     }
                                     case 2: {
-                                        for (UnitType type : (List<UnitType>) UnitCatalog.allUnitTypes) {
+                                        for (UnitType type : UnitCatalog.allUnitTypes) {
                                             Integer count = (Integer) units.get(type);
                                             // Integer division rounds down, so 7 becomes 5 and 1
                                             // becomes 0. Types missing from the map are written
@@ -219,7 +212,7 @@ public final class SpyOperationAction implements Function0 {
                 }
             }
             if (result != null) {
-                ((Function1) resultHolder).invoke(result.message);
+                ((Function1) onReport).invoke(result.message);
             }
             return unit;
         }

@@ -48,18 +48,18 @@ import app.rules.TurnRules
 import app.rules.UnitCatalog
 import app.rules.UnitLabelMapper
 import app.rules.UnitStats
-import app.shop.ActionButtonContent2
+import app.shop.ItemButtonLabel
 import app.shop.BattleOutcomeContent
-import app.shop.DescriptorRegistrySix
-import app.shop.IconPainterContent
+import app.shop.StrikeLabels
+import app.shop.DialogTextButton
 import app.shop.IncrementUnitAction
 import app.shop.LabelTextContent
-import app.shop.MatchLambdas
+import app.shop.GameBoardLabels
 import app.shop.RegionActionLambda
 import app.shop.RegionLabelContent
 import app.shop.RegionUpgradeAction
 import app.shop.ResultBanner
-import app.shop.SaveRegionAction
+import app.shop.SendAttackAction
 import app.shop.ScreenContent
 import app.shop.SelectRegionAction
 import app.shop.SetSpyOpAction
@@ -101,8 +101,8 @@ fun showResourceBar(game: GameState, onEndTurn: () -> Any?, onExit: () -> Any?) 
             Text("💰 ${me.gold}   🌾 ${me.food}   👑 ${me.prestige}", color = Color(0xFFEDE6D2), fontSize = 13.sp)
             Text("👥 ${me.population}   ⚡ ${me.ap} EP   Tur ${game.turn}/${game.maxTurns}", color = MUTED, fontSize = 12.sp)
         }
-        Button({ onEndTurn() }) { label(MatchLambdas.matchTimer) }
-        OutlinedButton({ onExit() }, Modifier.padding(start = 4.dp)) { label(MatchLambdas.matchHeader) }
+        Button({ onEndTurn() }) { label(GameBoardLabels.endTurnLabel) }
+        OutlinedButton({ onExit() }, Modifier.padding(start = 4.dp)) { label(GameBoardLabels.homeLabel) }
     }
 }
 
@@ -131,11 +131,11 @@ fun showRegionDetails(
             val cost = UnitCatalog.totalCost(recruit)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text("Maliyet: ${cost.first}🪙 ${cost.second}🌾", color = MUTED, fontSize = 12.sp)
-                Button({ RegionActionLambda(vm, region, recruit, 0).invoke() }) { label(MatchLambdas.matchCard) }
+                Button({ RegionActionLambda(vm, region, recruit, 0).invoke() }) { label(GameBoardLabels.recruitLabel) }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedButton({ RegionUpgradeAction(vm, region, 0).invoke() }) { label(MatchLambdas.matchScore) }
-                OutlinedButton({ RegionUpgradeAction(vm, region, 1).invoke() }) { label(MatchLambdas.matchStatus) }
+                OutlinedButton({ RegionUpgradeAction(vm, region, 0).invoke() }) { label(GameBoardLabels.economyLabel) }
+                OutlinedButton({ RegionUpgradeAction(vm, region, 1).invoke() }) { label(GameBoardLabels.castleLabel) }
             }
             val target = remember(key) { mutableStateOf<String?>(null) }
             val send = remember(key) { mutableStateMapOf<UnitType, Int>() }
@@ -144,14 +144,14 @@ fun showRegionDetails(
             }
             if (target.value != null) {
                 UnitMapEditor(send, UnitLabelMapper(region, 2))
-                Button({ SaveRegionAction(onAttack, region, send, target, 0).invoke() }) { label(StartSiegeButton(send, 0)) }
+                Button({ SendAttackAction(onAttack, region, send, target, 0).invoke() }) { label(StartSiegeButton(send, 0)) }
             }
         } else {
             val spyOp = remember(key) { mutableStateOf(SpyOp.SCOUT) }
             for (op in SpyOp.values()) {
                 OutlinedButton({ SetSpyOpAction(op, spyOp, 0).invoke() }, Modifier.fillMaxWidth()) { label(SpyOpButtonContent(op == spyOp.value, op, 0)) }
             }
-            Button({ SpyOperationAction(vm, region, onSpyReport, spyOp).invoke() }) { label(MatchLambdas.matchPlayers) }
+            Button({ SpyOperationAction(vm, region, onSpyReport, spyOp).invoke() }) { label(GameBoardLabels.sendSpyLabel) }
         }
     }
 }
@@ -180,9 +180,9 @@ fun StrikeDialog(onStrike: (Double) -> Any?, onDismiss: () -> Unit) {
     val swing by rememberInfiniteTransition("strike").animateFloat(0f, 1f, infiniteRepeatable(tween(900, easing = LinearEasing), RepeatMode.Reverse), "swing")
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { Button({ onStrike(0.85 + 0.5 * (1 - abs(2 * swing - 1))) }) { label(DescriptorRegistrySix.descriptor01) } },
+        confirmButton = { Button({ onStrike(0.85 + 0.5 * (1 - abs(2 * swing - 1))) }) { label(StrikeLabels.shootLabel) } },
         text = { LinearProgressIndicator({ swing }, Modifier.fillMaxWidth(), color = GOLD) },
-        dismissButton = { TextButton(onDismiss) { label(DescriptorRegistrySix.descriptor02) } },
+        dismissButton = { TextButton(onDismiss) { label(StrikeLabels.cancelLabel) } },
     )
 }
 
@@ -206,7 +206,7 @@ fun LabeledButton(label: String, onClick: () -> Any?) = TextButtonRow(label, onC
 
 /** The panel tabs: region and technology. */
 @Composable
-fun PanelTabs(selected: Int, onSelect: (Int) -> Any?) {
+fun BoardTabs(selected: Int, onSelect: (Int) -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         listOf("🗺 Bölge", "📜 Teknoloji").forEachIndexed { i, title ->
             TextButton({ onSelect(i) }) { Text(title, color = if (i == selected) GOLD else MUTED, fontWeight = if (i == selected) FontWeight.Bold else null) }
@@ -231,7 +231,7 @@ fun TechnologyPanel(game: GameState, vm: SavedGameViewModel) {
                 Text(tech.description, color = MUTED, fontSize = 11.sp)
             }
             if (!done && TechCatalog.missingPrerequisites(key, me.researched).isEmpty()) {
-                Button({ research(vm, key) }, enabled = me.gold >= tech.goldCost) { label(ActionButtonContent2(0, tech)) }
+                Button({ research(vm, key) }, enabled = me.gold >= tech.goldCost) { label(ItemButtonLabel(0, tech)) }
             }
         }
     }
@@ -257,7 +257,7 @@ private fun research(vm: SavedGameViewModel, key: TechKey) {
 fun BattleResultDialog(result: BattleResult, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = { show(IconPainterContent(onClose, 0)) },
+        confirmButton = { show(DialogTextButton(onClose, 0)) },
         title = { show(BattleOutcomeContent(result, 0)) },
         text = { show(BattleOutcomeContent(result, 1)) },
     )
@@ -268,7 +268,7 @@ fun BattleResultDialog(result: BattleResult, onClose: () -> Any?) {
 fun SpyReportDialog(report: String, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = { show(IconPainterContent(onClose, 1)) },
+        confirmButton = { show(DialogTextButton(onClose, 1)) },
         title = { show(LabelTextContent(16)) },
         text = { Text(report) },
     )
@@ -279,7 +279,7 @@ fun SpyReportDialog(report: String, onClose: () -> Any?) {
 fun GameStateSummary(game: GameState, onClose: () -> Any?) {
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { show(IconPainterContent(onClose, 2)) },
+        confirmButton = { show(DialogTextButton(onClose, 2)) },
         title = { show(ResultBanner(0, game.winnerSlot == 1)) },
         text = { ContentScreen({ show(ScreenContent(0, game)) }, Modifier) },
     )
