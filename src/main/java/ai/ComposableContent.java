@@ -19,9 +19,9 @@ import kotlin.Unit;
  * lambda, and every other value takes the default branch.
  */
 public final class ComposableContent implements Function2<Object, Object, Object> {
-    public static final ComposableContent first = new ComposableContent(0);
-    public static final ComposableContent second = new ComposableContent(1);
-    public static final ComposableContent third = new ComposableContent(2);
+    public static final ComposableContent appRoot = new ComposableContent(0);
+    public static final ComposableContent appSurface = new ComposableContent(1);
+    public static final ComposableContent appTheme = new ComposableContent(2);
     public final int variant;
 
     public ComposableContent(int variant) {
@@ -49,9 +49,9 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // ComposableLambdas.first wraps variant 0, so this branch nests the game
+                    // ComposableLambdas.appRoot wraps variant 0, so this branch nests the game
                     // screen host inside a Surface.
-                    ComposeHelpers.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), (Function2) ComposableLambdas.first, composer2, 54);
+                    ComposeHelpers.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), (Function2) ComposableLambdas.appRoot, composer2, 54);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -60,7 +60,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ThemeKt.AppTheme((Function2) ComposableLambdas.second, composer3, 6);
+                    ThemeKt.AppTheme((Function2) ComposableLambdas.appSurface, composer3, 6);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * integer key.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambdaImpl first;
-    public static final ComposableLambdaImpl second;
-    public static final ComposableLambdaImpl third;
+    public static final ComposableLambdaImpl appRoot;
+    public static final ComposableLambdaImpl appSurface;
+    public static final ComposableLambdaImpl appTheme;
 
     static {
-        first = new ComposableLambdaImpl(-2007024456, false, ComposableContent.first);
-        second = new ComposableLambdaImpl(448270643, false, ComposableContent.second);
-        third = new ComposableLambdaImpl(-2058921799, false, ComposableContent.third);
+        appRoot = new ComposableLambdaImpl(-2007024456, false, ComposableContent.appRoot);
+        appSurface = new ComposableLambdaImpl(448270643, false, ComposableContent.appSurface);
+        appTheme = new ComposableLambdaImpl(-2058921799, false, ComposableContent.appTheme);
     }
 }

@@ -19,7 +19,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import ai.ComposableLambdas;
 
 /**
- * Activity that styles the system bars and shows the ComposableLambdas.third content in a
+ * Activity that styles the system bars and shows the ComposableLambdas.appTheme content in a
  * ComposeView placed under the content frame.
  */
 public final class MainActivity extends ComponentActivity {
@@ -39,7 +39,7 @@ public final class MainActivity extends ComponentActivity {
         insetsController.hide(WindowInsetsCompat.Type.systemBars());
         insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ComposableLambdaImpl content = ComposableLambdas.third;
+        ComposableLambdaImpl content = ComposableLambdas.appTheme;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // A ComposeView already in the content frame is reused, so running onCreate again swaps its
         // content rather than adding a second view.
