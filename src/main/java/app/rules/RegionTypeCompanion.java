@@ -3,7 +3,6 @@ package app.rules;
 import com.calnorio.tahtvekan.engine.RegionType;
 
 import kotlinx.serialization.KSerializer;
-import kotlin.Lazy;
 
 public final class RegionTypeCompanion {
     /**
@@ -11,7 +10,7 @@ public final class RegionTypeCompanion {
      * shared afterwards.
      */
     public final KSerializer serializer() {
-        return (KSerializer)((Lazy)RegionType.serializerLazy$delegate).getValue();
+        return (KSerializer)RegionType.serializerLazy$delegate.getValue();
     }
 
 }

@@ -1,7 +1,6 @@
 package app.rules;
 
 import com.calnorio.tahtvekan.engine.UnitType;
-import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,5 +9,5 @@ public final class UnitTypeCompanion {
     /**
      * Returns the value held by UnitType.serializerLazy$delegate, cast to KSerializer.
      */
-    public final KSerializer serializer() { return (KSerializer) ((Lazy) UnitType.serializerLazy$delegate).getValue(); }
+    public final KSerializer serializer() { return (KSerializer) UnitType.serializerLazy$delegate.getValue(); }
 }

@@ -10,7 +10,7 @@ class SaveEquippedTheme(
     private val theme: String,
 ) {
     /**
-     * Suspends until the DataStore edit returns for the string continuation on the repository's
+     * Suspends until the DataStore edit returns for SaveThemeLambda on the repository's
      * data store.
      */
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ class SaveSoundSetting(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Same pattern as SaveEquippedTheme, but sends the boolean flag continuation instead.
+     * Same pattern as SaveEquippedTheme, but sends SaveSoundLambda instead.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
