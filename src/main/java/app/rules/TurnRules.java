@@ -7,7 +7,6 @@ import com.calnorio.tahtvekan.engine.RegionType;
 import com.calnorio.tahtvekan.engine.UnitType;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 

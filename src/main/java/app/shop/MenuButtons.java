@@ -3,7 +3,6 @@ package app.shop;
 import app.social.SelectCrestAction;
 import app.theme.ThemeColors;
 
-import java.util.List;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
